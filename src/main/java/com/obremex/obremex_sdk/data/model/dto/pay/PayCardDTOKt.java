@@ -1,0 +1,31 @@
+package com.obremex.obremex_sdk.data.model.dto.pay;
+
+import com.obremex.obremex_sdk.domain.model.pay.PayCardResponse;
+
+import kotlin.text.StringsKt;
+
+public final class PayCardDTOKt {
+
+    /**
+     * Each string flag counts as true only when it equals "true" ignoring case; null or any other
+     * text gives false.
+     */
+    public static final PayCardResponse toPayCardResponse(final PayCardDTO payCardDTO) {
+        String success = payCardDTO.getSuccess();
+        boolean zEquals = success != null ? StringsKt.equals(success, "true", false) : false;
+        String dataMessage = payCardDTO.getDataMessage();
+        String is3dSecure = payCardDTO.is3dSecure();
+        boolean zEquals2 = is3dSecure != null ? StringsKt.equals(is3dSecure, "true", false) : false;
+        String finalRedirectionUrl = payCardDTO.getFinalRedirectionUrl();
+        String reference = payCardDTO.getReference();
+        String pending = payCardDTO.getPending();
+        boolean zEquals3 = pending != null ? StringsKt.equals(pending, "true", false) : false;
+        Integer transactionId = payCardDTO.getTransactionId();
+        // Falls back to getId() when transactionId is absent; the result can still be null if both
+        // are missing.
+        if (transactionId == null) {
+            transactionId = payCardDTO.getId();
+        }
+        return new PayCardResponse(zEquals, dataMessage, zEquals2, finalRedirectionUrl, reference, zEquals3, transactionId, payCardDTO.getAmountCents());
+    }
+}

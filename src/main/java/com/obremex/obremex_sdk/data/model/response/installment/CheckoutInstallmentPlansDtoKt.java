@@ -1,0 +1,19 @@
+package com.obremex.obremex_sdk.data.model.response.installment;
+
+import com.obremex.obremex_sdk.domain.model.CheckoutInstallmentResponse;
+
+import java.util.List;
+
+import unnamed.EmptyListHolder;
+
+public final class CheckoutInstallmentPlansDtoKt {
+    public static final CheckoutInstallmentResponse toCheckoutInstallmentResponse(CheckoutInstallmentPlansDto dto) {
+        List<CheckoutInstallmentPlan> installmentPlans = dto.getInstallmentPlans();
+        // A null plan list becomes the empty list. Logo and name pass through unchanged, even when
+        // null.
+        if (installmentPlans == null) {
+            installmentPlans = EmptyListHolder.INSTANCE;
+        }
+        return new CheckoutInstallmentResponse(dto.getBankLogo(), dto.getBankName(), installmentPlans);
+    }
+}

@@ -1,0 +1,15 @@
+package com.obremex.obremex_sdk.domain.repository;
+
+import com.obremex.obremex_sdk.data.model.dto.intention.RetrieveIntentionDto;
+
+import unnamed.fz;
+
+/**
+ * This is the single lookup, keyed by a payment intention id.
+ */
+public interface RetrieveIntentionRepository {
+  /**
+   * The id is a String with no format enforced here.
+   */
+  Object retrieveIntention(String paymentIntentionId, fz<? super RetrieveIntentionDto> continuation);
+}

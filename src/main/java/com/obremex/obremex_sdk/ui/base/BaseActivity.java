@@ -1,0 +1,112 @@
+package com.obremex.obremex_sdk.ui.base;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import com.obremex.obremex_sdk.R;
+
+import java.util.WeakHashMap;
+
+import unnamed.AppCompatActivity;
+import unnamed.Insets;
+import unnamed.InsetsTags;
+import unnamed.MergedLambda;
+import unnamed.SpacerInsetsListener;
+import unnamed.ViewInsetsHelper;
+import unnamed.WindowCompat;
+import unnamed.WindowInsetsCompat;
+import unnamed.WindowInsetsControllerImpl26;
+import unnamed.WindowInsetsControllerImpl30;
+import unnamed.WindowInsetsControllerImpl35;
+import unnamed.WindowInsetsControllerImplBase;
+
+public class BaseActivity extends AppCompatActivity {
+
+    public static WindowInsetsCompat applySystemBarPadding(View view, WindowInsetsCompat windowInsets) {
+        return setUpSystemBars$lambda$0(view, windowInsets);
+    }
+
+    public static WindowInsetsCompat addStatusBarSpacer(BaseActivity activity, View view, WindowInsetsCompat windowInsets) {
+        return setUpSystemBars$lambda$1(activity, view, windowInsets);
+    }
+
+    /**
+     * Pads the content view by the combined system-bar and cutout insets, then returns CONSUMED so
+     * child views do not apply the same insets again.
+     */
+    private static final WindowInsetsCompat setUpSystemBars$lambda$0(View view, WindowInsetsCompat windowInsets) {
+        windowInsets.getClass();
+        // 519: system bars together with the display cutout
+        Insets insets = windowInsets.impl.getInsets(519);
+        insets.getClass();
+        view.getClass();
+        view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
+        return WindowInsetsCompat.CONSUMED;
+    }
+
+    /**
+     * Adds a status-bar-height strip in the brand colour and passes the insets on unchanged. Each
+     * time insets are dispatched, another spacer is added.
+     */
+    private static final WindowInsetsCompat setUpSystemBars$lambda$1(BaseActivity activity, View view, WindowInsetsCompat windowInsets) {
+        windowInsets.getClass();
+        // 1: status bars
+        Insets insets = windowInsets.impl.getInsets(1);
+        insets.getClass();
+        View statusBarSpacer = new View(activity);
+        statusBarSpacer.setLayoutParams(new ViewGroup.LayoutParams(-1, insets.top));
+        statusBarSpacer.setBackgroundColor(activity.getColor(R.color.obremex_sdk_obremex_color));
+        // Only a ViewGroup can host the spacer; any other view gets no strip.
+        if (view instanceof ViewGroup) {
+            ((ViewGroup) view).addView(statusBarSpacer);
+        }
+        return windowInsets;
+    }
+
+    /**
+     * Draws the window edge to edge, so the content needs its insets applied by hand through the
+     * listeners below.
+     */
+    private final void setUpSystemBars() {
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
+        View contentView = findViewById(android.R.id.content);
+        getSupportActionBar();
+
+        MergedLambda paddingListener =
+                new MergedLambda(10);
+
+        WeakHashMap listeners = InsetsTags.listeners;
+        ViewInsetsHelper.setOnApplyWindowInsetsListener(contentView, paddingListener);
+
+        Window window = getWindow();
+        View decorView = window.getDecorView();
+        decorView.getClass();
+        int i = Build.VERSION.SDK_INT;
+        (i >= 35 ?
+                new WindowInsetsControllerImpl35(window) :
+                i >= 30 ?
+                        new WindowInsetsControllerImpl30(window) :
+                        i >= 26 ?
+                                new WindowInsetsControllerImpl26(window) :
+                                new WindowInsetsControllerImplBase(window)).setAppearanceLightStatusBars(false);
+
+
+        // The decor view gets the spacer listener, which paints a coloured band behind the status
+        // bar.
+        ViewInsetsHelper.setOnApplyWindowInsetsListener(decorView, new SpacerInsetsListener(1, this));
+    }
+
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The custom system-bar handling only runs on API 34 and above; older versions keep the
+        // default window fitting.
+        if (Build.VERSION.SDK_INT >= 34) {
+            setUpSystemBars();
+        }
+    }
+}

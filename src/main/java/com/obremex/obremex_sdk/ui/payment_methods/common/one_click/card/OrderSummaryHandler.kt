@@ -1,0 +1,48 @@
+package com.obremex.obremex_sdk.ui.payment_methods.common.one_click.card
+
+import androidx.core.view.isVisible
+import com.obremex.obremex_sdk.R
+import com.obremex.obremex_sdk.ui.payment_methods.common.one_click.card.discount_fees.OrderSummaryData
+
+internal class OrderSummaryHandler(
+    private val fragment: CardPaymentFragment
+) {
+    /**
+     * Refreshes the amount header, places the discount message on the active tab, then updates the
+     * pay button text.
+     */
+    suspend fun handle(orderSummaryData: OrderSummaryData) = with(fragment) {
+        binding.layoutAmountHeader.setAmountString(viewModel.finalAmountCurrencyString)
+
+        // Saved-card mode sends discount text to the adapter; with no discount the adapter is not
+        // updated.
+        if (isSavedCardInstallmentPlans) {
+            // Apply discount to saved cards tab
+            orderSummaryData.discount?.let { discount ->
+                val discountAppliedText =
+                    this.getString(
+                        R.string.obremex_sdk_discount_applied_successfully,
+                        viewModel.discountAmountCurrencyString,
+                        viewModel.currencySymbol
+                    )
+                savedCardsAdapter.setDiscountInfo(discountAppliedText, viewModel.isDiscountApplied, null)
+            }
+        } else {
+            // Apply discount to new card tab
+            binding.tvDiscountDisclaimer.isVisible = orderSummaryData.discount != null && viewModel.installmentPlan_2 == null
+            orderSummaryData.discount?.let {
+                binding.tvDiscountDisclaimer.text = this.getString(
+                    R.string.obremex_sdk_discount_applied_successfully,
+                    viewModel.discountAmountCurrencyString,
+                    viewModel.currencySymbol
+                )
+            }
+            // With installmentPlan_2 set, a not-applicable notice replaces the disclaimer when a
+            // discount had been applied.
+            binding.tvDiscountNotApplicable.isVisible = viewModel.installmentPlan_2 != null && viewModel.isDiscountApplied
+        }
+
+        // Runs last so the button text reflects the discount state set above.
+        handlePayButtonText()
+    }
+}

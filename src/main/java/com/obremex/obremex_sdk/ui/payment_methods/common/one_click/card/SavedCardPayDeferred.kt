@@ -1,0 +1,19 @@
+package com.obremex.obremex_sdk.ui.payment_methods.common.one_click.card
+
+import com.obremex.obremex_sdk.data.model.dto.pay.OmanNetPayDTO
+import com.obremex.obremex_sdk.domain.model.SavedCard
+
+/**
+ * CVC is read from the saved-cards adapter at call time, so it must be entered before this runs;
+ * customer uuid may be null.
+ */
+private suspend fun CardPaymentFragment.savedCardPayDeferred(
+    selectedCard: SavedCard,
+    paymentToken: String
+): OmanNetPayDTO = viewModel.payOmanWithSavedCard(
+    selectedSavedCard = selectedCard,
+    paymentToken = paymentToken,
+    savedCardCVC = savedCardsAdapter.getCVN(),
+    tenure = tenure,
+    customerUuid = sharedViewModel.getCurrentCustomer()?.uuid
+)

@@ -1,0 +1,19 @@
+package com.obremex.obremex_sdk.ui.payment_methods.eg.sympl;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.UnitAction;
+
+// Supplies the fragment itself as the view model store owner.
+public final class SymplOwnerProvider implements UnitAction {
+    final Fragment $this_viewModel;
+
+    public SymplOwnerProvider(Fragment fragment) {
+        this.$this_viewModel = fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return this.$this_viewModel;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EmitContinuation extends ResumableFrame {
+    public Object result;
+    public int label;
+    public final ValueCollector collector;
+
+    public EmitContinuation(ValueCollector collector, Resumable continuation) {
+        this.collector = collector;
+        // The collector is stored before the superclass constructor runs.
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks the frame as resumed, so emit continues from its stored label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit((Object) null, this);
+    }
+}

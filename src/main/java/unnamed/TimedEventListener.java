@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TimedEventListener {
+
+    void onEvent(long value, EventPayload payload);
+
+}
