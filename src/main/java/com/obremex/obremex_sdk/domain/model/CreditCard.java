@@ -1,8 +1,8 @@
 package com.obremex.obremex_sdk.domain.model;
 
-import unnamed.qp2;
-import unnamed.sf0;
-import unnamed.zk2;
+import kotlin.text.Regex;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order is the order of values() and of entries. The patterns overlap: a number
@@ -10,37 +10,37 @@ import unnamed.zk2;
  * one input can match several constants.
  */
 public enum CreditCard {
-  None(new qp2("")),
+  None(new Regex("")),
   /**
    * A leading 4 plus at least six more digits. "4111111" (7 digits) matches, but "411111" (6
    * digits) does not.
    */
-  VISA(new qp2("^4\\d{6,}$")),
+  VISA(new Regex("^4\\d{6,}$")),
   /**
    * The second digit must be 1 to 5, then at least five digits. So the shortest match is seven
    * digits, e.g. "5100000".
    */
-  MASTERCARD(new qp2("^5[1-5]\\d{5,}$")),
+  MASTERCARD(new Regex("^5[1-5]\\d{5,}$")),
   /**
    * A 34 or 37 prefix, then at least five digits, seven digits minimum.
    */
-  AMERICAN_EXPRESS(new qp2("^3[47]\\d{5,}$")),
+  AMERICAN_EXPRESS(new Regex("^3[47]\\d{5,}$")),
   /**
    * Any digit count after 5078 is accepted, so "5078" alone already matches.
    */
-  MEEZA(new qp2("^(5078)\\d*$")),
+  MEEZA(new Regex("^(5078)\\d*$")),
   /**
    * This covers four-digit prefixes 3528 through 3589. "3528" matches, while "3527" and "3590" do
    * not.
    */
-  JCB(new qp2(
+  JCB(new Regex(
       "^35((2[8-9]\\d{2})|([3-8]\\d{3}))\\d*$")),
-  MAESTRO(new qp2("^(50)|(56)|(57)|(58)|(6013)|(62)|(63)|(67)\\d*$")),
+  MAESTRO(new Regex("^(50)|(56)|(57)|(58)|(6013)|(62)|(63)|(67)\\d*$")),
   /**
    * The prefixes are a mix of six and eight digits, and any digits may follow. An eight-digit
    * prefix such as 40754520 is matched on its own entry, separate from any six-digit one.
    */
-  OMAN_NET(new qp2(
+  OMAN_NET(new Regex(
       "^((404747)|(410469)|(416370)|(419244)|(419291)|(422610)|(426371)|(426372)|(432410)|(432415)|" +
           "(433084)|(464156)|(464157)|(473820)|(484130)|(484131)|(510723)|(515722)|(523672)|(534227)|" +
           "(534417)|(536028)|(539150)|(539188)|(539540)|(549131)|(549184)|(559753)|(601722)|(40277200)|" +
@@ -68,17 +68,17 @@ public enum CreditCard {
    * This is fixed per constant at construction, so every caller of getValidationRegex shares the
    * same instance.
    */
-  private final qp2 validationRegex;
+  private final Regex validationRegex;
 
-  CreditCard(qp2 validationRegex) {
+  CreditCard(Regex validationRegex) {
     this.validationRegex = validationRegex;
   }
 
-  public static sf0 getEntries() {
+  public static EnumEntries<CreditCard> getEntries() {
     return entries;
   }
 
-  public final qp2 getValidationRegex() {
+  public final Regex getValidationRegex() {
     return validationRegex;
   }
 
@@ -86,5 +86,5 @@ public enum CreditCard {
    * This is built once from values() when the class loads, so it has the same order and size as
    * the constant list.
    */
-  private static final sf0 entries = zk2.l(values());
+  private static final EnumEntries<CreditCard> entries = EnumEntriesKt.enumEntries(values());
 }

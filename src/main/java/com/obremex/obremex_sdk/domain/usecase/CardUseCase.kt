@@ -52,7 +52,7 @@ class CardUseCase(private val payRepository: PayRepository) {
 
       // Check each credit card's validation regex against the card number
       for (card in creditCards) {
-         if (card.validationRegex.c(cardNumber)) {
+         if (card.validationRegex.matches(cardNumber)) {
             return card
          }
       }
@@ -69,7 +69,7 @@ class CardUseCase(private val payRepository: PayRepository) {
       // Only numbers matching the AMERICAN_EXPRESS regex may be 15 digits long. Every other number
       // must be exactly 16, so shorter or longer formats of the other types are rejected.
       val cardLength: Int =
-         if (CreditCard.AMERICAN_EXPRESS.validationRegex.c(cardNumber)) 15 else 16
+         if (CreditCard.AMERICAN_EXPRESS.validationRegex.matches(cardNumber)) 15 else 16
       val isCorrectLength =
          cardNumber.length == cardLength // AMEX has a length of 15
       if (isCorrectLength) {
@@ -85,7 +85,7 @@ class CardUseCase(private val payRepository: PayRepository) {
                   )
 
          for (cardType in cardTypes) {
-            if (cardType.validationRegex.c(cardNumber)) {
+            if (cardType.validationRegex.matches(cardNumber)) {
                return true
             }
          }

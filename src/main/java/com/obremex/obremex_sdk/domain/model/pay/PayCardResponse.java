@@ -1,6 +1,6 @@
 package com.obremex.obremex_sdk.domain.model.pay;
 
-import unnamed.j50;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * This is an immutable result of a card payment. Every field is set once in the constructor and
@@ -24,7 +24,7 @@ public final class PayCardResponse {
   private final Integer amountCents;
 
   // Default-argument constructor: bit 0x80 of the mask leaves amountCents unset (null).
-  public PayCardResponse(boolean success, String dataMessage, boolean is3dSecure, String redirectionUrl, String reference, boolean pending, Integer transactionId, Integer amountCents, int defaultsMask, j50 marker) {
+  public PayCardResponse(boolean success, String dataMessage, boolean is3dSecure, String redirectionUrl, String reference, boolean pending, Integer transactionId, Integer amountCents, int defaultsMask, DefaultConstructorMarker marker) {
     // Only bit 0x80 of defaultsMask is examined. Every other argument is passed through as given,
     // and marker is not read.
     this(success, dataMessage, is3dSecure, redirectionUrl, reference, pending, transactionId, (defaultsMask & 0x80) != 0 ? null : amountCents);

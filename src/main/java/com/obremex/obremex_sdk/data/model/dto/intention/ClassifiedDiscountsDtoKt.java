@@ -5,12 +5,12 @@ import com.obremex.obremex_sdk.domain.model.DiscountData;
 import com.obremex.obremex_sdk.domain.model.DiscountDetails;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionUtil;
-import unnamed.EmptyItems;
-import unnamed.Equality;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassifiedDiscountsDtoKt {
    /**
@@ -25,7 +25,7 @@ public final class ClassifiedDiscountsDtoKt {
       return new ClassifiedDiscounts(
          discountData,
          wallets != null ? toDiscountData(wallets) : null,
-         Equality.areEqual(classifiedDiscountsDto.getHasCampaignDiscount(), Boolean.TRUE)
+         Intrinsics.areEqual(classifiedDiscountsDto.getHasCampaignDiscount(), Boolean.TRUE)
       );
    }
 
@@ -40,7 +40,7 @@ public final class ClassifiedDiscountsDtoKt {
       int countValue = count != null ? count.intValue() : 0;
       List<DiscountDetailsDto> data = discountDataDto.getData();
       if (data == null || (details = toDiscountDetailsList(data)) == null) {
-         details = EmptyItems.INSTANCE;
+         details = Collections.emptyList();
       }
       return new DiscountData(countValue, details);
    }
@@ -70,7 +70,7 @@ public final class ClassifiedDiscountsDtoKt {
      */
     public static final List<DiscountDetails> toDiscountDetailsList(List<DiscountDetailsDto> list) {
         list.getClass();
-        ArrayList<DiscountDetails> arrayListEmptyList = new ArrayList<>(CollectionUtil.sizeOrDefault(list, 10));
+        ArrayList<DiscountDetails> arrayListEmptyList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<DiscountDetailsDto> it = list.iterator();
         while (it.hasNext()) {
             arrayListEmptyList.add(toDiscountDetails(it.next()));

@@ -25,11 +25,9 @@ public final class CustomerDtoKt {
          customerDto.getAccountStatus(),
          customerDto.isPhoneVerified(),
          customerDto.isEmailVerified(),
-         null,
-         null,
-         customerDto.getHasPasskey(),
-         768,
-         null
+         false,
+         "",
+         customerDto.getHasPasskey()
       );
    }
 }

@@ -1,6 +1,6 @@
 package com.obremex.obremex_sdk.data.model.dto.intention
 
-internal data class DiscountDataDto(
+data class DiscountDataDto(
     val count: Int? = 0,
     val data: List<DiscountDetailsDto>?
 )

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * then ends up 0 and the other fields null, so callers must handle nulls. Cent amounts mix Int and
  * Double types.
  */
-internal data class DiscountDetailsDto(
+data class DiscountDetailsDto(
     @SerializedName("cap_amount_cents")
     val capAmountCents: Int?,
     @SerializedName("discount_percentage")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * items may be null when the key is absent. Amount and currency are not null-checked.
  */
-internal data class IntentionDetailDto(
+data class IntentionDetailDto(
     @SerializedName("amount")
     val amount: Int,
     @SerializedName("items")

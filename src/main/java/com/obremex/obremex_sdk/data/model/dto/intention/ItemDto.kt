@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable, so a partial item from the server still parses without failing.
  */
-internal data class ItemDto(
+data class ItemDto(
     @SerializedName("amount")
     val amount: Int?,
     @SerializedName("description")

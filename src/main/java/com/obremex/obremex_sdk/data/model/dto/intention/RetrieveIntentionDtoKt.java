@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.ArrayUtil;
-import unnamed.Equality;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RetrieveIntentionDtoKt {
     /**
@@ -54,7 +54,7 @@ public final class RetrieveIntentionDtoKt {
                     // order is preserved. A name absent from the array hides the method entirely.
                     String[] strArr = BuildConfig.SUPPORTED_METHODS;
                     strArr.getClass();
-                    if (ArrayUtil.indexOf(strArr, ((PaymentMethod) next).getName()) >= 0) {
+                    if (ArraysKt.indexOf(strArr, ((PaymentMethod) next).getName()) >= 0) {
                         filtered.add(next);
                     }
                 }
@@ -75,7 +75,7 @@ public final class RetrieveIntentionDtoKt {
         }
         CustomerDto customer = retrieveIntentionDto.getCustomer();
         Customer mappedCustomer = customer != null ? CustomerDtoKt.toCustomer(customer) : null;
-        boolean cardToBankConversion = Equality.areEqual(retrieveIntentionDto.getEnableCardToBankConversion(), Boolean.TRUE);
+        boolean cardToBankConversion = Intrinsics.areEqual(retrieveIntentionDto.getEnableCardToBankConversion(), Boolean.TRUE);
         PaymentKeysDto paymentKeys = retrieveIntentionDto.getPaymentKeys();
         String cardInstallment;
         if (paymentKeys == null || (cardInstallment = paymentKeys.getCardInstallment()) == null) {
@@ -83,7 +83,7 @@ public final class RetrieveIntentionDtoKt {
         }
         // BIN fees are checked only when instant refund is off and the server sends an explicit
         // TRUE.
-        boolean checkBinFees = !instantRefundEnabled ? Equality.areEqual(retrieveIntentionDto.getCheckBinFees(), Boolean.TRUE) : false;
+        boolean checkBinFees = !instantRefundEnabled ? Intrinsics.areEqual(retrieveIntentionDto.getCheckBinFees(), Boolean.TRUE) : false;
         ClassifiedDiscountsDto classifiedDiscounts = retrieveIntentionDto.getClassifiedDiscounts();
         ClassifiedDiscounts discounts = classifiedDiscounts != null
                 ? ClassifiedDiscountsDtoKt.toClassifiedDiscount(classifiedDiscounts) : null;

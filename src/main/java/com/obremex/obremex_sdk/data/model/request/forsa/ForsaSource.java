@@ -2,8 +2,8 @@ package com.obremex.obremex_sdk.data.model.request.forsa;
 
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import java.util.Objects;
 
 /**
  * Forsa request source. Gson writes the five string fields under snake_case keys such as
@@ -22,7 +22,7 @@ public final class ForsaSource {
     private final String tenure;
 
     // Defaults-aware constructor: bit 0 of the mask selects the default subtype
-    public ForsaSource(String subtype, String identifier, String tenure, String selectedPlan, String downPayment, int defaultsMask, ConstructorMarker marker) {
+    public ForsaSource(String subtype, String identifier, String tenure, String selectedPlan, String downPayment, int defaultsMask, DefaultConstructorMarker marker) {
         // Only bit 0 is read, so a mask of 3 acts like 1. The other four arguments always pass
         // through unchanged.
         this((defaultsMask & 1) != 0 ? "FORSA_ONLINE" : subtype, identifier, tenure, selectedPlan, downPayment);
@@ -31,7 +31,11 @@ public final class ForsaSource {
     public ForsaSource(String subtype, String identifier, String tenure, String selectedPlan, String downPayment) {
         // All five arguments, including a defaulted subtype, go through requireNonNulls before any
         // field is assigned.
-        EnumUtils.requireNonNulls(subtype, identifier, tenure, selectedPlan, downPayment);
+        Objects.requireNonNull(subtype);
+        Objects.requireNonNull(identifier);
+        Objects.requireNonNull(tenure);
+        Objects.requireNonNull(selectedPlan);
+        Objects.requireNonNull(downPayment);
         this.subtype = subtype;
         this.identifier = identifier;
         this.tenure = tenure;

@@ -2,7 +2,7 @@ package com.obremex.obremex_sdk.data.model.request.nift;
 
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class NiftBanksSource {
     @SerializedName("identifier")
@@ -11,7 +11,7 @@ public final class NiftBanksSource {
     private final String subtype;
 
     // Defaults-aware constructor: bit 0 selects the default subtype, bit 1 the default identifier
-    public NiftBanksSource(String subtype, String identifier, int defaultsMask, ConstructorMarker marker) {
+    public NiftBanksSource(String subtype, String identifier, int defaultsMask, DefaultConstructorMarker marker) {
         // Mask 2 alone keeps the caller's subtype but replaces the identifier with AGGREGATOR.
         this((defaultsMask & 1) != 0 ? "NIFT" : subtype, (defaultsMask & 2) != 0 ? "AGGREGATOR" : identifier);
     }

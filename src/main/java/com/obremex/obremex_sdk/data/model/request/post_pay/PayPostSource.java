@@ -2,8 +2,8 @@ package com.obremex.obremex_sdk.data.model.request.post_pay;
 
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import java.util.Objects;
 
 /**
  * Post-pay source. unified_checkout is sent as a string, not a boolean.
@@ -21,7 +21,7 @@ public final class PayPostSource {
     private final String unifiedCheckout;
 
     // Defaults-aware constructor: bit 0 selects the default subtype, bit 1 the default unified checkout flag
-    public PayPostSource(String subtype, String unifiedCheckout, String identifier, String email, String mobileNumber, int defaultsMask, ConstructorMarker marker) {
+    public PayPostSource(String subtype, String unifiedCheckout, String identifier, String email, String mobileNumber, int defaultsMask, DefaultConstructorMarker marker) {
         // Mask 3 replaces both subtype and unifiedCheckout. identifier, email and mobileNumber
         // always come from the arguments.
         this((defaultsMask & 1) != 0 ? "POSTPAY" : subtype, (defaultsMask & 2) != 0 ? "True" : unifiedCheckout, identifier, email, mobileNumber);
@@ -46,7 +46,11 @@ public final class PayPostSource {
     public PayPostSource(String subtype, String unifiedCheckout, String identifier, String email, String mobileNumber) {
         // All five values, including defaulted ones, go through requireNonNulls before any field
         // is assigned.
-        EnumUtils.requireNonNulls(subtype, unifiedCheckout, identifier, email, mobileNumber);
+        Objects.requireNonNull(subtype);
+        Objects.requireNonNull(unifiedCheckout);
+        Objects.requireNonNull(identifier);
+        Objects.requireNonNull(email);
+        Objects.requireNonNull(mobileNumber);
         this.subtype = subtype;
         this.unifiedCheckout = unifiedCheckout;
         this.identifier = identifier;

@@ -2,8 +2,8 @@ package com.obremex.obremex_sdk.data.model.request.premium;
 
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import java.util.Objects;
 
 public final class PremiumSource {
     @SerializedName("expiry_month")
@@ -23,7 +23,7 @@ public final class PremiumSource {
     private final int tenure;
 
     // Defaults-aware constructor: bit 0 selects the default subtype, bit 2 the default holder name
-    public PremiumSource(String subtype, String identifier, String holderName, String expiryMonth, String expiryYear, int tenure, int defaultsMask, ConstructorMarker marker) {
+    public PremiumSource(String subtype, String identifier, String holderName, String expiryMonth, String expiryYear, int tenure, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 1 (value 2) is never read. A mask of 5 replaces subtype and holderName and keeps the
         // other arguments.
         this((defaultsMask & 1) != 0 ? "PREMIUM6_ONLINE" : subtype, identifier, (defaultsMask & 4) != 0 ? "holderName" : holderName, expiryMonth, expiryYear, tenure);
@@ -32,7 +32,11 @@ public final class PremiumSource {
     public PremiumSource(String subtype, String identifier, String holderName, String expiryMonth, String expiryYear, int tenure) {
         // tenure is a primitive int and is left out of requireNonNulls. Only the five strings go
         // through it.
-        EnumUtils.requireNonNulls(subtype, identifier, holderName, expiryMonth, expiryYear);
+        Objects.requireNonNull(subtype);
+        Objects.requireNonNull(identifier);
+        Objects.requireNonNull(holderName);
+        Objects.requireNonNull(expiryMonth);
+        Objects.requireNonNull(expiryYear);
         this.subtype = subtype;
         this.identifier = identifier;
         this.holderName = holderName;

@@ -2,7 +2,7 @@ package com.obremex.obremex_sdk.data.model.request.souhoola;
 
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SouhoolaSource {
     @SerializedName("accept_language")
@@ -15,7 +15,7 @@ public final class SouhoolaSource {
     private final String subtype;
 
     // Defaults-aware constructor: bit 0 of the mask selects the default subtype
-    public SouhoolaSource(String subtype, String identifier, String acceptLanguage, String downPayment, int defaultsMask, ConstructorMarker marker) {
+    public SouhoolaSource(String subtype, String identifier, String acceptLanguage, String downPayment, int defaultsMask, DefaultConstructorMarker marker) {
         // Bits other than 0 are ignored, and the other three arguments pass through unchanged.
         this((defaultsMask & 1) != 0 ? "SOUHOOLAV2_ONLINE" : subtype, identifier, acceptLanguage, downPayment);
     }

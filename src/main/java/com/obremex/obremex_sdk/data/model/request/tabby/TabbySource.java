@@ -2,8 +2,8 @@ package com.obremex.obremex_sdk.data.model.request.tabby;
 
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.ConstructorMarker;
-import unnamed.TextHelpers;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import java.util.Objects;
 
 public final class TabbySource {
     @SerializedName("email")
@@ -14,7 +14,7 @@ public final class TabbySource {
     private final String subtype;
 
     // Defaults-aware constructor: bit 0 of the mask selects the default subtype
-    public TabbySource(String subtype, String identifier, String email, int defaultsMask, ConstructorMarker marker) {
+    public TabbySource(String subtype, String identifier, String email, int defaultsMask, DefaultConstructorMarker marker) {
         // Only subtype has a default, so identifier and email must still be supplied by the
         // caller.
         this((defaultsMask & 1) != 0 ? "TABBY" : subtype, identifier, email);
@@ -29,9 +29,10 @@ public final class TabbySource {
     }
 
     public TabbySource(String subtype, String identifier, String email) {
-        // Uses TextHelpers.requireNonNulls rather than EnumUtils. All three arguments pass through
-        // it before assignment.
-        TextHelpers.requireNonNulls(subtype, identifier, email);
+        // All three arguments are checked for null before assignment.
+        Objects.requireNonNull(subtype);
+        Objects.requireNonNull(identifier);
+        Objects.requireNonNull(email);
         this.subtype = subtype;
         this.identifier = identifier;
         this.email = email;

@@ -2,8 +2,8 @@ package com.obremex.obremex_sdk.data.model.request.tamara;
 
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.ConstructorMarker;
-import unnamed.EnumUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import java.util.Objects;
 
 /**
  * Same fields and mask handling as PayPostSource. Only the default subtype, TAMARA, differs.
@@ -21,7 +21,7 @@ public final class TamaraSource {
     private final String unifiedCheckout;
 
     // Defaults-aware constructor: bit 0 selects the default subtype, bit 1 the default unified checkout flag
-    public TamaraSource(String subtype, String unifiedCheckout, String identifier, String email, String mobileNumber, int defaultsMask, ConstructorMarker marker) {
+    public TamaraSource(String subtype, String unifiedCheckout, String identifier, String email, String mobileNumber, int defaultsMask, DefaultConstructorMarker marker) {
         // Mask 2 keeps the caller's subtype but forces unifiedCheckout to "True". Mask 0 keeps
         // both arguments.
         this((defaultsMask & 1) != 0 ? "TAMARA" : subtype, (defaultsMask & 2) != 0 ? "True" : unifiedCheckout, identifier, email, mobileNumber);
@@ -45,7 +45,11 @@ public final class TamaraSource {
 
     public TamaraSource(String subtype, String unifiedCheckout, String identifier, String email, String mobileNumber) {
         // All five values, defaults included, go through requireNonNulls before any field is set.
-        EnumUtils.requireNonNulls(subtype, unifiedCheckout, identifier, email, mobileNumber);
+        Objects.requireNonNull(subtype);
+        Objects.requireNonNull(unifiedCheckout);
+        Objects.requireNonNull(identifier);
+        Objects.requireNonNull(email);
+        Objects.requireNonNull(mobileNumber);
         this.subtype = subtype;
         this.unifiedCheckout = unifiedCheckout;
         this.identifier = identifier;

@@ -72,7 +72,7 @@ open class BaseCardPaymentViewModel(
             name = data.holderName,
             expiryMonth = data.expiryDate.substring(0, 2),
             expiryYear = data.expiryDate.substring(3, 5),
-            cvn = data.cvv
+            cvn = data.cvn
         )
         // A tenure of -1 means no installment plan was chosen
         if (tenure != -1)
@@ -106,7 +106,7 @@ open class BaseCardPaymentViewModel(
             name = data.holderName,
             expiryMonth = data.expiryDate.substring(0, 2),
             expiryYear = data.expiryDate.substring(3, 5),
-            cvn = data.cvv
+            cvn = data.cvn
         )
         // Unlike payCard, which leaves tenure untouched on -1, this clears it to null explicitly
         // when no installment plan was chosen.
