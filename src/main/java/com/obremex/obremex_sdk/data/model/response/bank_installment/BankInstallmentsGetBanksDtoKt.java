@@ -2,14 +2,14 @@ package com.obremex.obremex_sdk.data.model.response.bank_installment;
 
 import com.obremex.obremex_sdk.domain.model.pay.BankInstallmentsBanksListResponse;
 
-import unnamed.EmptyListHolder;
+import java.util.Collections;
 
 public final class BankInstallmentsGetBanksDtoKt {
     public static final BankInstallmentsBanksListResponse toBankInstallmentsResponse(BankInstallmentsBanksListDto dto) {
         Iterable<BankInstallment> bankInstallments = dto.getBankInstallments();
         // A null list is replaced by the empty list, so the loop runs zero times.
         if (bankInstallments == null) {
-            bankInstallments = EmptyListHolder.INSTANCE;
+            bankInstallments = Collections.emptyList();
         }
         for (Object element : bankInstallments) {
             BankInstallment installment = (BankInstallment) element;

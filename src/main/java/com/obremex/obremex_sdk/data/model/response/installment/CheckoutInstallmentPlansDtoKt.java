@@ -2,9 +2,8 @@ package com.obremex.obremex_sdk.data.model.response.installment;
 
 import com.obremex.obremex_sdk.domain.model.CheckoutInstallmentResponse;
 
+import java.util.Collections;
 import java.util.List;
-
-import unnamed.EmptyListHolder;
 
 public final class CheckoutInstallmentPlansDtoKt {
     public static final CheckoutInstallmentResponse toCheckoutInstallmentResponse(CheckoutInstallmentPlansDto dto) {
@@ -12,7 +11,7 @@ public final class CheckoutInstallmentPlansDtoKt {
         // A null plan list becomes the empty list. Logo and name pass through unchanged, even when
         // null.
         if (installmentPlans == null) {
-            installmentPlans = EmptyListHolder.INSTANCE;
+            installmentPlans = Collections.emptyList();
         }
         return new CheckoutInstallmentResponse(dto.getBankLogo(), dto.getBankName(), installmentPlans);
     }

@@ -1,6 +1,7 @@
 package com.obremex.obremex_sdk.data.model.response.wallet
 
 import com.google.gson.annotations.SerializedName
+import com.obremex.obremex_sdk.data.model.dto.intention.ItemDto
 
 /**
  * Gson maps the order JSON onto this class, so any field may be null when its key is absent. Money
@@ -40,7 +41,7 @@ data class Order(
   @SerializedName("is_returned")
   val isReturned: Boolean?,
   @SerializedName("items")
-  val items: List<Item>?,
+  val items: List<ItemDto>?,
   @SerializedName("merchant")
   val merchant: Merchant?,
   @SerializedName("merchant_order_id")
