@@ -8,20 +8,20 @@ import com.obremex.obremex_sdk.data.model.response.oneClick.CreateAccountRespons
 import com.obremex.obremex_sdk.data.model.response.oneClick.OneClickResendOTPResponse;
 import com.obremex.obremex_sdk.data.model.response.oneClick.OneClickVerifyOTPResponse;
 
-import unnamed.fz;
+import kotlin.coroutines.Continuation;
 
 /**
- * Each call takes its request plus an fz typed by the expected response, and returns Object.
+ * Each call takes its request plus a Continuation typed by the expected response, and returns Object.
  */
 public interface OneClickRepository {
-  Object createAccount(CreateAccountRequest request, fz<? super CreateAccountResponse> continuation);
+  Object createAccount(CreateAccountRequest request, Continuation<? super CreateAccountResponse> continuation);
 
-  Object verifyOTP(OneClickVerifyOTPRequest request, fz<? super OneClickVerifyOTPResponse> continuation);
+  Object verifyOTP(OneClickVerifyOTPRequest request, Continuation<? super OneClickVerifyOTPResponse> continuation);
 
-  Object resendOTP(OneClickResendOTPRequest request, fz<? super OneClickResendOTPResponse> continuation);
+  Object resendOTP(OneClickResendOTPRequest request, Continuation<? super OneClickResendOTPResponse> continuation);
 
   /**
    * Unlike the other calls, this one takes a bare String instead of a request object.
    */
-  Object getCardsList(String value, fz<? super OneClickCardsListDTO> continuation);
+  Object getCardsList(String value, Continuation<? super OneClickCardsListDTO> continuation);
 }

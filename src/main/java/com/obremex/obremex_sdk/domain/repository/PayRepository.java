@@ -80,172 +80,172 @@ import com.obremex.obremex_sdk.data.model.response.wallet.PayWalletDto;
 import com.obremex.obremex_sdk.domain.model.InquiryResponse;
 import com.obremex.obremex_sdk.domain.model.pay.PayCardResponse;
 
-import unnamed.fz;
-import unnamed.nh3;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
- * Every operation follows one shape: request arguments first, an fz parameterized by the response
- * type last, and an Object return. Adding a method should keep the fz argument in final position.
+ * Every operation follows one shape: request arguments first, a Continuation parameterized by the response
+ * type last, and an Object return. Adding a method should keep the Continuation argument in final position.
  */
 public interface PayRepository {
   /**
    * The result type is PayCardDTO. valuPay, postPay, valuConfirmOtp, OmanNetConfirmOtp, tabbyPay
    * and tamara share it.
    */
-  Object payCard(PayCardRequest payCardRequest, fz<? super PayCardDTO> continuation);
+  Object payCard(PayCardRequest payCardRequest, Continuation<? super PayCardDTO> continuation);
 
   /**
-   * The String comes before the fz argument, so this call takes two inputs rather than one.
+   * The String comes before the Continuation argument, so this call takes two inputs rather than one.
    */
-  Object saveCard(SaveCardRequest saveCardRequest, String value, fz<? super SaveCardDTO> continuation);
+  Object saveCard(SaveCardRequest saveCardRequest, String value, Continuation<? super SaveCardDTO> continuation);
 
-  Object payWithSavedCard(PaySavedCardRequest paySavedCardRequest, fz<? super PayCardDTO> continuation);
+  Object payWithSavedCard(PaySavedCardRequest paySavedCardRequest, Continuation<? super PayCardDTO> continuation);
 
-  Object paymentInquiry(InquiryRequest inquiryRequest, fz<? super InquiryResponse> continuation);
+  Object paymentInquiry(InquiryRequest inquiryRequest, Continuation<? super InquiryResponse> continuation);
 
-  Object payWallet(PayWalletRequest payWalletRequest, fz<? super PayWalletDto> continuation);
+  Object payWallet(PayWalletRequest payWalletRequest, Continuation<? super PayWalletDto> continuation);
 
-  Object valuPay(PayValuRequest payValuRequest, fz<? super PayCardDTO> continuation);
+  Object valuPay(PayValuRequest payValuRequest, Continuation<? super PayCardDTO> continuation);
 
-  Object postPay(PayPostPayRequest payPostPayRequest, fz<? super PayCardDTO> continuation);
+  Object postPay(PayPostPayRequest payPostPayRequest, Continuation<? super PayCardDTO> continuation);
 
-  Object valuTenuresInquiry(ValuTenureInquiryRequest valuTenureInquiryRequest, fz<? super ValuTenuresInquiryResponse> continuation);
+  Object valuTenuresInquiry(ValuTenureInquiryRequest valuTenureInquiryRequest, Continuation<? super ValuTenuresInquiryResponse> continuation);
 
-  Object valuEKYC(ValuEKYCRequest valuEKYCRequest, fz<? super ValuEKYCResponse> continuation);
+  Object valuEKYC(ValuEKYCRequest valuEKYCRequest, Continuation<? super ValuEKYCResponse> continuation);
 
-  Object valuConfirmOtp(ValuConfirmOtpRequest valuConfirmOtpRequest, fz<? super PayCardDTO> continuation);
+  Object valuConfirmOtp(ValuConfirmOtpRequest valuConfirmOtpRequest, Continuation<? super PayCardDTO> continuation);
 
-  Object getCheckoutInstallmentPlans(CheckoutInstallmentPlansRequest checkoutInstallmentPlansRequest, fz<? super CheckoutInstallmentPlansDto> continuation);
+  Object getCheckoutInstallmentPlans(CheckoutInstallmentPlansRequest checkoutInstallmentPlansRequest, Continuation<? super CheckoutInstallmentPlansDto> continuation);
 
-  Object getCheckoutInstantRefund(InstantRefundRequest instantRefundRequest, fz<? super InstantRefundResponse> continuation);
+  Object getCheckoutInstantRefund(InstantRefundRequest instantRefundRequest, Continuation<? super InstantRefundResponse> continuation);
 
-  Object transactionDiscount(TransactionDiscountRequest transactionDiscountRequest, fz<? super TransactionDiscountResponse> continuation);
+  Object transactionDiscount(TransactionDiscountRequest transactionDiscountRequest, Continuation<? super TransactionDiscountResponse> continuation);
 
-  Object transactionFees(TransactionFeesRequest transactionFeesRequest, fz<? super TransactionFeesResponse> continuation);
+  Object transactionFees(TransactionFeesRequest transactionFeesRequest, Continuation<? super TransactionFeesResponse> continuation);
 
   /**
    * The result type is PayJazzCashResponse, the same type that payJazzCash and inquiryJazzCash
    * use.
    */
-  Object inquiryeasyPaisa(EasyPaisaInquiryRequest easyPaisaInquiryRequest, fz<? super PayJazzCashResponse> continuation);
+  Object inquiryeasyPaisa(EasyPaisaInquiryRequest easyPaisaInquiryRequest, Continuation<? super PayJazzCashResponse> continuation);
 
   /**
    * This is the only operation here whose result is the domain PayCardResponse rather than a DTO
    * or response class.
    */
-  Object payEasypaisa(EasypaisaPayRequest easypaisaPayRequest, fz<? super PayCardResponse> continuation);
+  Object payEasypaisa(EasypaisaPayRequest easypaisaPayRequest, Continuation<? super PayCardResponse> continuation);
 
   /**
    * payOmanNetCard is overloaded. PayCardRequest selects this form and PaySavedCardRequest the
    * next one, and both give OmanNetPayDTO. A null literal argument would be ambiguous at compile
    * time without a cast.
    */
-  Object payOmanNetCard(PayCardRequest payCardRequest, fz<? super OmanNetPayDTO> continuation);
+  Object payOmanNetCard(PayCardRequest payCardRequest, Continuation<? super OmanNetPayDTO> continuation);
 
-  Object payOmanNetCard(PaySavedCardRequest paySavedCardRequest, fz<? super OmanNetPayDTO> continuation);
+  Object payOmanNetCard(PaySavedCardRequest paySavedCardRequest, Continuation<? super OmanNetPayDTO> continuation);
 
   /**
    * The name starts with an uppercase letter, so calls must use exactly OmanNetConfirmOtp.
    */
-  Object OmanNetConfirmOtp(OmanNetConfirmOtpRequest omanNetConfirmOtpRequest, fz<? super PayCardDTO> continuation);
+  Object OmanNetConfirmOtp(OmanNetConfirmOtpRequest omanNetConfirmOtpRequest, Continuation<? super PayCardDTO> continuation);
 
-  Object payJazzCash(JazzCashPayRequest jazzCashPayRequest, fz<? super PayJazzCashResponse> continuation);
+  Object payJazzCash(JazzCashPayRequest jazzCashPayRequest, Continuation<? super PayJazzCashResponse> continuation);
 
-  Object inquiryJazzCash(JazzCashInquiryRequest jazzCashInquiryRequest, fz<? super PayJazzCashResponse> continuation);
+  Object inquiryJazzCash(JazzCashInquiryRequest jazzCashInquiryRequest, Continuation<? super PayJazzCashResponse> continuation);
 
   /**
    * This takes a bare String instead of a request object, as do bankInstallmentsBankList and
    * premiumGetPlansList.
    */
-  Object valueGetIntegrationFLags(String value, fz<? super IntegrationFlagsResponse> continuation);
+  Object valueGetIntegrationFLags(String value, Continuation<? super IntegrationFlagsResponse> continuation);
 
-  Object bankInstallmentsBankList(String value, fz<? super BankInstallmentsBanksListDto> continuation);
+  Object bankInstallmentsBankList(String value, Continuation<? super BankInstallmentsBanksListDto> continuation);
 
-  Object amanInquiry(AmanInquiryRequest amanInquiryRequest, fz<? super AmanInquiryResponse> continuation);
+  Object amanInquiry(AmanInquiryRequest amanInquiryRequest, Continuation<? super AmanInquiryResponse> continuation);
 
-  Object amanPay(AmanPayRequest amanPayRequest, fz<? super AmanPlansResponse> continuation);
+  Object amanPay(AmanPayRequest amanPayRequest, Continuation<? super AmanPlansResponse> continuation);
 
-  Object amanConfirmOtp(AmanConfirmOtpRequest amanConfirmOtpRequest, fz<? super AmanOtpResponse> continuation);
+  Object amanConfirmOtp(AmanConfirmOtpRequest amanConfirmOtpRequest, Continuation<? super AmanOtpResponse> continuation);
 
   /**
-   * The fz here is typed with nh3 rather than a response class, as are forsaResendOtp and several
+   * The Continuation here is typed with Unit rather than a response class, as are forsaResendOtp and several
    * souhoola calls.
    */
-  Object amanResendOtp(AmanResendOtpRequest amanResendOtpRequest, fz<? super nh3> continuation);
+  Object amanResendOtp(AmanResendOtpRequest amanResendOtpRequest, Continuation<? super Unit> continuation);
 
   /**
    * The String comes before the request, so the argument order differs from the other two-input
    * call, saveCard.
    */
-  Object premiumConfirmOtp(String value, PremiumConfirmOtpRequest premiumConfirmOtpRequest, fz<? super OtpVerifyPremiumResponse> continuation);
+  Object premiumConfirmOtp(String value, PremiumConfirmOtpRequest premiumConfirmOtpRequest, Continuation<? super OtpVerifyPremiumResponse> continuation);
 
-  Object premiumPay(PayPremiumRequest payPremiumRequest, fz<? super PayPremiumResponse> continuation);
+  Object premiumPay(PayPremiumRequest payPremiumRequest, Continuation<? super PayPremiumResponse> continuation);
 
-  Object premiumGetPlansList(String value, fz<? super TenuresPremiumResponse> continuation);
+  Object premiumGetPlansList(String value, Continuation<? super TenuresPremiumResponse> continuation);
 
   /**
    * forsaOffers and forsaInstallments both give ForsaInstallmentsResponse, and forsaPay and
    * forsaSubmitLoan both give ForsaPayDTO.
    */
-  Object forsaOffers(ForsaOffersRequest forsaOffersRequest, fz<? super ForsaInstallmentsResponse> continuation);
+  Object forsaOffers(ForsaOffersRequest forsaOffersRequest, Continuation<? super ForsaInstallmentsResponse> continuation);
 
-  Object forsaInstallments(ForsaInstallmentsRequest forsaInstallmentsRequest, fz<? super ForsaInstallmentsResponse> continuation);
+  Object forsaInstallments(ForsaInstallmentsRequest forsaInstallmentsRequest, Continuation<? super ForsaInstallmentsResponse> continuation);
 
-  Object forsaPay(PayForsaRequest payForsaRequest, fz<? super ForsaPayDTO> continuation);
+  Object forsaPay(PayForsaRequest payForsaRequest, Continuation<? super ForsaPayDTO> continuation);
 
-  Object forsaSubmitLoan(ForsaLoanRequest forsaLoanRequest, fz<? super ForsaPayDTO> continuation);
+  Object forsaSubmitLoan(ForsaLoanRequest forsaLoanRequest, Continuation<? super ForsaPayDTO> continuation);
 
-  Object forsaResendOtp(ForsaResendOtpRequest forsaResendOtpRequest, fz<? super nh3> continuation);
+  Object forsaResendOtp(ForsaResendOtpRequest forsaResendOtpRequest, Continuation<? super Unit> continuation);
 
-  Object googlePay(PayGooglePayRequest payGooglePayRequest, fz<? super PayGooglePayDTO> continuation);
+  Object googlePay(PayGooglePayRequest payGooglePayRequest, Continuation<? super PayGooglePayDTO> continuation);
 
-  Object tabbyPay(TabbyPayRequest tabbyPayRequest, fz<? super PayCardDTO> continuation);
+  Object tabbyPay(TabbyPayRequest tabbyPayRequest, Continuation<? super PayCardDTO> continuation);
 
-  Object tamara(TamaraPayRequest tamaraPayRequest, fz<? super PayCardDTO> continuation);
+  Object tamara(TamaraPayRequest tamaraPayRequest, Continuation<? super PayCardDTO> continuation);
 
   /**
    * HalanConfirmOtpRequest, HalanPlansRequest and HalanSendOtpRequest are imported from the
    * response.halan package, not from a request package.
    */
-  Object halanConfirmOtp(HalanConfirmOtpRequest halanConfirmOtpRequest, fz<? super HalanConfirmOtpResponse> continuation);
+  Object halanConfirmOtp(HalanConfirmOtpRequest halanConfirmOtpRequest, Continuation<? super HalanConfirmOtpResponse> continuation);
 
-  Object halanPlans(HalanPlansRequest halanPlansRequest, fz<? super HalanPlansResponse> continuation);
+  Object halanPlans(HalanPlansRequest halanPlansRequest, Continuation<? super HalanPlansResponse> continuation);
 
   /**
-   * All six souhoola operations are typed with nh3, so none of them carries a dedicated response
+   * All six souhoola operations are typed with Unit, so none of them carries a dedicated response
    * class.
    */
-  Object souhoolaConfirmTransaction(SouhoolaConfirmTransactionRequest souhoolaConfirmTransactionRequest, fz<? super nh3> continuation);
+  Object souhoolaConfirmTransaction(SouhoolaConfirmTransactionRequest souhoolaConfirmTransactionRequest, Continuation<? super Unit> continuation);
 
-  Object souhoolaInstallmentReview(SouhoolaInstallmentReviewRequest souhoolaInstallmentReviewRequest, fz<? super nh3> continuation);
+  Object souhoolaInstallmentReview(SouhoolaInstallmentReviewRequest souhoolaInstallmentReviewRequest, Continuation<? super Unit> continuation);
 
-  Object souhoolaConfirmInstallment(SouhoolaConfirmInstallmentRequest souhoolaConfirmInstallmentRequest, fz<? super nh3> continuation);
+  Object souhoolaConfirmInstallment(SouhoolaConfirmInstallmentRequest souhoolaConfirmInstallmentRequest, Continuation<? super Unit> continuation);
 
-  Object souhoolaPay(SouhoolaPayRequest souhoolaPayRequest, fz<? super nh3> continuation);
+  Object souhoolaPay(SouhoolaPayRequest souhoolaPayRequest, Continuation<? super Unit> continuation);
 
-  Object souhoolaChangeInstallment(SouhoolaChangeInstallmentRequest souhoolaChangeInstallmentRequest, fz<? super nh3> continuation);
+  Object souhoolaChangeInstallment(SouhoolaChangeInstallmentRequest souhoolaChangeInstallmentRequest, Continuation<? super Unit> continuation);
 
-  Object souhoolaCheckData(SouhoolaCheckDataRequest souhoolaCheckDataRequest, fz<? super nh3> continuation);
+  Object souhoolaCheckData(SouhoolaCheckDataRequest souhoolaCheckDataRequest, Continuation<? super Unit> continuation);
 
-  Object halanSendOtp(HalanSendOtpRequest halanSendOtpRequest, fz<? super HalanSendOtpResponse> continuation);
+  Object halanSendOtp(HalanSendOtpRequest halanSendOtpRequest, Continuation<? super HalanSendOtpResponse> continuation);
 
   /**
    * The result type SouhoolaSendOtpResponse comes from the souhoola3 response package, despite the
    * missing 3 in its name.
    */
-  Object souhoola3SendOTP(Souhoola3SendOTPRequest souhoola3SendOTPRequest, fz<? super SouhoolaSendOtpResponse> continuation);
+  Object souhoola3SendOTP(Souhoola3SendOTPRequest souhoola3SendOTPRequest, Continuation<? super SouhoolaSendOtpResponse> continuation);
 
-  Object souhoola3SelectTenure(Souhoola3SelectTenureRequest souhoola3SelectTenureRequest, fz<? super Souhoola3SelectTenureResponse> continuation);
+  Object souhoola3SelectTenure(Souhoola3SelectTenureRequest souhoola3SelectTenureRequest, Continuation<? super Souhoola3SelectTenureResponse> continuation);
 
-  Object souhoola3Pay(Souhoola3PayRequest souhoola3PayRequest, fz<? super Souhoola3PayResponse> continuation);
+  Object souhoola3Pay(Souhoola3PayRequest souhoola3PayRequest, Continuation<? super Souhoola3PayResponse> continuation);
 
-  Object souhoola3InstallmentPlans(Souhoola3InstallmentPlansRequest souhoola3InstallmentPlansRequest, fz<? super Souhoola3InstallmentPlansResponse> continuation);
+  Object souhoola3InstallmentPlans(Souhoola3InstallmentPlansRequest souhoola3InstallmentPlansRequest, Continuation<? super Souhoola3InstallmentPlansResponse> continuation);
 
-  Object souhoola3CancelTransaction(Souhoola3CancelTransactionRequest souhoola3CancelTransactionRequest, fz<? super nh3> continuation);
+  Object souhoola3CancelTransaction(Souhoola3CancelTransactionRequest souhoola3CancelTransactionRequest, Continuation<? super Unit> continuation);
 
   /**
    * This gives the same type as souhoola3InstallmentPlans, so callers can treat both results the
    * same way.
    */
-  Object souhoola3UpdateDownPayment(Souhoola3UpdateDownPaymentRequest souhoola3UpdateDownPaymentRequest, fz<? super Souhoola3InstallmentPlansResponse> continuation);
+  Object souhoola3UpdateDownPayment(Souhoola3UpdateDownPaymentRequest souhoola3UpdateDownPaymentRequest, Continuation<? super Souhoola3InstallmentPlansResponse> continuation);
 }

@@ -2,7 +2,7 @@ package com.obremex.obremex_sdk.domain.repository;
 
 import com.obremex.obremex_sdk.data.model.dto.intention.RetrieveIntentionDto;
 
-import unnamed.fz;
+import kotlin.coroutines.Continuation;
 
 /**
  * This is the single lookup, keyed by a payment intention id.
@@ -11,5 +11,5 @@ public interface RetrieveIntentionRepository {
   /**
    * The id is a String with no format enforced here.
    */
-  Object retrieveIntention(String paymentIntentionId, fz<? super RetrieveIntentionDto> continuation);
+  Object retrieveIntention(String paymentIntentionId, Continuation<? super RetrieveIntentionDto> continuation);
 }

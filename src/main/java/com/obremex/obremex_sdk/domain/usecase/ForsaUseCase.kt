@@ -83,10 +83,10 @@ class ForsaUseCase(private val payRepository: PayRepository) {
                     id = it.id,
                     categoryId = it.category?.id ?: 0,
                     months = it.months,
-                    interestAmount = df.format(amountInterest).toDouble(),
-                    adminFeesAmount = df.format(amountAdminFees).toDouble(),
-                    totalPayback = df.format(totalPayback).toDouble(),
-                    perMonthAmountDue = df.format(perMonthAmount).toDouble(),
+                    loanInterest = df.format(amountInterest).toDouble(),
+                    adminFees = df.format(amountAdminFees).toDouble(),
+                    totalAmount = df.format(totalPayback).toDouble(),
+                    monthlyAmount = df.format(perMonthAmount).toDouble(),
                 )
             )
         }
