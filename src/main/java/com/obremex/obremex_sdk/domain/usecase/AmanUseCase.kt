@@ -19,28 +19,28 @@ class AmanUseCase(private val payRepository: PayRepository) {
     /**
      * Confirms the Aman OTP; the request is passed through unchanged.
      */
-    suspend fun amanConfirmOtp(amanConfirmOtpRequest: AmanConfirmOtpRequest): ResponseWrapper<AmanOtpResponse> {
-        return apiCallHandler { payRepository.amanConfirmOtp(amanConfirmOtpRequest = amanConfirmOtpRequest) }
+    internal suspend fun amanConfirmOtp(amanConfirmOtpRequest: AmanConfirmOtpRequest): ResponseWrapper<AmanOtpResponse> {
+        return apiCallHandler { payRepository.amanConfirmOtp(amanConfirmOtpRequest) }
     }
 
     /**
      * Inquiry returns an AmanInquiryResponse wrapped for the caller.
      */
-    suspend fun amanInquiry(amanInquiryRequest: AmanInquiryRequest): ResponseWrapper<AmanInquiryResponse> {
-        return apiCallHandler { payRepository.amanInquiry(amanInquiryRequest = amanInquiryRequest) }
+    internal suspend fun amanInquiry(amanInquiryRequest: AmanInquiryRequest): ResponseWrapper<AmanInquiryResponse> {
+        return apiCallHandler { payRepository.amanInquiry(amanInquiryRequest) }
     }
 
     /**
      * Paying returns AmanPlansResponse rather than a payment result.
      */
-    suspend fun amanPay(amanPayRequest: AmanPayRequest): ResponseWrapper<AmanPlansResponse> {
-        return apiCallHandler { payRepository.amanPay(amanPayRequest = amanPayRequest) }
+    internal suspend fun amanPay(amanPayRequest: AmanPayRequest): ResponseWrapper<AmanPlansResponse> {
+        return apiCallHandler { payRepository.amanPay(amanPayRequest) }
     }
 
     /**
      * Resending the OTP carries no payload, so success is ResponseWrapper<Unit>.
      */
-    suspend fun amanResendOtp(amanResendOtpRequest: AmanResendOtpRequest): ResponseWrapper<Unit> {
-        return apiCallHandler { payRepository.amanResendOtp(amanResendOtpRequest = amanResendOtpRequest) }
+    internal suspend fun amanResendOtp(amanResendOtpRequest: AmanResendOtpRequest): ResponseWrapper<Unit> {
+        return apiCallHandler { payRepository.amanResendOtp(amanResendOtpRequest) }
     }
 }

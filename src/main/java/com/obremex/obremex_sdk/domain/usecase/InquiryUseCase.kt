@@ -11,7 +11,7 @@ class InquiryUseCase(private val payRepository: PayRepository) {
      * Uses a block body but behaves like the expression-bodied use cases: the inquiry goes through
      * apiCallHandler unchanged.
      */
-    suspend fun paymentInquiry(inquiryRequest: InquiryRequest): ResponseWrapper<InquiryResponse> {
+    internal suspend fun paymentInquiry(inquiryRequest: InquiryRequest): ResponseWrapper<InquiryResponse> {
         return apiCallHandler {
             payRepository.paymentInquiry(inquiryRequest)
         }

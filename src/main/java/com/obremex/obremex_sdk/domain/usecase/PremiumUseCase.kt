@@ -24,7 +24,7 @@ class PremiumUseCase(
     ): ResponseWrapper<TenuresPremiumResponse> {
         return apiCallHandler {
             payRepository.premiumGetPlansList(
-                paymentKey = paymentKey
+                paymentKey
             )
         }
     }
@@ -37,7 +37,7 @@ class PremiumUseCase(
     ): ResponseWrapper<PayPremiumResponse> {
         return apiCallHandler {
             payRepository.premiumPay(
-                payPremiumRequest = payPremiumRequest
+                payPremiumRequest
             )
         }
     }
@@ -51,8 +51,8 @@ class PremiumUseCase(
     ): ResponseWrapper<OtpVerifyPremiumResponse> {
         return apiCallHandler {
             payRepository.premiumConfirmOtp(
-                paymentKey = paymentKey,
-                premiumConfirmOtpRequest = premiumConfirmOtpRequest
+                paymentKey,
+                premiumConfirmOtpRequest
             )
         }
     }

@@ -20,7 +20,8 @@ class RetrieveIntentionUseCase(
         return buildString {
 
             append(
-                when (publicKey.lowercase()) {
+                // The system property obremex.sdk.baseUrl, when set, replaces the host below.
+                System.getProperty("obremex.sdk.baseUrl") ?: when (publicKey.lowercase()) {
                     "are" -> "https://uae.obremex.com/"
                     "egy" -> "https://accept.obremex.com/"
                     "omn" -> "https://oman.obremex.com/"
@@ -47,7 +48,7 @@ class RetrieveIntentionUseCase(
         // there is wrapped like a network failure.
         return apiCallHandler {
             retrieveIntentionRepository.retrieveIntention(
-                url = getIntentionBaseUrl(
+                getIntentionBaseUrl(
                     publicKey, clientSecret
                 )
             )

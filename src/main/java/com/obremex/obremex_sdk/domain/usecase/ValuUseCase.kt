@@ -26,7 +26,7 @@ class ValuUseCase(
      */
     suspend fun getIntegrationFlags(paymentToken: String): ResponseWrapper<ValuConfig> = apiCallHandler {
         payRepository.valueGetIntegrationFLags(
-            paymentKeyToken = paymentToken
+            paymentToken
         ).valuConfig
     }
 

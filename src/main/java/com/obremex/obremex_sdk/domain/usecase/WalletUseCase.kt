@@ -15,7 +15,7 @@ class WalletUseCase(
      * The wallet result is mapped to PayCardResponse, so the caller can handle it the same way as
      * card and ValU payment results.
      */
-    suspend fun pay(request: PayWalletRequest): ResponseWrapper<PayCardResponse> = apiCallHandler {
+    internal suspend fun pay(request: PayWalletRequest): ResponseWrapper<PayCardResponse> = apiCallHandler {
         payRepository.payWallet(request).toPayResponse()
     }
 }
