@@ -4,7 +4,13 @@ import android.content.Context;
 
 import com.obremex.obremex_sdk.data.remote.ObremexSdkApi;
 
+import java.io.IOException;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -13,23 +19,16 @@ import okhttp3.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import unnamed.BeanEntry;
-import unnamed.BeanKind;
-import unnamed.CapturingLambda;
-import unnamed.ClassRefs;
-import unnamed.DefinitionParams;
-import unnamed.DiModule;
-import unnamed.DiScope;
-import unnamed.IndexedLambda;
-import unnamed.LogHolder;
-import unnamed.LogTree;
-import unnamed.NoDefinitionException;
-import unnamed.ResolutionException;
-import unnamed.RootScope;
-import unnamed.SingleFactory;
-import unnamed.StringConcat;
-import unnamed.StringUtil;
-import unnamed.UnitValue;
+import org.koin.android.error.MissingAndroidContextException;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
+
+import timber.log.Timber;
 
 /**
  * Registers the SDK's networking beans (HTTP client, base URL, API) and supplies the factory
@@ -38,15 +37,15 @@ import unnamed.UnitValue;
 public final class RemoteModuleKt {
 
    // Entry points called by the definition lambdas registered in the module.
-   public static String resolveBaseUrl(String str, DiScope scope, DefinitionParams params) {
+   public static String resolveBaseUrl(String str, Scope scope, ParametersHolder params) {
       return remoteModule$lambda$5$lambda$3(str, scope, params);
    }
 
-   public static ObremexSdkApi resolveSdkApi(DiScope scope, DefinitionParams params) {
+   public static ObremexSdkApi resolveSdkApi(Scope scope, ParametersHolder params) {
       return remoteModule$lambda$5$lambda$4(scope, params);
    }
 
-   public static OkHttpClient resolveHttpClient(DiScope scope, DefinitionParams params) {
+   public static OkHttpClient resolveHttpClient(Scope scope, ParametersHolder params) {
       return remoteModule$lambda$5$lambda$2(scope, params);
    }
 
@@ -54,7 +53,7 @@ public final class RemoteModuleKt {
       // Dereferences the argument so a null country code fails here, before any URL is built.
       str.getClass();
       StringBuilder builder = new StringBuilder();
-      String s0 = StringUtil.normalize(str);
+      String s0 = str.toLowerCase(Locale.ROOT);
       String url = "https://accept.obremex.com/";
       // Switches on the hash first and then confirms with equals, so a hash collision cannot
       // select the wrong host.
@@ -88,7 +87,9 @@ public final class RemoteModuleKt {
                 }
                 break;
       }
-      return StringConcat.concat(builder, url, "api/");
+      // The system property obremex.sdk.baseUrl, when set, replaces the host chosen above.
+      url = System.getProperty("obremex.sdk.baseUrl", url);
+      return builder.append(url).append("api/").toString();
    }
 
    /**
@@ -112,7 +113,7 @@ public final class RemoteModuleKt {
       context.getClass();
       OkHttpClient.Builder addInterceptor = new OkHttpClient.Builder().addInterceptor(new Interceptor() {
          @Override
-         public final Response intercept(Interceptor.Chain chain) {
+         public final Response intercept(Interceptor.Chain chain) throws IOException {
             chain.getClass();
             return chain.proceed(chain.request().newBuilder().header("Accept", "*/*").build());
          }
@@ -130,58 +131,57 @@ public final class RemoteModuleKt {
    // HTTP log hook; not wired into the client.
    private static final void provideHttpClient$lambda$1(String str) {
       str.getClass();
-      LogTree tree = LogHolder.tree;
+      Timber.Forest tree = Timber.Forest;
       Object[] args = new Object[0];
       tree.getClass();
-      LogTree.log(args);
+      tree.d(str, args);
    }
 
    /**
     * Builds a fresh module per call; the country code is captured by the base-URL definition.
     */
-   public static final DiModule remoteModule(String str) {
+   public static final Module remoteModule(String str) {
       str.getClass();
-      DiModule module = new DiModule();
+      Module module = new Module();
       configureRemoteModule(str, module);
       return module;
    }
 
-   private static final UnitValue configureRemoteModule(final String str, DiModule module) {
+   private static final Unit configureRemoteModule(final String str, Module module) {
       module.getClass();
 
       // All three beans are singletons, so the client, URL and API are created once per container
       // and shared.
-      BeanEntry beanDefinition = new BeanEntry(RootScope.qualifier, ClassRefs.of(OkHttpClient.class), new IndexedLambda(5), BeanKind.Singleton);
-      module.add(new SingleFactory(beanDefinition));
+      BeanDefinition<OkHttpClient> beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, RemoteModuleKt::resolveHttpClient, Kind.Singleton, CollectionsKt.emptyList());
+      module.indexPrimaryType(new SingleInstanceFactory<>(beanDefinition));
 
       // The base URL is bound as a plain String, so any other unqualified String definition in the
       // same container would clash with it.
-      BeanEntry beanDefinition2 = new BeanEntry(RootScope.qualifier, ClassRefs.of(String.class), new CapturingLambda(3, str), BeanKind.Singleton);
-      module.add(new SingleFactory(beanDefinition2));
+      BeanDefinition<String> beanDefinition2 = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(String.class), null, (scope, params) -> resolveBaseUrl(str, scope, params), Kind.Singleton, CollectionsKt.emptyList());
+      module.indexPrimaryType(new SingleInstanceFactory<>(beanDefinition2));
 
-      BeanEntry beanDefinition3 = new BeanEntry(RootScope.qualifier, ClassRefs.of(ObremexSdkApi.class), new IndexedLambda(6), BeanKind.Singleton);
-      module.add(new SingleFactory(beanDefinition3));
+      BeanDefinition<ObremexSdkApi> beanDefinition3 = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ObremexSdkApi.class), null, RemoteModuleKt::resolveSdkApi, Kind.Singleton, CollectionsKt.emptyList());
+      module.indexPrimaryType(new SingleInstanceFactory<>(beanDefinition3));
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
     * Resolves the Android Context from the container; if none is registered, the lookup failure is
     * rethrown as a ResolutionException telling the host to call androidContext().
     */
-   private static final OkHttpClient remoteModule$lambda$5$lambda$2(DiScope scope, DefinitionParams params) {
+   private static final OkHttpClient remoteModule$lambda$5$lambda$2(Scope scope, ParametersHolder params) {
       try {
          scope.getClass();
          params.getClass();
          Context context;
          try {
             if (false) {
-               throw (NoDefinitionException) null;
+               throw (Exception) null;
             }
-            context = (Context) scope.resolve(ClassRefs.of(Context.class), null, null);
-         } catch (NoDefinitionException e) {
-            throw new ResolutionException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.",
-                  2);
+            context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+         } catch (Exception e) {
+            throw new MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
          }
          return provideHttpClient(context);
       } catch (Throwable undeclared$) {
@@ -190,18 +190,18 @@ public final class RemoteModuleKt {
       }
    }
 
-   private static final String remoteModule$lambda$5$lambda$3(String str, DiScope scope, DefinitionParams params) {
+   private static final String remoteModule$lambda$5$lambda$3(String str, Scope scope, ParametersHolder params) {
       scope.getClass();
       params.getClass();
       return provideObremexSDKBaseURL(str);
    }
 
-   private static final ObremexSdkApi remoteModule$lambda$5$lambda$4(DiScope scope, DefinitionParams params) {
+   private static final ObremexSdkApi remoteModule$lambda$5$lambda$4(Scope scope, ParametersHolder params) {
       scope.getClass();
       params.getClass();
       // Resolves the client and URL singletons, so both must be registered in the same container.
-      return provideObremexSdksApi((OkHttpClient) scope.resolve(ClassRefs.of(OkHttpClient.class), null, null),
-            (String) scope.resolve(ClassRefs.of(String.class), null, null));
+      return provideObremexSdksApi((OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null),
+            (String) scope.get(Reflection.getOrCreateKotlinClass(String.class), null, null));
    }
 
    /**
