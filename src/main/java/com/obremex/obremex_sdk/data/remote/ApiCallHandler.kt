@@ -7,8 +7,8 @@ import retrofit2.HttpException
 
 /**
  * Runs one repository call and wraps its result. An HTTP error keeps its status code, and the
- * message and redirection URL are read from the error body (BaseErrorDTO); any other failure
- * gets code 0.
+ * message (the first of its message fields that is set, in field order) and the redirection URL
+ * are read from the error body (BaseErrorDTO); any other failure gets code 0.
  */
 suspend fun <T> apiCallHandler(call: suspend () -> T): ResponseWrapper<T> {
     return try {
@@ -20,7 +20,8 @@ suspend fun <T> apiCallHandler(call: suspend () -> T): ResponseWrapper<T> {
             Gson().fromJson(e.response()?.errorBody()?.string(), BaseErrorDTO::class.java)
         }.getOrNull()
         ResponseWrapper.Error(
-            message = error?.message ?: error?.detail ?: error?.error ?: error?.msg ?: e.message(),
+            message = error?.detail ?: error?.message ?: error?.dataMessage ?: error?.error ?: error?.msg
+                ?: e.message(),
             code = e.code(),
             failureRedirectionUrl = error?.getFailureRedirectionUrl()
         )
