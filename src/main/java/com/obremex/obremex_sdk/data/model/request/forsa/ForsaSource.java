@@ -29,7 +29,7 @@ public final class ForsaSource {
     }
 
     public ForsaSource(String subtype, String identifier, String tenure, String selectedPlan, String downPayment) {
-        // All five arguments, including a defaulted subtype, go through requireNonNulls before any
+        // All five arguments, including a defaulted subtype, go through the null checks before any
         // field is assigned.
         Objects.requireNonNull(subtype);
         Objects.requireNonNull(identifier);

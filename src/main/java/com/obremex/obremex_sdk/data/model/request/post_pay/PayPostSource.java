@@ -44,7 +44,7 @@ public final class PayPostSource {
     }
 
     public PayPostSource(String subtype, String unifiedCheckout, String identifier, String email, String mobileNumber) {
-        // All five values, including defaulted ones, go through requireNonNulls before any field
+        // All five values, including defaulted ones, go through the null checks before any field
         // is assigned.
         Objects.requireNonNull(subtype);
         Objects.requireNonNull(unifiedCheckout);

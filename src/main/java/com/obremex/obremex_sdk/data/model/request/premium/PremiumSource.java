@@ -30,8 +30,8 @@ public final class PremiumSource {
     }
 
     public PremiumSource(String subtype, String identifier, String holderName, String expiryMonth, String expiryYear, int tenure) {
-        // tenure is a primitive int and is left out of requireNonNulls. Only the five strings go
-        // through it.
+        // tenure is a primitive int and is left out of the null checks. Only the five strings go
+        // are checked.
         Objects.requireNonNull(subtype);
         Objects.requireNonNull(identifier);
         Objects.requireNonNull(holderName);

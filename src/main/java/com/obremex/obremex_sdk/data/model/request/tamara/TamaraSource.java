@@ -44,7 +44,7 @@ public final class TamaraSource {
     }
 
     public TamaraSource(String subtype, String unifiedCheckout, String identifier, String email, String mobileNumber) {
-        // All five values, defaults included, go through requireNonNulls before any field is set.
+        // All five values, defaults included, go through the null checks before any field is set.
         Objects.requireNonNull(subtype);
         Objects.requireNonNull(unifiedCheckout);
         Objects.requireNonNull(identifier);
