@@ -30,7 +30,7 @@ public final class PremiumSource {
     }
 
     public PremiumSource(String subtype, String identifier, String holderName, String expiryMonth, String expiryYear, int tenure) {
-        // tenure is a primitive int and is left out of the null checks. Only the five strings go
+        // tenure is a primitive int and is left out of the null checks. Only the five strings
         // are checked.
         Objects.requireNonNull(subtype);
         Objects.requireNonNull(identifier);
