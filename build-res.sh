@@ -6,7 +6,7 @@
 #  4. aapt package: app res + all AAR res -> $OUT/resources.ap_ + R.java for app and every library package
 #  5. Robolectric build-system config: $OUT/generated-test-resources/com/android/tools/test_config.properties
 # Before all that: the sources that the build compiles, src/main/java less the files named in left-out.txt,
-# are copied to $OUT/src-main (kotlinc and javac read them there).
+# and stubs/android, are copied to $OUT/src-main (kotlinc and javac read them there).
 set -euo pipefail
 : "${PKG:?}" "${AAR_DIR:?}" "${OUT:?}" "${CLASSES:?}"
 BASE=$(pwd)
@@ -19,6 +19,8 @@ missing=$(cd "$BASE/src/main/java" && while IFS= read -r f; do [ -f "$f" ] || ec
 [ -z "$missing" ] || { echo "left-out.txt names files that do not exist: $missing" >&2; exit 1; }
 (cd "$BASE/src/main/java" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' | sort \
   | comm -23 - "$OUT/left-out.list" | while IFS= read -r f; do mkdir -p "$SRC/$(dirname "$f")"; cp "$f" "$SRC/$f"; done)
+# stand-ins for libraries the registry does not serve (README: Stand-ins) are compiled with the SDK
+[ ! -d "$BASE/stubs/android" ] || cp -r "$BASE/stubs/android/." "$SRC/"
 echo "build-res: $(find "$SRC" -type f | wc -l) source files taken in, $(wc -l < "$OUT/left-out.list") left out"
 MANIFEST=${MANIFEST:-$BASE/src/main/AndroidManifest.xml}
 APP_RES=${APP_RES:-$BASE/src/main/res}
