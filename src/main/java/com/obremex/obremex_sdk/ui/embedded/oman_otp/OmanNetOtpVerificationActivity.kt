@@ -27,7 +27,7 @@ import org.json.JSONObject
 import org.koin.android.ext.android.inject
 import java.util.Objects
 import unnamed.JsonUtils
-import unnamed.OtpListener
+import `in`.aabhasjindal.otptextview.OTPListener
 import unnamed.repeatWhenStarted
 
 class OmanNetOtpVerificationActivity : BaseActivity(),
@@ -153,12 +153,12 @@ class OmanNetOtpVerificationActivity : BaseActivity(),
 
     private fun initViews() {
         binding.otpView.setOtpListener(object :
-            OtpListener {
+            OTPListener {
             override fun onInteractionListener() {}
             override fun onOTPComplete(otp: String) {
-                // Completing the OTP clears the field at once, so getOtp() in verify() reads
-                // whatever remains afterward rather than the completed code.
-                binding.otpView.clearOtp()
+                // Completing the OTP resets the boxes' look and keeps the digits, so getOtp() in
+                // verify() reads the completed code.
+                binding.otpView.resetState()
                 hideKeyboard(this@OmanNetOtpVerificationActivity)
             }
         })

@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.text.SimpleDateFormat
 import java.util.HashMap
 import java.util.Locale
-import unnamed.y52
+import `in`.aabhasjindal.otptextview.OTPListener
 
 internal class SuccessFragment :
     HeaderFragment<SuccessViewModel, ObremexSdkFragmentSuccessBinding>(),
@@ -148,7 +148,7 @@ internal class SuccessFragment :
                     binding.layoutVerification.tvOtpError.visibility = View.VISIBLE
                     // State -1 marks every entered OTP character as invalid after a failed
                     // verification.
-                    binding.layoutVerification.otpView.h?.forEach { otpChar ->
+                    binding.layoutVerification.otpView.itemViews?.forEach { otpChar ->
                         otpChar.setViewState(-1)
                     }
                 }
@@ -240,7 +240,7 @@ internal class SuccessFragment :
         // The resend countdown starts as soon as the verification section is shown.
         viewModel.startTimer()
 
-        binding.layoutVerification.otpView.setOtpListener(object : y52 {
+        binding.layoutVerification.otpView.setOtpListener(object : OTPListener {
             override fun onInteractionListener() {
                 binding.layoutVerification.tvOtpError.visibility = View.GONE
             }
@@ -248,7 +248,7 @@ internal class SuccessFragment :
             override fun onOTPComplete(otp: String) {
                 // The OTP view is reset before verifying, and nothing is sent if the current
                 // customer has no uuid.
-                binding.layoutVerification.otpView.c()
+                binding.layoutVerification.otpView.resetState()
                 hideKeyboard()
                 //verify
                 sharedViewModel.getCurrentCustomer()?.uuid?.let {

@@ -19,7 +19,7 @@ import com.obremex.obremex_sdk.ui.utils.observeLoadingState
 import com.obremex.obremex_sdk.ui.utils.requiredDataNotFound
 import com.obremex.obremex_sdk.ui.utils.showToast
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.OtpListener
+import `in`.aabhasjindal.otptextview.OTPListener
 
 /**
  * Shows an OTP entry screen and hands the outcome back to the caller as a fragment result under
@@ -93,15 +93,15 @@ class OmanNetOtpVerificationFragment :
     }
 
     private fun initViews() {
-        binding.otpView.setOtpListener(object : OtpListener {
+        binding.otpView.setOtpListener(object : OTPListener {
             override fun onInteractionListener() {
 
             }
 
             override fun onOTPComplete(otp: String) {
-                // Closes input and the keyboard as soon as the last digit is entered; submission
-                // still waits for verify().
-                binding.otpView.finishInput()
+                // Resets the boxes' look and closes the keyboard as soon as the last digit is
+                // entered; submission still waits for verify().
+                binding.otpView.resetState()
                 hideKeyboard()
             }
 

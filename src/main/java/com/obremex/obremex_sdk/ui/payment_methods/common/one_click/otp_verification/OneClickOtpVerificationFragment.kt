@@ -19,7 +19,7 @@ import com.obremex.obremex_sdk.ui.utils.launchCoroutine
 import com.obremex.obremex_sdk.ui.utils.observeLoadingState
 import com.obremex.obremex_sdk.ui.utils.showToast
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.OtpListener
+import `in`.aabhasjindal.otptextview.OTPListener
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -78,7 +78,7 @@ internal class OneClickOtpVerificationFragment : HeaderFragment<OneClickOtpVerif
     }
 
     private fun initViews() {
-        binding.otpView.setOtpListener(object : OtpListener {
+        binding.otpView.setOtpListener(object : OTPListener {
             override fun onInteractionListener() {
                 // Verify is enabled only once exactly six digits are entered; any edit also hides
                 // a previous error.
@@ -87,7 +87,7 @@ internal class OneClickOtpVerificationFragment : HeaderFragment<OneClickOtpVerif
             }
 
             override fun onOTPComplete(otp: String) {
-                binding.otpView.showCompleteState()
+                binding.otpView.resetState()
                 hideKeyboard()
             }
         })

@@ -16,7 +16,7 @@ import com.obremex.obremex_sdk.ui.utils.showToast
 import com.obremex.obremex_sdk.ui.utils.toJson
 import com.obremex.obremex_sdk.databinding.ObremexSdkFragmentPremiumOtpVerificationBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.y52
+import `in`.aabhasjindal.otptextview.OTPListener
 
 class PremiumOtpVerificationFragment :
     HeaderFragment<PremiumOtpViewModel, ObremexSdkFragmentPremiumOtpVerificationBinding>(),
@@ -134,7 +134,7 @@ class PremiumOtpVerificationFragment :
 
     private fun setListener() {
         // Completion of the code does nothing by itself; verification waits for the button.
-        binding.otpLayout.otpView.setOtpListener(object : y52 {
+        binding.otpLayout.otpView.setOtpListener(object : OTPListener {
             override fun onOTPComplete(otp: String) {
             }
 
