@@ -1,7 +1,7 @@
 package com.obremex.obremex_sdk;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum FailureCallBackVersion {
     V1,

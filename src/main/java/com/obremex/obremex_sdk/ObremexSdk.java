@@ -9,8 +9,8 @@ import com.obremex.obremex_sdk.ui.ObremexSdkActivity;
 import com.obremex.obremex_sdk.ui.ObremexSdkListener;
 import com.obremex.obremex_sdk.ui.utils.ThemeManager;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.StringTruncation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 
 /**
  * Holds checkout settings and launches ObremexSdkActivity; result page and transaction result
@@ -190,7 +190,7 @@ public final class ObremexSdk {
 
         public Builder setAppName(String appName) {
             // App names longer than 50 characters are cut to 50; null stays null.
-            this.appName = (appName != null) ? StringTruncation.truncate(50, appName) : null;
+            this.appName = (appName != null) ? StringsKt.take(appName, 50) : null;
             return this;
         }
 

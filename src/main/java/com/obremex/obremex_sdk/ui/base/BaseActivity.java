@@ -8,20 +8,13 @@ import android.view.Window;
 
 import com.obremex.obremex_sdk.R;
 
-import java.util.WeakHashMap;
-
-import unnamed.AppCompatActivity;
-import unnamed.Insets;
-import unnamed.InsetsTags;
-import unnamed.MergedLambda;
-import unnamed.SpacerInsetsListener;
-import unnamed.ViewInsetsHelper;
-import unnamed.WindowCompat;
-import unnamed.WindowInsetsCompat;
-import unnamed.WindowInsetsControllerImpl26;
-import unnamed.WindowInsetsControllerImpl30;
-import unnamed.WindowInsetsControllerImpl35;
-import unnamed.WindowInsetsControllerImplBase;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 public class BaseActivity extends AppCompatActivity {
 
@@ -39,8 +32,8 @@ public class BaseActivity extends AppCompatActivity {
      */
     private static final WindowInsetsCompat setUpSystemBars$lambda$0(View view, WindowInsetsCompat windowInsets) {
         windowInsets.getClass();
-        // 519: system bars together with the display cutout
-        Insets insets = windowInsets.impl.getInsets(519);
+        // 519: system bars (status, navigation, caption bars and system overlays)
+        Insets insets = windowInsets.getInsets(519);
         insets.getClass();
         view.getClass();
         view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
@@ -54,7 +47,7 @@ public class BaseActivity extends AppCompatActivity {
     private static final WindowInsetsCompat setUpSystemBars$lambda$1(BaseActivity activity, View view, WindowInsetsCompat windowInsets) {
         windowInsets.getClass();
         // 1: status bars
-        Insets insets = windowInsets.impl.getInsets(1);
+        Insets insets = windowInsets.getInsets(1);
         insets.getClass();
         View statusBarSpacer = new View(activity);
         statusBarSpacer.setLayoutParams(new ViewGroup.LayoutParams(-1, insets.top));
@@ -75,28 +68,20 @@ public class BaseActivity extends AppCompatActivity {
         View contentView = findViewById(android.R.id.content);
         getSupportActionBar();
 
-        MergedLambda paddingListener =
-                new MergedLambda(10);
+        OnApplyWindowInsetsListener paddingListener =
+                BaseActivity::applySystemBarPadding;
 
-        WeakHashMap listeners = InsetsTags.listeners;
-        ViewInsetsHelper.setOnApplyWindowInsetsListener(contentView, paddingListener);
+        ViewCompat.setOnApplyWindowInsetsListener(contentView, paddingListener);
 
         Window window = getWindow();
         View decorView = window.getDecorView();
         decorView.getClass();
-        int i = Build.VERSION.SDK_INT;
-        (i >= 35 ?
-                new WindowInsetsControllerImpl35(window) :
-                i >= 30 ?
-                        new WindowInsetsControllerImpl30(window) :
-                        i >= 26 ?
-                                new WindowInsetsControllerImpl26(window) :
-                                new WindowInsetsControllerImplBase(window)).setAppearanceLightStatusBars(false);
+        new WindowInsetsControllerCompat(window, decorView).setAppearanceLightStatusBars(false);
 
 
         // The decor view gets the spacer listener, which paints a coloured band behind the status
         // bar.
-        ViewInsetsHelper.setOnApplyWindowInsetsListener(decorView, new SpacerInsetsListener(1, this));
+        ViewCompat.setOnApplyWindowInsetsListener(decorView, (v, insets) -> addStatusBarSpacer(this, v, insets));
     }
 
 

@@ -11,15 +11,14 @@ import androidx.navigation.Navigation;
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.ui.ObremexSdkSharedViewModel;
 
-import unnamed.CreationExtras;
-import unnamed.Intrinsics;
-import unnamed.KotlinClass;
-import unnamed.MergedLambda;
-import unnamed.Reflection;
-import unnamed.ViewBinding;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelResolver;
-import unnamed.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.viewbinding.ViewBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Base for SDK screens. The subclass must assign viewModel before onCreate, because onCreate reads
@@ -83,19 +82,19 @@ public abstract class BaseFragment<VM extends BaseViewModel, VB extends ViewBind
         FragmentActivity activity = requireActivity();
         activity.getClass();
         ViewModelStore store = activity.getViewModelStore();
-        ViewModelFactory defaultFactory = activity.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultFactory = activity.getDefaultViewModelProviderFactory();
         CreationExtras extras = activity.getDefaultViewModelCreationExtras();
 
         store.getClass();
         defaultFactory.getClass();
         extras.getClass();
-        ViewModelResolver viewModelProvider = new ViewModelResolver(store, defaultFactory, extras);
-        KotlinClass viewModelClass = Reflection.getOrCreateKotlinClass(ObremexSdkSharedViewModel.class);
+        ViewModelProvider viewModelProvider = new ViewModelProvider(store, defaultFactory, extras);
+        KClass<ObremexSdkSharedViewModel> viewModelClass = Reflection.getOrCreateKotlinClass(ObremexSdkSharedViewModel.class);
         String qualifiedName = viewModelClass.getQualifiedName();
         if (qualifiedName != null) {
             // The key uses the default-key prefix plus the class name, so the same shared instance
             // is found from any caller that uses the default key.
-            setSharedViewModel$obremex_sdk_productionRelease((ObremexSdkSharedViewModel) viewModelProvider.get(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName)));
+            setSharedViewModel$obremex_sdk_productionRelease((ObremexSdkSharedViewModel) viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), viewModelClass));
             // Before setup has stored a currency, the per-screen view model is left untouched.
             if(getSharedViewModel$obremex_sdk_productionRelease().dataInitialized()){
                 getViewModel().setAmount(getSharedViewModel$obremex_sdk_productionRelease().getAmount());
@@ -125,7 +124,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, VB extends ViewBind
         }
         // This is reached only when the class has no qualified name, as with a local or anonymous
         // class.
-        MergedLambda.fail("Local and anonymous classes can not be ViewModels");
+        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
 
     @Override

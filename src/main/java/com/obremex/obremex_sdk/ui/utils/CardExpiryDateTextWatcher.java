@@ -5,9 +5,9 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import unnamed.ConstructorMarker;
-import unnamed.RuntimeSupport;
-import unnamed.StringSearchKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Formats card expiry input as MM/YY. It pads months, inserts the slash and moves the cursor to
@@ -35,7 +35,7 @@ public final class CardExpiryDateTextWatcher implements TextWatcher {
     private final boolean isNotValidMonth(char c) {
         // True for digits 2 to 9. No month starts with these, so they are padded with a leading 0,
         // e.g. "5" becomes "05/".
-        return Character.isDigit(c) && RuntimeSupport.compare(c, '1') > 0;
+        return Character.isDigit(c) && Intrinsics.compare(c, '1') > 0;
     }
 
     @Override // android.text.TextWatcher
@@ -47,7 +47,7 @@ public final class CardExpiryDateTextWatcher implements TextWatcher {
         int length = this.mEditText.getText().length();
         boolean isDeleting = this.mLength > length;
         // Deleting while the text starts with "/" is left untouched.
-        if (isDeleting && StringSearchKt.startsWith(editable.toString(), SPACE, false)) {
+        if (isDeleting && StringsKt.startsWith(editable.toString(), SPACE, false)) {
             return;
         }
         if (editable.length() == 1 && !Character.isDigit(editable.charAt(0))) {
@@ -59,7 +59,7 @@ public final class CardExpiryDateTextWatcher implements TextWatcher {
             this.isSettingText = true;
             this.mEditText.setText("0" + editable.charAt(0) + "/");
             this.isSettingText = false;
-        } else if (!isDeleting && editable.length() == 3 && !RuntimeSupport.areEqual(String.valueOf(editable.charAt(editable.length() - 1)), SPACE)) {
+        } else if (!isDeleting && editable.length() == 3 && !Intrinsics.areEqual(String.valueOf(editable.charAt(editable.length() - 1)), SPACE)) {
             this.isSettingText = true;
             editable.insert(2, SPACE);
             this.mEditText.setText(editable.toString());
@@ -75,7 +75,7 @@ public final class CardExpiryDateTextWatcher implements TextWatcher {
             editable.delete(1, 2);
             this.mEditText.setText(editable.toString());
             this.isSettingText = false;
-        } else if (editable.length() == 2 && !RuntimeSupport.areEqual(String.valueOf(editable.charAt(editable.length() - 1)), SPACE)) {
+        } else if (editable.length() == 2 && !Intrinsics.areEqual(String.valueOf(editable.charAt(editable.length() - 1)), SPACE)) {
             char monthFirstDigit = editable.charAt(0);
             char monthSecondDigit = editable.charAt(1);
             this.isSettingText = true;
@@ -87,7 +87,7 @@ public final class CardExpiryDateTextWatcher implements TextWatcher {
                 this.mEditText.setText("" + monthFirstDigit + monthSecondDigit + SPACE);
             }
             this.isSettingText = false;
-        } else if (!isDeleting && editable.length() == 2 && RuntimeSupport.areEqual(String.valueOf(editable.charAt(editable.length() - 1)), SPACE)) {
+        } else if (!isDeleting && editable.length() == 2 && Intrinsics.areEqual(String.valueOf(editable.charAt(editable.length() - 1)), SPACE)) {
             this.isSettingText = true;
             editable.delete(1, 2);
             this.mEditText.setText(editable.toString());
@@ -113,7 +113,7 @@ public final class CardExpiryDateTextWatcher implements TextWatcher {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,16 +1,16 @@
 package com.obremex.obremex_sdk.ui.utils;
 
-import unnamed.EnumEntryList;
-import unnamed.EnumEntrySupport;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum OTPMethod {
     EMAIL("email"),
     PHONE("phone");
 
-    private static final EnumEntryList ENTRIES = EnumEntrySupport.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String method;
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

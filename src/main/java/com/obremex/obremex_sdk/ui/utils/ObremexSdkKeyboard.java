@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.obremex.obremex_sdk.R;
 
-import unnamed.ConstructorMarker;
-import unnamed.RuntimeSupport;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On-screen numeric keypad. It writes into whichever InputConnection is attached. It does nothing
@@ -39,7 +39,7 @@ public final class ObremexSdkKeyboard extends LinearLayout implements View.OnCli
     /**
      * Bit 4 of the mask means the style argument was left out, so 0 is used.
      */
-    public ObremexSdkKeyboard(Context context, AttributeSet attributeSet, int i, int defaultsMask, ConstructorMarker marker) {
+    public ObremexSdkKeyboard(Context context, AttributeSet attributeSet, int i, int defaultsMask, DefaultConstructorMarker marker) {
         this(context, attributeSet, (defaultsMask & 4) != 0 ? 0 : i);
     }
 
@@ -91,7 +91,7 @@ public final class ObremexSdkKeyboard extends LinearLayout implements View.OnCli
             return appCompatButton;
         }
         // Reading a button before init has bound it throws.
-        RuntimeSupport.throwUninitializedProperty("btn0");
+        Intrinsics.throwUninitializedPropertyAccessException("btn0");
         throw null;
     }
 
@@ -100,7 +100,7 @@ public final class ObremexSdkKeyboard extends LinearLayout implements View.OnCli
         if (appCompatButton != null) {
             return appCompatButton;
         }
-        RuntimeSupport.throwUninitializedProperty("btn1");
+        Intrinsics.throwUninitializedPropertyAccessException("btn1");
         throw null;
     }
 
@@ -109,7 +109,7 @@ public final class ObremexSdkKeyboard extends LinearLayout implements View.OnCli
         if (appCompatButton != null) {
             return appCompatButton;
         }
-        RuntimeSupport.throwUninitializedProperty("btn2");
+        Intrinsics.throwUninitializedPropertyAccessException("btn2");
         throw null;
     }
 
@@ -118,7 +118,7 @@ public final class ObremexSdkKeyboard extends LinearLayout implements View.OnCli
         if (appCompatButton != null) {
             return appCompatButton;
         }
-        RuntimeSupport.throwUninitializedProperty("btn3");
+        Intrinsics.throwUninitializedPropertyAccessException("btn3");
         throw null;
     }
 
@@ -127,7 +127,7 @@ public final class ObremexSdkKeyboard extends LinearLayout implements View.OnCli
         if (appCompatButton != null) {
             return appCompatButton;
         }
-        RuntimeSupport.throwUninitializedProperty("btn4");
+        Intrinsics.throwUninitializedPropertyAccessException("btn4");
         throw null;
     }
 
@@ -136,7 +136,7 @@ public final class ObremexSdkKeyboard extends LinearLayout implements View.OnCli
         if (appCompatButton != null) {
             return appCompatButton;
         }
-        RuntimeSupport.throwUninitializedProperty("btn5");
+        Intrinsics.throwUninitializedPropertyAccessException("btn5");
         throw null;
     }
 
@@ -145,7 +145,7 @@ public final class ObremexSdkKeyboard extends LinearLayout implements View.OnCli
         if (appCompatButton != null) {
             return appCompatButton;
         }
-        RuntimeSupport.throwUninitializedProperty("btn6");
+        Intrinsics.throwUninitializedPropertyAccessException("btn6");
         throw null;
     }
 
@@ -154,7 +154,7 @@ public final class ObremexSdkKeyboard extends LinearLayout implements View.OnCli
         if (appCompatButton != null) {
             return appCompatButton;
         }
-        RuntimeSupport.throwUninitializedProperty("btn7");
+        Intrinsics.throwUninitializedPropertyAccessException("btn7");
         throw null;
     }
 
@@ -163,7 +163,7 @@ public final class ObremexSdkKeyboard extends LinearLayout implements View.OnCli
         if (appCompatButton != null) {
             return appCompatButton;
         }
-        RuntimeSupport.throwUninitializedProperty("btn8");
+        Intrinsics.throwUninitializedPropertyAccessException("btn8");
         throw null;
     }
 
@@ -172,7 +172,7 @@ public final class ObremexSdkKeyboard extends LinearLayout implements View.OnCli
         if (appCompatButton != null) {
             return appCompatButton;
         }
-        RuntimeSupport.throwUninitializedProperty("btn9");
+        Intrinsics.throwUninitializedPropertyAccessException("btn9");
         throw null;
     }
 
@@ -181,7 +181,7 @@ public final class ObremexSdkKeyboard extends LinearLayout implements View.OnCli
         if (imageView != null) {
             return imageView;
         }
-        RuntimeSupport.throwUninitializedProperty("deleteButton");
+        Intrinsics.throwUninitializedPropertyAccessException("deleteButton");
         throw null;
     }
 

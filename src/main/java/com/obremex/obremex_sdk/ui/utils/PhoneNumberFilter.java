@@ -3,7 +3,7 @@ package com.obremex.obremex_sdk.ui.utils;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import unnamed.StringSearchKt;
+import kotlin.text.StringsKt;
 
 /**
  * Limits phone input by leading digit. Numbers starting with 0 may have at most 11 digits, numbers
@@ -18,7 +18,7 @@ public final class PhoneNumberFilter implements InputFilter {
         sb.replace(dstart, dend, source.toString());
         String string = sb.toString();
         // Reject the edit when the resulting number would be too long
-        if ((StringSearchKt.startsWith(string, "0", false) && string.length() > 11) || ((StringSearchKt.startsWith(string, "1", false) && string.length() > 10) || string.length() > 11)) {
+        if ((StringsKt.startsWith(string, "0", false) && string.length() > 11) || ((StringsKt.startsWith(string, "1", false) && string.length() > 10) || string.length() > 11)) {
             // An empty result rejects the edit. Returning null accepts it unchanged.
             return "";
         }

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import com.google.android.material.button.MaterialButton;
 import com.obremex.obremex_sdk.R;
 
-import unnamed.ColorHelper;
+import androidx.core.graphics.ColorUtils;
 
 public final class SDKCustomButton extends MaterialButton {
     private final int globalButtonColor;
@@ -32,7 +32,7 @@ public final class SDKCustomButton extends MaterialButton {
             // A customised colour is dimmed to half alpha (128 of 255) when disabled; the default
             // primary colour uses the dedicated disabled colour instead.
             if (this.globalButtonColor != getContext().getColor(R.color.obremex_sdk_primary_color)) {
-                setBackgroundTintList(ColorStateList.valueOf(ColorHelper.withAlpha(this.globalButtonColor, 128)));
+                setBackgroundTintList(ColorStateList.valueOf(ColorUtils.setAlphaComponent(this.globalButtonColor, 128)));
             } else {
                 setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.obremex_sdk_color_disabled)));
             }

@@ -11,14 +11,14 @@ import com.obremex.obremex_sdk.ui.embedded.customization.UiCustomizationEmbedded
 public final class ThemeManager {
     private static int buttonBackgroundColor;
     private static int buttonTextColor;
-    private static boolean saveCardByDefault;
-    private static UiCustomizationEmbedded uiCustomization;
+    public static boolean saveCardByDefault;
+    public static UiCustomizationEmbedded uiCustomization;
 
     public static final ThemeManager INSTANCE = new ThemeManager();
     /**
      * Save-card is shown unless turned off, while saving by default starts false.
      */
-    private static boolean showSaveCard = true;
+    public static boolean showSaveCard = true;
 
     private ThemeManager() {
     }
@@ -47,7 +47,7 @@ public final class ThemeManager {
      * Zero means unset, so fill in resource defaults only then. A colour deliberately set to 0
      * (fully transparent black) is replaced by the default.
      */
-    public final void init$obremex_sdk_productionRelease(Context context) {
+    public static void init(Context context) {
         if (buttonBackgroundColor == 0) {
             buttonBackgroundColor = context.getColor(R.color.obremex_sdk_bg_button);
         }

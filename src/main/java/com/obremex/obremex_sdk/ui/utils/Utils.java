@@ -6,8 +6,8 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.EqualityChecks;
-import unnamed.StringExtensions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class Utils {
     public static final Utils INSTANCE = new Utils();
@@ -18,8 +18,8 @@ public final class Utils {
     /**
      * Blank or null input gives an empty JSON object rather than a message with no text.
      */
-    public final String convertToJsonFailureMsg(String str) {
-        if (str == null || StringExtensions.isBlank(str)) {
+    public static String convertToJsonFailureMsg(String str) {
+        if (str == null || StringsKt.isBlank(str)) {
             return "{}";
         }
         JSONObject jsonObject = new JSONObject();
@@ -32,7 +32,7 @@ public final class Utils {
         return jsonObject.toString();
     }
 
-    public final HashMap<String, String> parseResponseToHashMap(String str) {
+    public static HashMap<String, String> parseResponseToHashMap(String str) {
         if (str == null) {
             return null;
         }
@@ -46,7 +46,7 @@ public final class Utils {
                 // ExtentionKt.toJson, and everything else, arrays included, uses toString. Invalid
                 // JSON returns null.
                 Object obj = jsonObject.get(next);
-                hashMap.put(next, EqualityChecks.areEqual(obj, JSONObject.NULL) ? null : obj instanceof JSONObject ? ExtentionKt.toJson(obj) : obj.toString());
+                hashMap.put(next, Intrinsics.areEqual(obj, JSONObject.NULL) ? null : obj instanceof JSONObject ? ExtentionKt.toJson(obj) : obj.toString());
             }
             return hashMap;
         } catch (Exception e) {

@@ -8,13 +8,13 @@ import androidx.navigation.fragment.FragmentKt;
 import com.obremex.obremex_sdk.ui.ObremexSdkActivity;
 import com.obremex.obremex_sdk.ui.base.BaseFragment;
 
-import unnamed.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for screens that show the shared header; back navigates up the graph and close cancels the
  * payment through the host activity.
  */
-public abstract class HeaderFragment<VM extends HeaderViewModel, VB extends LayoutBinding>
+public abstract class HeaderFragment<VM extends HeaderViewModel, VB extends ViewDataBinding>
         extends BaseFragment<VM, VB> implements HeaderHandler {
     @Override
     public void onBackClicked() {
@@ -47,6 +47,6 @@ public abstract class HeaderFragment<VM extends HeaderViewModel, VB extends Layo
             isNotStartDestination = true;
         }
         // Must run after super.onCreate so the view model and shared view model are available.
-        vm.setHeaderData(new HeaderData(appName, logo, isNotStartDestination, false, 8, null));
+        vm.setHeaderData(new HeaderData(appName, logo, isNotStartDestination, true));
     }
 }
