@@ -38,7 +38,6 @@ import com.obremex.obremex_sdk.ui.utils.CardExpiryDateTextWatcher
 import com.obremex.obremex_sdk.ui.utils.QueryParamsExtractor
 import com.obremex.obremex_sdk.ui.utils.ThemeManager
 import com.obremex.obremex_sdk.ui.utils.Utils
-import com.obremex.obremex_sdk.ui.utils.parseJsonToHashMap
 import com.obremex.obremex_sdk.ui.utils.setupAlphabeticFilter
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -166,7 +165,7 @@ class NewCardEmbeddedView @JvmOverloads constructor(
                             saveCard(paymentMethod!!.key)
                             obremexSdkListenerCallback?.let { obremexSdkListenerCallback ->
                                 val urlParams = QueryParamsExtractor.getQueryParams(it.redirectionUrl ?: "")
-                                obremexSdkListenerCallback.successfulPayment(parseJsonToHashMap(urlParams) ?:  hashMapOf())
+                                obremexSdkListenerCallback.successfulPayment(Utils.parseResponseToHashMap(urlParams) ?:  hashMapOf())
                             }
                         }else{
                             if (it.pending){
@@ -592,7 +591,7 @@ class NewCardEmbeddedView @JvmOverloads constructor(
                         newCardEmbeddedView.saveCard(newCardEmbeddedView.paymentMethod!!.optionalKey)
                         val successUrlKey = data?.getStringExtra("oman_url_key")
                         val payload = successUrlKey?.let {
-                            parseJsonToHashMap(it)
+                            Utils.parseResponseToHashMap(it)
                         } ?: hashMapOf()
                         newCardEmbeddedView.obremexSdkListenerCallback?.successfulPayment(payload)
                     }
@@ -646,7 +645,7 @@ class NewCardEmbeddedView @JvmOverloads constructor(
                             val isSuccess = json.optString("success") == "true"
 
                             if (isSuccess) {
-                                val payload = parseJsonToHashMap(urlKey) ?: hashMapOf()
+                                val payload = Utils.parseResponseToHashMap(urlKey) ?: hashMapOf()
                                     view.saveCard(view.paymentMethod!!.key)
                                 view.obremexSdkListenerCallback?.successfulPayment(payload)
                             } else {

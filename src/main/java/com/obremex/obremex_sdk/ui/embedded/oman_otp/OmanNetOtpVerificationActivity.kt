@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
 import java.util.Objects
-import unnamed.JsonUtils
+import com.obremex.obremex_sdk.ui.utils.hasValue
 import unnamed.OtpListener
 import unnamed.repeatWhenStarted
 
@@ -118,7 +118,7 @@ class OmanNetOtpVerificationActivity : BaseActivity(),
                         // redirect URL yields no query params, before any result is set, so the
                         // activity stays open instead of reporting FAILED.
                         val jsonObject = JSONObject(Objects.requireNonNull(queryParams))
-                        if (JsonUtils.hasKeyWithValue(jsonObject, "success", "true")) {
+                        if (jsonObject.hasValue("success", "true")) {
                             // The caller receives the redirect URL's query params under
                             // OMAN_URL_KEY; they are extracted a second time rather than taken
                             // from the parsed jsonObject.
@@ -133,7 +133,7 @@ class OmanNetOtpVerificationActivity : BaseActivity(),
                             )
 
                             finish()
-                        } else if (JsonUtils.hasKeyWithValue(jsonObject, "pending", "true")) {
+                        } else if (jsonObject.hasValue("pending", "true")) {
                             setResult(OmanNetPaymentResult.PENDING)
                             finish()
                         } else {

@@ -31,7 +31,6 @@ import com.obremex.obremex_sdk.ui.embedded.three_d_secure.ThreeDSecureWebViewAct
 import com.obremex.obremex_sdk.ui.utils.QueryParamsExtractor
 import com.obremex.obremex_sdk.ui.utils.ThemeManager
 import com.obremex.obremex_sdk.ui.utils.Utils
-import com.obremex.obremex_sdk.ui.utils.parseJsonToHashMap
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.koin.core.Koin
@@ -162,7 +161,7 @@ class PayCardEmbeddedView @JvmOverloads constructor(
                             val queryParams =
                                 QueryParamsExtractor.getQueryParams(redirection ?: "")
 
-                            val params = parseJsonToHashMap(queryParams)
+                            val params = Utils.parseResponseToHashMap(queryParams)
                             obremexSdkListenerCallback.successfulPayment(params ?: hashMapOf())
                         } else {
                             if (it.pending) {
@@ -230,7 +229,7 @@ class PayCardEmbeddedView @JvmOverloads constructor(
                     "oman_url_key"
                 )
                 val map = params?.let {
-                    parseJsonToHashMap(it)
+                    Utils.parseResponseToHashMap(it)
                 }
                 obremexSdkListenerCallback.successfulPayment(map ?: hashMapOf())
             }
@@ -288,7 +287,7 @@ class PayCardEmbeddedView @JvmOverloads constructor(
 
                     if (isSuccess) {
                         val map = urlParams.let {
-                            parseJsonToHashMap(data = it)
+                            Utils.parseResponseToHashMap(it)
                         }
                         obremexSdkListenerCallback.successfulPayment(map ?: hashMapOf())
 
