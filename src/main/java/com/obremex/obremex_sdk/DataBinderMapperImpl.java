@@ -88,10 +88,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.BindingChecks;
-import unnamed.CoroutineErrorsKt;
-import unnamed.TagMessages;
-
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * The internal ids are consecutive from 1. Their order must match the order of cases across the
@@ -339,7 +335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Builds the binding for internal ids 1 to 50. Each case accepts only the exact tag for that
-   * layout's "_0" variant. A wrong tag is reported and gives null, not a binding of the wrong
+   * layout's "_0" variant. A wrong tag throws rather than giving a binding of the wrong
    * type. An id outside 1 to 50 matches no case and also gives null.
    */
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
@@ -352,352 +348,302 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ObremexSdkAccountSetupFailedBindingImpl(component, view);
         }
         // A mismatched tag means the view was inflated from another variant or another layout. The
-        // error is reported, and the method returns null instead of binding to the wrong views.
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_account_setup_failed is invalid. Received: ", tag));
-        return null;
+        // method throws instead of binding to the wrong views.
+        throw new IllegalArgumentException("The tag for obremex_sdk_account_setup_failed is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKACTIVITYOMANNETOTPVERIFICATION: {
         if ("layout/obremex_sdk_activity_oman_net_otp_verification_0".equals(tag)) {
           return new ObremexSdkActivityOmanNetOtpVerificationBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_activity_oman_net_otp_verification is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_activity_oman_net_otp_verification is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKACTIVITYTHREEDSECUREWEBVIEW: {
         if ("layout/obremex_sdk_activity_three_d_secure_web_view_0".equals(tag)) {
           return new ObremexSdkActivityThreeDSecureWebViewBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_activity_three_d_secure_web_view is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_activity_three_d_secure_web_view is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKAMOUNTHEADER: {
         if ("layout/obremex_sdk_amount_header_0".equals(tag)) {
           return new ObremexSdkAmountHeaderBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_amount_header is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_amount_header is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKCARDAMOUNTHEADER: {
         if ("layout/obremex_sdk_card_amount_header_0".equals(tag)) {
           return new ObremexSdkCardAmountHeaderBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_card_amount_header is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_card_amount_header is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKCREATEPASSKEY: {
         if ("layout/obremex_sdk_create_passkey_0".equals(tag)) {
           return new ObremexSdkCreatePasskeyBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_create_passkey is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_create_passkey is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKEDITTEXT: {
         if ("layout/obremex_sdk_edit_text_0".equals(tag)) {
           return new ObremexSdkEditTextBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_edit_text is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_edit_text is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKEMBEDDEDCONTAINER: {
         if ("layout/obremex_sdk_embedded_container_0".equals(tag)) {
           return new ObremexSdkEmbeddedContainerBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_embedded_container is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_embedded_container is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKEMBEDDEDEDITTEXT: {
         if ("layout/obremex_sdk_embedded_edit_text_0".equals(tag)) {
           return new ObremexSdkEmbeddedEditTextBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_embedded_edit_text is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_embedded_edit_text is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFASTCHECKOUTHEADER: {
         if ("layout/obremex_sdk_fast_checkout_header_0".equals(tag)) {
           return new ObremexSdkFastCheckoutHeaderBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fast_checkout_header is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fast_checkout_header is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTAMAN: {
         if ("layout/obremex_sdk_fragment_aman_0".equals(tag)) {
           return new ObremexSdkFragmentAmanBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_aman is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_aman is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTAMANOTP: {
         if ("layout/obremex_sdk_fragment_aman_otp_0".equals(tag)) {
           return new ObremexSdkFragmentAmanOtpBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_aman_otp is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_aman_otp is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTAMANPLANS: {
         if ("layout/obremex_sdk_fragment_aman_plans_0".equals(tag)) {
           return new ObremexSdkFragmentAmanPlansBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_aman_plans is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_aman_plans is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTBANKINSTALLMENT: {
         if ("layout/obremex_sdk_fragment_bank_installment_0".equals(tag)) {
           return new ObremexSdkFragmentBankInstallmentBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_bank_installment is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_bank_installment is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTCARDPAYMENT: {
         if ("layout/obremex_sdk_fragment_card_payment_0".equals(tag)) {
           return new ObremexSdkFragmentCardPaymentBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_card_payment is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_card_payment is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTCREATEACCOUNT: {
         if ("layout/obremex_sdk_fragment_create_account_0".equals(tag)) {
           return new ObremexSdkFragmentCreateAccountBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_create_account is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_create_account is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTEASYPAISA: {
         if ("layout/obremex_sdk_fragment_easy_paisa_0".equals(tag)) {
           return new ObremexSdkFragmentEasyPaisaBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_easy_paisa is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_easy_paisa is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTEASYPAISAAUTHORIZATION: {
         if ("layout/obremex_sdk_fragment_easy_paisa_authorization_0".equals(tag)) {
           return new ObremexSdkFragmentEasyPaisaAuthorizationBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_easy_paisa_authorization is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_easy_paisa_authorization is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTEASYPAISAINQUIRY: {
         if ("layout/obremex_sdk_fragment_easy_paisa_inquiry_0".equals(tag)) {
           return new ObremexSdkFragmentEasyPaisaInquiryBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_easy_paisa_inquiry is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_easy_paisa_inquiry is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTFAIL: {
         if ("layout/obremex_sdk_fragment_fail_0".equals(tag)) {
           return new ObremexSdkFragmentFailBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_fail is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_fail is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTFORSA: {
         if ("layout/obremex_sdk_fragment_forsa_0".equals(tag)) {
           return new ObremexSdkFragmentForsaBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_forsa is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_forsa is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTFORSAOTPVERIFICATION: {
         if ("layout/obremex_sdk_fragment_forsa_otp_verification_0".equals(tag)) {
           return new ObremexSdkFragmentForsaOtpVerificationBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_forsa_otp_verification is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_forsa_otp_verification is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTHALAN: {
         if ("layout/obremex_sdk_fragment_halan_0".equals(tag)) {
           return new ObremexSdkFragmentHalanBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_halan is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_halan is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTHALANOTP: {
         if ("layout/obremex_sdk_fragment_halan_otp_0".equals(tag)) {
           return new ObremexSdkFragmentHalanOtpBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_halan_otp is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_halan_otp is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTHALANPLANS: {
         if ("layout/obremex_sdk_fragment_halan_plans_0".equals(tag)) {
           return new ObremexSdkFragmentHalanPlansBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_halan_plans is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_halan_plans is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTHEADERACTIONS: {
         if ("layout/obremex_sdk_fragment_header_actions_0".equals(tag)) {
           return new ObremexSdkFragmentHeaderActionsBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_header_actions is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_header_actions is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTHOME: {
         if ("layout/obremex_sdk_fragment_home_0".equals(tag)) {
           return new ObremexSdkFragmentHomeBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_home is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_home is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTJAZZCASH: {
         if ("layout/obremex_sdk_fragment_jazz_cash_0".equals(tag)) {
           return new ObremexSdkFragmentJazzCashBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_jazz_cash is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_jazz_cash is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTJAZZCASHINQUIRY: {
         if ("layout/obremex_sdk_fragment_jazz_cash_inquiry_0".equals(tag)) {
           return new ObremexSdkFragmentJazzCashInquiryBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_jazz_cash_inquiry is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_jazz_cash_inquiry is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTNEWCARD: {
         if ("layout/obremex_sdk_fragment_new_card_0".equals(tag)) {
           return new ObremexSdkFragmentNewCardBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_new_card is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_new_card is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTNIFT: {
         if ("layout/obremex_sdk_fragment_nift_0".equals(tag)) {
           return new ObremexSdkFragmentNiftBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_nift is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_nift is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTNIFTDETAILS: {
         if ("layout/obremex_sdk_fragment_nift_details_0".equals(tag)) {
           return new ObremexSdkFragmentNiftDetailsBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_nift_details is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_nift_details is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTOMANNETOTPVERIFICATION: {
         if ("layout/obremex_sdk_fragment_oman_net_otp_verification_0".equals(tag)) {
           return new ObremexSdkFragmentOmanNetOtpVerificationBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_oman_net_otp_verification is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_oman_net_otp_verification is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTONECLICKOTPVERIFICATION: {
         if ("layout/obremex_sdk_fragment_one_click_otp_verification_0".equals(tag)) {
           return new ObremexSdkFragmentOneClickOtpVerificationBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_one_click_otp_verification is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_one_click_otp_verification is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTONECLICKVERIFYACCOUNT: {
         if ("layout/obremex_sdk_fragment_one_click_verify_account_0".equals(tag)) {
           return new ObremexSdkFragmentOneClickVerifyAccountBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_one_click_verify_account is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_one_click_verify_account is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTORDERDETAILS: {
         if ("layout/obremex_sdk_fragment_order_details_0".equals(tag)) {
           return new ObremexSdkFragmentOrderDetailsBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_order_details is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_order_details is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTPAYCARD: {
         if ("layout/obremex_sdk_fragment_pay_card_0".equals(tag)) {
           return new ObremexSdkFragmentPayCardBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_pay_card is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_pay_card is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTPAYVALU: {
         if ("layout/obremex_sdk_fragment_pay_valu_0".equals(tag)) {
           return new ObremexSdkFragmentPayValuBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_pay_valu is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_pay_valu is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTPAYMOBSDKBOTTOMSHEET: {
         if ("layout/obremex_sdk_fragment_obremex_sdk_bottom_sheet_0".equals(tag)) {
           return new ObremexSdkFragmentObremexSdkBottomSheetBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_obremex_sdk_bottom_sheet is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_obremex_sdk_bottom_sheet is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTPENDING: {
         if ("layout/obremex_sdk_fragment_pending_0".equals(tag)) {
           return new ObremexSdkFragmentPendingBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_pending is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_pending is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTPOSTPAY: {
         if ("layout/obremex_sdk_fragment_post_pay_0".equals(tag)) {
           return new ObremexSdkFragmentPostPayBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_post_pay is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_post_pay is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTPREMIUM: {
         if ("layout/obremex_sdk_fragment_premium_0".equals(tag)) {
           return new ObremexSdkFragmentPremiumBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_premium is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_premium is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTPREMIUMOTPVERIFICATION: {
         if ("layout/obremex_sdk_fragment_premium_otp_verification_0".equals(tag)) {
           return new ObremexSdkFragmentPremiumOtpVerificationBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_premium_otp_verification is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_premium_otp_verification is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTRETRYACCOUNTCREATION: {
         if ("layout/obremex_sdk_fragment_retry_account_creation_0".equals(tag)) {
           return new ObremexSdkFragmentRetryAccountCreationBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_retry_account_creation is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_retry_account_creation is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTSOUHOOLA: {
         if ("layout/obremex_sdk_fragment_souhoola_0".equals(tag)) {
           return new ObremexSdkFragmentSouhoolaBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_souhoola is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_souhoola is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTSOUHOOLAOPTIONS: {
         if ("layout/obremex_sdk_fragment_souhoola_options_0".equals(tag)) {
           return new ObremexSdkFragmentSouhoolaOptionsBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_souhoola_options is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_souhoola_options is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTSOUHOOLAOTPVERIFICATION: {
         if ("layout/obremex_sdk_fragment_souhoola_otp_verification_0".equals(tag)) {
           return new ObremexSdkFragmentSouhoolaOtpVerificationBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_souhoola_otp_verification is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_souhoola_otp_verification is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTSOUHOOLATRANSACTIONSUMMARY: {
         if ("layout/obremex_sdk_fragment_souhoola_transaction_summary_0".equals(tag)) {
           return new ObremexSdkFragmentSouhoolaTransactionSummaryBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_souhoola_transaction_summary is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_souhoola_transaction_summary is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTSUCCESS: {
         if ("layout/obremex_sdk_fragment_success_0".equals(tag)) {
           return new ObremexSdkFragmentSuccessBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_success is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_success is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTSYMPL: {
         if ("layout/obremex_sdk_fragment_sympl_0".equals(tag)) {
           return new ObremexSdkFragmentSymplBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_sympl is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_sympl is invalid. Received: " + tag);
       }
     }
     return null;
@@ -714,176 +660,151 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/obremex_sdk_fragment_tabby_0".equals(tag)) {
           return new ObremexSdkFragmentTabbyBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_tabby is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_tabby is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTTAMARA: {
         if ("layout/obremex_sdk_fragment_tamara_0".equals(tag)) {
           return new ObremexSdkFragmentTamaraBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_tamara is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_tamara is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTTHREEDSECUREWEBVIEW: {
         if ("layout/obremex_sdk_fragment_three_d_secure_web_view_0".equals(tag)) {
           return new ObremexSdkFragmentThreeDSecureWebViewBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_three_d_secure_web_view is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_three_d_secure_web_view is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTVALUEKYC: {
         if ("layout/obremex_sdk_fragment_valu_ekyc_0".equals(tag)) {
           return new ObremexSdkFragmentValuEkycBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_valu_ekyc is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_valu_ekyc is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTVALUOPTIONS: {
         if ("layout/obremex_sdk_fragment_valu_options_0".equals(tag)) {
           return new ObremexSdkFragmentValuOptionsBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_valu_options is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_valu_options is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTVALUOTPVERIFICATION: {
         if ("layout/obremex_sdk_fragment_valu_otp_verification_0".equals(tag)) {
           return new ObremexSdkFragmentValuOtpVerificationBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_valu_otp_verification is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_valu_otp_verification is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTWALLET: {
         if ("layout/obremex_sdk_fragment_wallet_0".equals(tag)) {
           return new ObremexSdkFragmentWalletBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_wallet is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_wallet is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKFRAGMENTWALLETOTPVERIFICATION: {
         if ("layout/obremex_sdk_fragment_wallet_otp_verification_0".equals(tag)) {
           return new ObremexSdkFragmentWalletOtpVerificationBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_fragment_wallet_otp_verification is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_fragment_wallet_otp_verification is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKINSTALLMENTPLAN: {
         if ("layout/obremex_sdk_installment_plan_0".equals(tag)) {
           return new ObremexSdkInstallmentPlanBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_installment_plan is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_installment_plan is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKITEMINSTALLMENTEPP: {
         if ("layout/obremex_sdk_item_installment_epp_0".equals(tag)) {
           return new ObremexSdkItemInstallmentEppBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_item_installment_epp is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_item_installment_epp is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKITEMINSTALLMENTPLAN: {
         if ("layout/obremex_sdk_item_installment_plan_0".equals(tag)) {
           return new ObremexSdkItemInstallmentPlanBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_item_installment_plan is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_item_installment_plan is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKITEMPAYCARD: {
         if ("layout/obremex_sdk_item_pay_card_0".equals(tag)) {
           return new ObremexSdkItemPayCardBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_item_pay_card is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_item_pay_card is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKITEMPAYCARDEMBEDDED: {
         if ("layout/obremex_sdk_item_pay_card_embedded_0".equals(tag)) {
           return new ObremexSdkItemPayCardEmbeddedBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_item_pay_card_embedded is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_item_pay_card_embedded is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKITEMPAYCARDSELECTED: {
         if ("layout/obremex_sdk_item_pay_card_selected_0".equals(tag)) {
           return new ObremexSdkItemPayCardSelectedBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_item_pay_card_selected is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_item_pay_card_selected is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKITEMPAYOPTION: {
         if ("layout/obremex_sdk_item_pay_option_0".equals(tag)) {
           return new ObremexSdkItemPayOptionBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_item_pay_option is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_item_pay_option is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKLAYOUTACCOUNTDETECTED: {
         if ("layout/obremex_sdk_layout_account_detected_0".equals(tag)) {
           return new ObremexSdkLayoutAccountDetectedBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_layout_account_detected is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_layout_account_detected is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKLAYOUTCUSTOMDISCOUNTFEES: {
         if ("layout/obremex_sdk_layout_custom_discount_fees_0".equals(tag)) {
           return new ObremexSdkLayoutCustomDiscountFeesBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_layout_custom_discount_fees is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_layout_custom_discount_fees is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKLAYOUTEMAILPHONEEDITTEXT: {
         if ("layout/obremex_sdk_layout_email_phone_edit_text_0".equals(tag)) {
           return new ObremexSdkLayoutEmailPhoneEditTextBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_layout_email_phone_edit_text is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_layout_email_phone_edit_text is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKLAYOUTONECLICKVERIFICATION: {
         if ("layout/obremex_sdk_layout_one_click_verification_0".equals(tag)) {
           return new ObremexSdkLayoutOneClickVerificationBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_layout_one_click_verification is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_layout_one_click_verification is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKMAINHEADER: {
         if ("layout/obremex_sdk_main_header_0".equals(tag)) {
           return new ObremexSdkMainHeaderBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_main_header is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_main_header is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKNEWCARDEMBEDDED: {
         if ("layout/obremex_sdk_new_card_embedded_0".equals(tag)) {
           return new ObremexSdkNewCardEmbeddedBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_new_card_embedded is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_new_card_embedded is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKNEWCARDVIEW: {
         if ("layout/obremex_sdk_new_card_view_0".equals(tag)) {
           return new ObremexSdkNewCardViewBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_new_card_view is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_new_card_view is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKOTP: {
         if ("layout/obremex_sdk_otp_0".equals(tag)) {
           return new ObremexSdkOtpBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_otp is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_otp is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKPAYCARDEMBEDDED: {
         if ("layout/obremex_sdk_pay_card_embedded_0".equals(tag)) {
           return new ObremexSdkPayCardEmbeddedBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_pay_card_embedded is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_pay_card_embedded is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMOBSDKTOTALAMOUNT: {
         if ("layout/obremex_sdk_total_amount_0".equals(tag)) {
           return new ObremexSdkTotalAmountBindingImpl(component, view);
         }
-        CoroutineErrorsKt.reportError(TagMessages.concat("The tag for obremex_sdk_total_amount is invalid. Received: ", tag));
-        return null;
+        throw new IllegalArgumentException("The tag for obremex_sdk_total_amount is invalid. Received: " + tag);
       }
     }
     return null;
@@ -922,9 +843,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // string. A view inflated without data binding has no such tag.
       Object tag = view.getTag();
       if(tag == null) {
-        // If the failure call returns instead of throwing, control falls through to the return
-        // null below, and no binding is built.
-        BindingChecks.fail("view must have a tag");
+        throw new RuntimeException("view must have a tag");
       } else {
         // Layouts are split into groups of 50 per lookup method
         switch((internalId - 1) / 50) {
@@ -971,7 +890,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(internalId > 0) {
       Object tag = views[0].getTag();
       if(tag == null) {
-        BindingChecks.fail("view must have a tag");
+        throw new RuntimeException("view must have a tag");
       }
     }
     return null;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obremex.obremex_sdk.BR;
 import com.obremex.obremex_sdk.R;
 
-import unnamed.BindingAdaptersKt;
+import com.obremex.obremex_sdk.ui.utils.BindingAdaptersKt;
 
 /**
  * Generated data-binding class for the amount header layout, with currency and amountString as its

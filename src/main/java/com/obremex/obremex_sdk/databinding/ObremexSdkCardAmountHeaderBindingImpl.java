@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obremex.obremex_sdk.BR;
 import com.obremex.obremex_sdk.R;
 
-import unnamed.BindingAdaptersKt;
+import com.obremex.obremex_sdk.ui.utils.BindingAdaptersKt;
 
 /**
  * Bit layout: 0x1 handler, 0x2 currency, 0x4 amountString, 0x8 full rebind. Clicks come back

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obremex.obremex_sdk.R;
 
-import unnamed.BindingErrors;
-import unnamed.en;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the numeric keypad layout, with no variables and no rebinding. It holds the ten
@@ -109,69 +108,69 @@ public final class ObremexSdkCustomNumbersKeyboardBinding {
     int id;
     missingId: {
       id = R.id.button_0;
-      // en.r returns null for a missing id, and the labelled block turns that into a single error
+      // findChildViewById returns null for a missing id, and the labelled block turns that into a single error
       // path.
-      AppCompatButton button0 = (AppCompatButton) en.r(id, rootView);
+      AppCompatButton button0 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (button0 == null) {
         break missingId;
       }
 
       id = R.id.button_1;
-      AppCompatButton button1 = (AppCompatButton) en.r(id, rootView);
+      AppCompatButton button1 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (button1 == null) {
         break missingId;
       }
 
       id = R.id.button_2;
-      AppCompatButton button2 = (AppCompatButton) en.r(id, rootView);
+      AppCompatButton button2 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (button2 == null) {
         break missingId;
       }
 
       id = R.id.button_3;
-      AppCompatButton button3 = (AppCompatButton) en.r(id, rootView);
+      AppCompatButton button3 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (button3 == null) {
         break missingId;
       }
 
       id = R.id.button_4;
-      AppCompatButton button4 = (AppCompatButton) en.r(id, rootView);
+      AppCompatButton button4 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (button4 == null) {
         break missingId;
       }
 
       id = R.id.button_5;
-      AppCompatButton button5 = (AppCompatButton) en.r(id, rootView);
+      AppCompatButton button5 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (button5 == null) {
         break missingId;
       }
 
       id = R.id.button_6;
-      AppCompatButton button6 = (AppCompatButton) en.r(id, rootView);
+      AppCompatButton button6 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (button6 == null) {
         break missingId;
       }
 
       id = R.id.button_7;
-      AppCompatButton button7 = (AppCompatButton) en.r(id, rootView);
+      AppCompatButton button7 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (button7 == null) {
         break missingId;
       }
 
       id = R.id.button_8;
-      AppCompatButton button8 = (AppCompatButton) en.r(id, rootView);
+      AppCompatButton button8 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (button8 == null) {
         break missingId;
       }
 
       id = R.id.button_9;
-      AppCompatButton button9 = (AppCompatButton) en.r(id, rootView);
+      AppCompatButton button9 = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (button9 == null) {
         break missingId;
       }
 
       id = R.id.button_dash;
-      ImageView buttonDash = (ImageView) en.r(id, rootView);
+      ImageView buttonDash = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonDash == null) {
         break missingId;
       }
@@ -183,9 +182,6 @@ public final class ObremexSdkCustomNumbersKeyboardBinding {
     }
     // id still holds the failed lookup, so the message names the exact view that was missing.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
-    // Reached only if BindingErrors.fail returns. Callers would then get null even though the
-    // method is marked NonNull.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
-import unnamed.BindingErrors;
-import unnamed.en;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the confirm-logout dialog: cancel, logout, and a separator line.
@@ -71,20 +70,20 @@ public final class ObremexSdkDialogConfirmLogoutBinding {
     int id;
     missingId: {
       id = R.id.btn_cancel;
-      TextView btnCancel = (TextView) en.r(id, rootView);
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_logout;
-      SDKCustomButton btnLogout = (SDKCustomButton) en.r(id, rootView);
+      SDKCustomButton btnLogout = (SDKCustomButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLogout == null) {
         break missingId;
       }
 
       id = R.id.view_separator_1;
       // No cast is needed, because the separator is held as a plain View.
-      View viewSeparator1 = en.r(id, rootView);
+      View viewSeparator1 = ViewBindings.findChildViewById(rootView, id);
       if (viewSeparator1 == null) {
         break missingId;
       }
@@ -95,7 +94,6 @@ public final class ObremexSdkDialogConfirmLogoutBinding {
     }
     // The resource name of the failed id goes into the error message.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

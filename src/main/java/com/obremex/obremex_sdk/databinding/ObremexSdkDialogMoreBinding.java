@@ -7,8 +7,7 @@ import android.widget.LinearLayout;
 
 import com.obremex.obremex_sdk.R;
 
-import unnamed.ErrorReporter;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the "more" dialog layout; it holds the root and the two required rows, logout
@@ -55,13 +54,13 @@ public final class ObremexSdkDialogMoreBinding {
     // that was not found.
     missingId: {
       id = R.id.logout;
-      LinearLayout logout = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout logout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (logout == null) {
         break missingId;
       }
 
       id = R.id.visit;
-      LinearLayout visit = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout visit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (visit == null) {
         break missingId;
       }
@@ -70,8 +69,6 @@ public final class ObremexSdkDialogMoreBinding {
     }
     // Reached only when a required child is missing.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.fail("Missing required view with ID: ".concat(missingId));
-    // Returned only if ErrorReporter.fail does not throw.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -7,13 +7,11 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.obremex.obremex_sdk.R;
 
-import unnamed.DataBindingHelper;
-import unnamed.ObservableValue;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Data binding for the edit text layout: a label, an input field and an optional card logo, driven
@@ -36,7 +34,7 @@ public abstract class ObremexSdkEditTextBinding extends ViewDataBinding {
    * Text of the field is two-way bound to this value; the implementation casts it to
    * ObservableString, so other kinds fail at rebind.
    */
-  protected ObservableValue mValue;
+  protected StateFlow mValue;
 
   public final EditText editText;
 
@@ -54,7 +52,7 @@ public abstract class ObremexSdkEditTextBinding extends ViewDataBinding {
    * Setters are implemented by the generated subclass, which marks the matching dirty bit and
    * schedules a rebind.
    */
-  public abstract void setValue(ObservableValue value);
+  public abstract void setValue(StateFlow value);
 
   public abstract void setFieldHint(String fieldHint);
 
@@ -66,7 +64,7 @@ public abstract class ObremexSdkEditTextBinding extends ViewDataBinding {
 
   public abstract void setLength(Integer length);
 
-  public ObservableValue getValue() {
+  public StateFlow getValue() {
     return mValue;
   }
 
@@ -94,14 +92,11 @@ public abstract class ObremexSdkEditTextBinding extends ViewDataBinding {
    * Goes through the two-argument deprecated form with a null component.
    */
   public static ObremexSdkEditTextBinding inflate(LayoutInflater inflater) {
-    // reading the mapper makes sure the helper class is initialized
-    DataBinderMapperImpl mapper = DataBindingHelper.mapper;
     return inflate(inflater, null);
   }
 
   public static ObremexSdkEditTextBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingHelper.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -125,7 +120,6 @@ public abstract class ObremexSdkEditTextBinding extends ViewDataBinding {
    * layout id.
    */
   public static ObremexSdkEditTextBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingHelper.mapper;
     return bind(view, null);
   }
 

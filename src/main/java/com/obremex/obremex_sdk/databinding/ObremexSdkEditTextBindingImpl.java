@@ -10,14 +10,13 @@ import android.widget.TextView;
 import com.obremex.obremex_sdk.BR;
 import com.obremex.obremex_sdk.ui.utils.BindingAdaptersKt;
 
-import unnamed.BindingRegistry;
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.InverseBindingListener;
-import unnamed.ObservableString;
-import unnamed.ObservableValue;
-import unnamed.TextViewBindings;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Dirty bits: 0x1 value, 0x2 fieldHint, 0x4 input, 0x8 fieldName, 0x10 isLogoVisible, 0x20 length,
@@ -37,16 +36,16 @@ public class ObremexSdkEditTextBindingImpl extends ObremexSdkEditTextBinding {
   private InverseBindingListener editTextandroidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String callbackArg_0 = TextViewBindings.getTextValue(editText);
+      String callbackArg_0 = TextViewBindingAdapter.getTextString(editText);
       // localize variables for thread safety
       // value != null
       boolean valueJavaLangObjectNull = false;
       // value
-      ObservableValue value = mValue;
+      StateFlow value = mValue;
       // value != null
       valueJavaLangObjectNull = (value) != (null);
       if (valueJavaLangObjectNull) {
-        ((ObservableString) value).setValue(callbackArg_0);
+        ((MutableStateFlow) value).setValue(callbackArg_0);
       }
     }
   };
@@ -107,7 +106,7 @@ public class ObremexSdkEditTextBindingImpl extends ObremexSdkEditTextBinding {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (BR.value == variableId) {
-      setValue((ObservableValue) variable);
+      setValue((StateFlow) variable);
     }
     else if (BR.fieldHint == variableId) {
       setFieldHint((String) variable);
@@ -131,10 +130,10 @@ public class ObremexSdkEditTextBindingImpl extends ObremexSdkEditTextBinding {
   }
 
   @Override
-  public void setValue(ObservableValue Value) {
+  public void setValue(StateFlow Value) {
     // Registering slot 0 moves the change observer from the old value to the new one; a null value
     // just drops it.
-    BindingRegistry.updateRegistration(this, 0, Value);
+    ViewDataBindingKtx.updateStateFlowRegistration(this, 0, Value);
     this.mValue = Value;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -197,14 +196,14 @@ public class ObremexSdkEditTextBindingImpl extends ObremexSdkEditTextBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeValue((ObservableValue) object, fieldId);
+        return onChangeValue((StateFlow) object, fieldId);
     }
     return false;
   }
   /**
    * Only a whole-object change marks the value dirty; changes to a single field id are ignored.
    */
-  private boolean onChangeValue(ObservableValue Value, int fieldId) {
+  private boolean onChangeValue(StateFlow Value, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -223,7 +222,7 @@ public class ObremexSdkEditTextBindingImpl extends ObremexSdkEditTextBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ObservableValue value = mValue;
+    StateFlow value = mValue;
     java.lang.String fieldHint = mFieldHint;
     java.lang.Integer input = mInput;
     java.lang.String fieldName = mFieldName;
@@ -241,7 +240,7 @@ public class ObremexSdkEditTextBindingImpl extends ObremexSdkEditTextBinding {
     if ((dirtyFlags & 0x41L) != 0) {
         if (value != null) {
           // read value.getValue()
-          valueGetValue = (java.lang.String) ((ObservableString) value).getValue();
+          valueGetValue = (java.lang.String) ((MutableStateFlow) value).getValue();
                 // Stays null when value is null, so the field is cleared rather than kept.
                 callbackArg_0 = valueGetValue;
         }
@@ -279,11 +278,11 @@ public class ObremexSdkEditTextBindingImpl extends ObremexSdkEditTextBinding {
     }
     if ((dirtyFlags & 0x60L) != 0) {
       // Runs for length changes or a full rebind; with a null length the maximum becomes 0.
-      TextViewBindings.setMaxLength(this.editText, lengthSafeUnbox);
+      TextViewBindingAdapter.setMaxLength(this.editText, lengthSafeUnbox);
     }
     if ((dirtyFlags & 0x41L) != 0) {
       // Text is set after max length so the new limit already applies to it.
-      TextViewBindings.setText(this.editText, callbackArg_0);
+      TextViewBindingAdapter.setText(this.editText, callbackArg_0);
     }
     if ((dirtyFlags & 0x44L) != 0) {
       BindingAdaptersKt.setInputType(this.editText, inputSafeUnbox);
@@ -291,10 +290,10 @@ public class ObremexSdkEditTextBindingImpl extends ObremexSdkEditTextBinding {
     if ((dirtyFlags & 0x40L) != 0) {
       // The listener is attached only on full rebinds, since it reads mValue at each change and
       // needs no rewiring when value changes.
-      TextViewBindings.setTextChangedListener(this.editText, editTextandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, editTextandroidTextAttrChanged);
     }
     if ((dirtyFlags & 0x48L) != 0) {
-      TextViewBindings.setText(this.fieldName, fieldName);
+      TextViewBindingAdapter.setText(this.fieldName, fieldName);
     }
   }
 }

@@ -6,15 +6,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.button.MaterialButton;
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.ui.embedded.new_card.NewCardEmbeddedView;
 import com.obremex.obremex_sdk.ui.embedded.saved_cards.PayCardEmbeddedView;
 
-import unnamed.DataBindingHelper;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for the embedded payment container: a title, the saved cards and new card views and
@@ -47,8 +45,6 @@ public abstract class ObremexSdkEmbeddedContainerBinding extends ViewDataBinding
    * Goes through the two-argument deprecated form with a null component.
    */
   public static ObremexSdkEmbeddedContainerBinding inflate(LayoutInflater inflater) {
-    // reading the mapper makes sure the helper class is initialized
-    DataBinderMapperImpl mapper = DataBindingHelper.mapper;
     return inflate(inflater, null);
   }
 
@@ -57,7 +53,6 @@ public abstract class ObremexSdkEmbeddedContainerBinding extends ViewDataBinding
    */
   public static ObremexSdkEmbeddedContainerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingHelper.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -81,7 +76,6 @@ public abstract class ObremexSdkEmbeddedContainerBinding extends ViewDataBinding
    * that layout id.
    */
   public static ObremexSdkEmbeddedContainerBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingHelper.mapper;
     return bind(view, null);
   }
 

@@ -11,8 +11,7 @@ import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.ui.embedded.new_card.NewCardEmbeddedView;
 import com.obremex.obremex_sdk.ui.embedded.saved_cards.PayCardEmbeddedView;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout has no variables, so bindings only hand out views and executeBindings has nothing to

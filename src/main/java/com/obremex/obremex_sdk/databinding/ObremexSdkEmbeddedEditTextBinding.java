@@ -7,13 +7,11 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.obremex.obremex_sdk.R;
 
-import unnamed.DataBindingHelper;
-import unnamed.ObservableValue;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Data binding for the embedded edit text layout, with the same six variables and views as the
@@ -35,7 +33,7 @@ public abstract class ObremexSdkEmbeddedEditTextBinding extends ViewDataBinding 
   /**
    * Bound value of the field text, read and written by the generated subclass.
    */
-  protected ObservableValue mValue;
+  protected StateFlow mValue;
 
   public final EditText editText;
 
@@ -53,7 +51,7 @@ public abstract class ObremexSdkEmbeddedEditTextBinding extends ViewDataBinding 
    * Setters are implemented by the generated subclass, which records the value and schedules a
    * rebind.
    */
-  public abstract void setValue(ObservableValue value);
+  public abstract void setValue(StateFlow value);
 
   public abstract void setFieldHint(String fieldHint);
 
@@ -65,7 +63,7 @@ public abstract class ObremexSdkEmbeddedEditTextBinding extends ViewDataBinding 
 
   public abstract void setLength(Integer length);
 
-  public ObservableValue getValue() {
+  public StateFlow getValue() {
     return mValue;
   }
 
@@ -93,14 +91,11 @@ public abstract class ObremexSdkEmbeddedEditTextBinding extends ViewDataBinding 
    * Goes through the two-argument deprecated form with a null component.
    */
   public static ObremexSdkEmbeddedEditTextBinding inflate(LayoutInflater inflater) {
-    // reading the mapper makes sure the helper class is initialized
-    DataBinderMapperImpl mapper = DataBindingHelper.mapper;
     return inflate(inflater, null);
   }
 
   public static ObremexSdkEmbeddedEditTextBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingHelper.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -124,7 +119,6 @@ public abstract class ObremexSdkEmbeddedEditTextBinding extends ViewDataBinding 
    * that layout id.
    */
   public static ObremexSdkEmbeddedEditTextBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingHelper.mapper;
     return bind(view, null);
   }
 

@@ -10,14 +10,13 @@ import android.widget.TextView;
 import com.obremex.obremex_sdk.BR;
 import com.obremex.obremex_sdk.ui.utils.BindingAdaptersKt;
 
-import unnamed.BindingBase;
-import unnamed.BindingComponent;
-import unnamed.ChangeListener;
-import unnamed.LayoutIncludes;
-import unnamed.MutableObservable;
-import unnamed.ObservableRegistry;
-import unnamed.ObservableValue;
-import unnamed.TextViewBindings;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the embedded edit text layout: pushes value, hint, input type, max length, field name and
@@ -25,7 +24,7 @@ import unnamed.TextViewBindings;
  */
 public class ObremexSdkEmbeddedEditTextBindingImpl extends ObremexSdkEmbeddedEditTextBinding  {
 
-    private static final LayoutIncludes sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -34,14 +33,14 @@ public class ObremexSdkEmbeddedEditTextBindingImpl extends ObremexSdkEmbeddedEdi
     
     // views
     private final LinearLayout mboundView0;
-    private ChangeListener editTextChangeListener;
+    private InverseBindingListener editTextChangeListener;
 
-    public ObremexSdkEmbeddedEditTextBindingImpl(BindingComponent bindingComponent, View root) {
+    public ObremexSdkEmbeddedEditTextBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The layout holds four bound views (root plus three children), hence an array of size 4;
         // no includes and no extra id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ObremexSdkEmbeddedEditTextBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ObremexSdkEmbeddedEditTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local observable field (slot 0, the value), registered in setValue so its changes
         // come back through onFieldChange.
         super(bindingComponent, root, 1
@@ -51,22 +50,22 @@ public class ObremexSdkEmbeddedEditTextBindingImpl extends ObremexSdkEmbeddedEdi
             );
         // Two-way binding: each text change copies the edit text's string into mValue, so the
         // observable always mirrors what the user typed.
-        editTextChangeListener = new ChangeListener() {
+        editTextChangeListener = new InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of TextViewBindings.getTextString(editText)
                 //         is value.setValue(callbackArg_0)
-                String callbackArg_0 = TextViewBindings.getTextString(editText);
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(editText);
                 // localize variables for thread safety
                 boolean valueJavaLangObjectNull = false;
                 // Read once into a local so a concurrent setValue cannot swap the field between
                 // the null check and the write; with no value set, typed text is dropped.
-                ObservableValue value = mValue;
+                StateFlow value = mValue;
                 // value != null
                 valueJavaLangObjectNull = (value) != (null);
                 // value.setValue(callbackArg_0)
                 if (valueJavaLangObjectNull) {
-                    ((MutableObservable) value).setValue(callbackArg_0);
+                    ((MutableStateFlow) value).setValue(callbackArg_0);
                 }
             }
         };
@@ -105,7 +104,7 @@ public class ObremexSdkEmbeddedEditTextBindingImpl extends ObremexSdkEmbeddedEdi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             if (BR.value == variableId) {
-                setValue((ObservableValue) variable);
+                setValue((StateFlow) variable);
             }
             else if (BR.fieldHint == variableId) {
                 setFieldHint((String) variable);
@@ -129,10 +128,10 @@ public class ObremexSdkEmbeddedEditTextBindingImpl extends ObremexSdkEmbeddedEdi
     }
 
     @Override
-    public void setValue(ObservableValue Value) {
+    public void setValue(StateFlow Value) {
         // Registering in slot 0 moves the change listener off the previous observable and onto the
         // new one, so only the current value triggers rebinds.
-        ObservableRegistry.register(this, 0, Value);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, Value);
         this.mValue = Value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -195,7 +194,7 @@ public class ObremexSdkEmbeddedEditTextBindingImpl extends ObremexSdkEmbeddedEdi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableValue valuePojoGetValue = mValue;
+        StateFlow valuePojoGetValue = mValue;
         String fieldHint = mFieldHint;
         Integer input = mInput;
         java.lang.String fieldName = mFieldName;
@@ -213,18 +212,18 @@ public class ObremexSdkEmbeddedEditTextBindingImpl extends ObremexSdkEmbeddedEdi
 
                 // value != null ? value.getValue() : null
             if (valuePojoGetValue != null) {
-                valueGetValue = (String) ((MutableObservable) valuePojoGetValue).getValue();
+                valueGetValue = (String) ((MutableStateFlow) valuePojoGetValue).getValue();
             }
         }
         if ((dirtyFlags & 0x44L) != 0) {
 
                 // safeUnbox(input)
-                inputInputViewDefaultSubId = BindingBase.safeUnbox(input);
+                inputInputViewDefaultSubId = ViewDataBinding.safeUnbox(input);
         }
         // A null isLogoVisible unboxes to false, so the logo is GONE until told otherwise.
         if ((dirtyFlags & 0x50L) != 0) {
 
-                boolean isLogoVisibleSafeUnbox = BindingBase.safeUnbox(isLogoVisible);
+                boolean isLogoVisibleSafeUnbox = ViewDataBinding.safeUnbox(isLogoVisible);
                 if (isLogoVisibleSafeUnbox) {
                     // Bits 0x80 and 0x100 record which branch of the visibility choice was taken;
                     // nothing below reads them.
@@ -238,7 +237,7 @@ public class ObremexSdkEmbeddedEditTextBindingImpl extends ObremexSdkEmbeddedEdi
         if ((dirtyFlags & 0x60L) != 0) {
 
                 // safeUnbox(length)
-                lengthLengthViewDefaultLength = BindingBase.safeUnbox(length);
+                lengthLengthViewDefaultLength = ViewDataBinding.safeUnbox(length);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
@@ -251,11 +250,11 @@ public class ObremexSdkEmbeddedEditTextBindingImpl extends ObremexSdkEmbeddedEdi
         if ((dirtyFlags & 0x60L) != 0) {
 
             // A null length unboxes to 0 and is passed on as the max length.
-            TextViewBindings.setMaxLength(this.editText, lengthLengthViewDefaultLength);
+            TextViewBindingAdapter.setMaxLength(this.editText, lengthLengthViewDefaultLength);
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
-            TextViewBindings.setText(this.editText, valueGetValue);
+            TextViewBindingAdapter.setText(this.editText, valueGetValue);
         }
         if ((dirtyFlags & 0x44L) != 0) {
 
@@ -266,22 +265,22 @@ public class ObremexSdkEmbeddedEditTextBindingImpl extends ObremexSdkEmbeddedEdi
 
             // The watcher is attached only on a full rebind, so it is installed once rather than
             // on each text change.
-            TextViewBindings.setTextWatcher(this.editText, editTextChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, editTextChangeListener);
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
-            TextViewBindings.setText(this.fieldName, fieldName);
+            TextViewBindingAdapter.setText(this.fieldName, fieldName);
         }
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeValue((ObservableValue) object, fieldId);
+                return onChangeValue((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeValue(ObservableValue Value, int fieldId) {
+    private boolean onChangeValue(StateFlow Value, int fieldId) {
         // Only a whole-object change of the observable marks the value dirty; other field ids
         // return false and cause no rebind.
         if (fieldId == BR._all) {

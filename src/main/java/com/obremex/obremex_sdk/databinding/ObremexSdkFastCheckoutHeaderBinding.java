@@ -6,18 +6,16 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.obremex.obremex_sdk.R;
 
-import unnamed.BinderMapperHolder;
-import unnamed.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the fast checkout header: holds the logo, menu icon and two text views, plus
  * the logged-in flag and value that subclasses push into them.
  */
-public abstract class ObremexSdkFastCheckoutHeaderBinding extends BindingBase {
+public abstract class ObremexSdkFastCheckoutHeaderBinding extends ViewDataBinding {
   public final ImageView imgFastCheckoutHeader;
 
   public final ImageView moreIv;
@@ -61,14 +59,10 @@ public abstract class ObremexSdkFastCheckoutHeaderBinding extends BindingBase {
    */
   public static ObremexSdkFastCheckoutHeaderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the holder loads the binder mapper before inflating
-    DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ObremexSdkFastCheckoutHeaderBinding inflate(LayoutInflater inflater) {
-    // reading the holder loads the binder mapper before inflating
-    DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -76,18 +70,16 @@ public abstract class ObremexSdkFastCheckoutHeaderBinding extends BindingBase {
   public static ObremexSdkFastCheckoutHeaderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only if the inflated layout is obremex_sdk_fast_checkout_header.
-    return (ObremexSdkFastCheckoutHeaderBinding) BindingBase.inflateInternal(inflater, R.layout.obremex_sdk_fast_checkout_header, root, attachToRoot, component);
+    return (ObremexSdkFastCheckoutHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obremex_sdk_fast_checkout_header, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ObremexSdkFastCheckoutHeaderBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ObremexSdkFastCheckoutHeaderBinding) BindingBase.inflateInternal(inflater, R.layout.obremex_sdk_fast_checkout_header, null, false, component);
+    return (ObremexSdkFastCheckoutHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obremex_sdk_fast_checkout_header, null, false, component);
   }
 
   public static ObremexSdkFastCheckoutHeaderBinding bind(View view) {
-    // reading the holder loads the binder mapper before binding
-    DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     return bind(view, null);
   }
 

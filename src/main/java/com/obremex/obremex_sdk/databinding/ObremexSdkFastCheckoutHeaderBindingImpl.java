@@ -10,10 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.obremex.obremex_sdk.BR;
 import com.obremex.obremex_sdk.R;
 
-import unnamed.BindingBase;
-import unnamed.BindingComponent;
-import unnamed.LayoutIncludes;
-import unnamed.TextViewBindings;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the fast checkout header: the logged-in flag shows or hides the menu icon and both text
@@ -21,7 +20,7 @@ import unnamed.TextViewBindings;
  */
 public class ObremexSdkFastCheckoutHeaderBindingImpl extends ObremexSdkFastCheckoutHeaderBinding  {
 
-    private static final LayoutIncludes sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -34,10 +33,10 @@ public class ObremexSdkFastCheckoutHeaderBindingImpl extends ObremexSdkFastCheck
     // views
     private final ConstraintLayout mboundView0;
 
-    public ObremexSdkFastCheckoutHeaderBindingImpl(BindingComponent bindingComponent, View root) {
+    public ObremexSdkFastCheckoutHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ObremexSdkFastCheckoutHeaderBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ObremexSdkFastCheckoutHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields are tracked, so onFieldChange never triggers a rebind.
         super(bindingComponent, root, 0
             , (ImageView) bindings[4]
@@ -124,7 +123,7 @@ public class ObremexSdkFastCheckoutHeaderBindingImpl extends ObremexSdkFastCheck
         // all three views.
         if ((dirtyFlags & 0x6L) != 0) {
 
-                isLoggedInSafeUnbox = BindingBase.safeUnbox(isLoggedInPojoGetIsLoggedIn);
+                isLoggedInSafeUnbox = ViewDataBinding.safeUnbox(isLoggedInPojoGetIsLoggedIn);
                 if (isLoggedInSafeUnbox) {
                     dirtyFlags |= 0x10L;
                 } else {
@@ -142,7 +141,7 @@ public class ObremexSdkFastCheckoutHeaderBindingImpl extends ObremexSdkFastCheck
         // The text is updated even while hidden, so it is already correct when the user logs in.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextViewBindings.setText(this.tvEmailOrPhone, valuePojoGetValue);
+            TextViewBindingAdapter.setText(this.tvEmailOrPhone, valuePojoGetValue);
         }
     }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.hbb20.CountryCodePicker;
 import com.obremex.obremex_sdk.R;
@@ -14,15 +13,14 @@ import com.obremex.obremex_sdk.ui.payment_methods.eg.aman.pay_with_aman.AmanView
 import com.obremex.obremex_sdk.ui.payment_methods.eg.aman.pay_with_aman.PayAmanHandler;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
-import unnamed.BinderMapperHolder;
-import unnamed.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the Aman payment screen: exposes the amount header include, proceed button,
  * country picker, error text, mobile number field and register link, with the view model and click
  * handler as variables.
  */
-public abstract class ObremexSdkFragmentAmanBinding extends BindingBase {
+public abstract class ObremexSdkFragmentAmanBinding extends ViewDataBinding {
   /**
    * Binding of the included amount header layout, not a plain view.
    */
@@ -72,14 +70,10 @@ public abstract class ObremexSdkFragmentAmanBinding extends BindingBase {
    */
   public static ObremexSdkFragmentAmanBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the holder loads the binder mapper before inflating
-    DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ObremexSdkFragmentAmanBinding inflate(LayoutInflater inflater) {
-    // reading the holder loads the binder mapper before inflating
-    DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -87,18 +81,16 @@ public abstract class ObremexSdkFragmentAmanBinding extends BindingBase {
   public static ObremexSdkFragmentAmanBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only if the inflated layout is obremex_sdk_fragment_aman.
-    return (ObremexSdkFragmentAmanBinding) BindingBase.inflateInternal(inflater, R.layout.obremex_sdk_fragment_aman, root, attachToRoot, component);
+    return (ObremexSdkFragmentAmanBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obremex_sdk_fragment_aman, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ObremexSdkFragmentAmanBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ObremexSdkFragmentAmanBinding) BindingBase.inflateInternal(inflater, R.layout.obremex_sdk_fragment_aman, null, false, component);
+    return (ObremexSdkFragmentAmanBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obremex_sdk_fragment_aman, null, false, component);
   }
 
   public static ObremexSdkFragmentAmanBinding bind(View view) {
-    // reading the holder loads the binder mapper before binding
-    DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     return bind(view, null);
   }
 

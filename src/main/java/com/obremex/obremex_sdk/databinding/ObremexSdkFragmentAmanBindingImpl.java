@@ -13,12 +13,11 @@ import com.obremex.obremex_sdk.ui.base.header.HeaderData;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.aman.pay_with_aman.AmanViewModel;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.aman.pay_with_aman.PayAmanHandler;
 
-import unnamed.BindingAdapters;
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.InverseBindingListener;
-import unnamed.LifecycleOwner;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the Aman mobile-number screen: a main header, an amount header, the number field with its
@@ -325,7 +324,7 @@ public class ObremexSdkFragmentAmanBindingImpl extends ObremexSdkFragmentAmanBin
             this.btnProceedPayment.setOnClickListener(mCallback6);
             // The watcher is attached only on a full rebind. From then on each edit sets 0x8
             // through the inverse listener.
-            BindingAdapters.setTextWatcher(this.etAmanMobileNumber, etAmanMobileNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etAmanMobileNumber, null, null, null, etAmanMobileNumberandroidTextAttrChanged);
             this.tvRegister.setOnClickListener(mCallback5);
         }
         if ((dirtyFlags & 0x12L) != 0) {

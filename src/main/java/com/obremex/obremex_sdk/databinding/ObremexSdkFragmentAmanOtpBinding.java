@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.aman.otp_verification.AmanOtpHandler;
@@ -15,8 +14,7 @@ import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
-import unnamed.BinderMapperHolder;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the Aman OTP screen. It exposes the views that have ids along with the handler
@@ -65,15 +63,11 @@ public abstract class ObremexSdkFragmentAmanOtpBinding extends ViewDataBinding {
     }
 
     public static ObremexSdkFragmentAmanOtpBinding inflate(LayoutInflater inflater) {
-        // The mapper local is unused, but reading BinderMapperHolder.mapper makes sure the holder
-        // class is initialized before inflation.
-        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
     public static ObremexSdkFragmentAmanOtpBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -96,7 +90,6 @@ public abstract class ObremexSdkFragmentAmanOtpBinding extends ViewDataBinding {
     }
 
     public static ObremexSdkFragmentAmanOtpBinding bind(View view) {
-        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         return bind(view, null);
     }
 

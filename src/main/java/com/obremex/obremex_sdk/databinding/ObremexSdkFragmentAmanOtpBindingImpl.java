@@ -11,11 +11,10 @@ import com.obremex.obremex_sdk.ui.base.header.HeaderData;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.aman.otp_verification.AmanOtpHandler;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.aman.otp_verification.AmanOtpViewModel;
 
-import unnamed.BindingAdapters;
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.LifecycleOwner;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the OTP screen: the header title, a message naming the mobile number, and click handlers
@@ -195,7 +194,7 @@ public class ObremexSdkFragmentAmanOtpBindingImpl extends ObremexSdkFragmentAman
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.mboundView0.setHeader(viewModelHeaderData);
-            BindingAdapters.setText(this.tvOTPMessage, androidStringFormatViewModelMobileNumberAndroidStringOtpContentTextAndroidStringOtpHeaderText);
+            TextViewBindingAdapter.setText(this.tvOTPMessage, androidStringFormatViewModelMobileNumberAndroidStringOtpContentTextAndroidStringOtpHeaderText);
         }
         // Runs the included header's own pending bindings after its setters above.
         executeBindingsOn(this.mboundView0);

@@ -6,22 +6,20 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.GridView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.aman.plans_aman.AmanPlansHandler;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.aman.plans_aman.PlansAmanViewModel;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
-import unnamed.BindingBase;
-import unnamed.BinderMapperHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the Aman plans layout; the constructor takes views already resolved by the subclass,
  * so the fields are fixed for the binding's lifetime.
  */
 @SuppressWarnings("unchecked")
-public abstract class ObremexSdkFragmentAmanPlansBinding extends BindingBase {
+public abstract class ObremexSdkFragmentAmanPlansBinding extends ViewDataBinding {
   public final GridView amanInstallmentPlanList;
 
   public final ObremexSdkAmountHeaderBinding amountHeader;
@@ -72,8 +70,6 @@ public abstract class ObremexSdkFragmentAmanPlansBinding extends BindingBase {
    */
   public static ObremexSdkFragmentAmanPlansBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reads the shared mapper so it is initialized first
-    DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -85,12 +81,10 @@ public abstract class ObremexSdkFragmentAmanPlansBinding extends BindingBase {
   public static ObremexSdkFragmentAmanPlansBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout id must match the generated Impl, or the cast fails at runtime.
-    return (ObremexSdkFragmentAmanPlansBinding) BindingBase.inflateInternal(inflater, R.layout.obremex_sdk_fragment_aman_plans, root, attachToRoot, component);
+    return (ObremexSdkFragmentAmanPlansBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obremex_sdk_fragment_aman_plans, root, attachToRoot, component);
   }
 
   public static ObremexSdkFragmentAmanPlansBinding inflate(LayoutInflater inflater) {
-    // reads the shared mapper so it is initialized first
-    DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -101,15 +95,13 @@ public abstract class ObremexSdkFragmentAmanPlansBinding extends BindingBase {
   @Deprecated
   public static ObremexSdkFragmentAmanPlansBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ObremexSdkFragmentAmanPlansBinding) BindingBase.inflateInternal(inflater, R.layout.obremex_sdk_fragment_aman_plans, null, false, component);
+    return (ObremexSdkFragmentAmanPlansBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obremex_sdk_fragment_aman_plans, null, false, component);
   }
 
   /**
    * Binds to a view that is already inflated; the view must come from the Aman plans layout.
    */
   public static ObremexSdkFragmentAmanPlansBinding bind(View view) {
-    // reads the shared mapper so it is initialized first
-    DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -10,14 +10,14 @@ import com.obremex.obremex_sdk.ui.base.header.HeaderData;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.aman.plans_aman.AmanPlansHandler;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.aman.plans_aman.PlansAmanViewModel;
 
-import unnamed.ChangeListener;
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.LifecycleOwner;
-import unnamed.ObservableBindings;
-import unnamed.ObservableValue;
-import unnamed.ObservableValueImpl;
-import unnamed.ResultKt;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Dirty flag bits: 0x1 plan value, 0x2 amount header, 0x4 view model, 0x8 handler, 0x10 check box
@@ -57,7 +57,7 @@ public class ObremexSdkFragmentAmanPlansBindingImpl extends ObremexSdkFragmentAm
      * The check box has no two-way target field. A state change only sets bit 0x10, which is part
      * of mask 0x35, so the pay button's enabled state is recomputed.
      */
-    private ChangeListener cbAdminFeesandroidCheckedAttrChanged = new ChangeListener() {
+    private InverseBindingListener cbAdminFeesandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // a checked state change only marks the bindings dirty so the pay button is re-evaluated
@@ -193,13 +193,13 @@ public class ObremexSdkFragmentAmanPlansBindingImpl extends ObremexSdkFragmentAm
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeAmanPlansViewModelInstallmentsPlan((ObservableValue) object, fieldId);
+                return onChangeAmanPlansViewModelInstallmentsPlan((StateFlow) object, fieldId);
             case 1 :
                 return onChangeAmountHeader((com.obremex.obremex_sdk.databinding.ObremexSdkAmountHeaderBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAmanPlansViewModelInstallmentsPlan(ObservableValue AmanPlansViewModelInstallmentsPlan, int fieldId) {
+    private boolean onChangeAmanPlansViewModelInstallmentsPlan(StateFlow AmanPlansViewModelInstallmentsPlan, int fieldId) {
         // Only a whole-value change (BR._all) is reacted to; returning true tells the base class a
         // rebind is needed.
         if (fieldId == BR._all) {
@@ -283,7 +283,7 @@ public class ObremexSdkFragmentAmanPlansBindingImpl extends ObremexSdkFragmentAm
             }
 
             // AmanPlansViewModel.installmentsPlan
-            ObservableValue amanPlansViewModelInstallmentsPlan;
+            StateFlow amanPlansViewModelInstallmentsPlan;
             if (amanPlansViewModel != null) {
                 // read AmanPlansViewModel.installmentsPlan
                 amanPlansViewModelInstallmentsPlan = amanPlansViewModel.getInstallmentsPlan();
@@ -293,12 +293,12 @@ public class ObremexSdkFragmentAmanPlansBindingImpl extends ObremexSdkFragmentAm
             }
             // Re-registers slot 0 on the current plan observable, so replacing the view model
             // stops updates from the old one.
-            ObservableBindings.updateRegistration(this, 0, amanPlansViewModelInstallmentsPlan);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, amanPlansViewModelInstallmentsPlan);
 
             // AmanPlansViewModel.installmentsPlan.getValue()
             AmanInstallmentPlan amanPlansViewModelInstallmentsPlanGet;
             if (amanPlansViewModelInstallmentsPlan != null) {
-                amanPlansViewModelInstallmentsPlanGet = (AmanInstallmentPlan) ((ObservableValueImpl) amanPlansViewModelInstallmentsPlan).getValue();
+                amanPlansViewModelInstallmentsPlanGet = (AmanInstallmentPlan) ((MutableStateFlow) amanPlansViewModelInstallmentsPlan).getValue();
             }
             else {
                 amanPlansViewModelInstallmentsPlanGet = null;
@@ -389,7 +389,7 @@ public class ObremexSdkFragmentAmanPlansBindingImpl extends ObremexSdkFragmentAm
             this.amountHeader.setAmountString(amanPlansViewModelCurrencyStringAmount);
             this.amountHeader.setCurrency(amanPlansViewModelCurrencySymbol);
             this.mboundView11.setHeader(amanPlansViewModelHeaderData);
-            ResultKt.setText(this.mboundView3, textViewResourcesGetStringObremex_sdk_item_installment_plan_currency_textCopy);
+            TextViewBindingAdapter.setText(this.mboundView3, textViewResourcesGetStringObremex_sdk_item_installment_plan_currency_textCopy);
         }
         if (enabledDirtyFlags != 0) {
             this.btnProceedPayment.setEnabled(btnProceedPaymentEnabled);
@@ -398,14 +398,14 @@ public class ObremexSdkFragmentAmanPlansBindingImpl extends ObremexSdkFragmentAm
             // Listeners are attached only on a full rebind, because the callback objects never
             // change.
             this.btnProceedPayment.setOnClickListener(mCallback53);
-            ResultKt.setCheckedListener(this.cbAdminFees, cbAdminFeesandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.cbAdminFees, null, cbAdminFeesandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x25L) != 0) {
             this.cbAdminFees.setVisibility(cbAdminFeesVisibility);
             this.mboundView2.setVisibility(installmentsPlanVisibility);
             this.mboundView4.setVisibility(installmentsPlanVisibility);
             this.mboundView5.setVisibility(installmentsPlanVisibility);
-            ResultKt.setText(this.mboundView6, textViewResourcesGetStringObremex_sdk_item_installment_plan_currency_textCopy2JavaLangStringValueOfAmanPlansViewModelInstallmentsPlanProto);
+            TextViewBindingAdapter.setText(this.mboundView6, textViewResourcesGetStringObremex_sdk_item_installment_plan_currency_textCopy2JavaLangStringValueOfAmanPlansViewModelInstallmentsPlanProto);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             this.mboundView11.setHandler(amanPlansHandler);

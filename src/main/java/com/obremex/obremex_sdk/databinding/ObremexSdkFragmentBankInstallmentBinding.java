@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obremex.obremex_sdk.R;
@@ -15,15 +14,14 @@ import com.obremex.obremex_sdk.ui.payment_methods.eg.bank_installment.BankInstal
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 import com.skydoves.powerspinner.PowerSpinnerView;
 
-import unnamed.BindingBase;
-import unnamed.BinderMapperHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the bank installment layout; the exposed views are final and set once by the
  * subclass.
  */
 @SuppressWarnings("unchecked")
-public abstract class ObremexSdkFragmentBankInstallmentBinding extends BindingBase {
+public abstract class ObremexSdkFragmentBankInstallmentBinding extends ViewDataBinding {
   public final PowerSpinnerView bankInstallmentChooseBankSpinner;
 
   public final RecyclerView bankInstallmentPlanList;
@@ -77,8 +75,6 @@ public abstract class ObremexSdkFragmentBankInstallmentBinding extends BindingBa
 
   public static ObremexSdkFragmentBankInstallmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reads the shared mapper so it is initialized first
-    DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     // Passes a null component, so the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -91,12 +87,10 @@ public abstract class ObremexSdkFragmentBankInstallmentBinding extends BindingBa
   public static ObremexSdkFragmentBankInstallmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout id has to match the one the mapper knows for this class, or the cast fails.
-    return (ObremexSdkFragmentBankInstallmentBinding) BindingBase.inflateInternal(inflater, R.layout.obremex_sdk_fragment_bank_installment, root, attachToRoot, component);
+    return (ObremexSdkFragmentBankInstallmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obremex_sdk_fragment_bank_installment, root, attachToRoot, component);
   }
 
   public static ObremexSdkFragmentBankInstallmentBinding inflate(LayoutInflater inflater) {
-    // reads the shared mapper so it is initialized first
-    DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -107,7 +101,7 @@ public abstract class ObremexSdkFragmentBankInstallmentBinding extends BindingBa
   @Deprecated
   public static ObremexSdkFragmentBankInstallmentBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ObremexSdkFragmentBankInstallmentBinding) BindingBase.inflateInternal(inflater, R.layout.obremex_sdk_fragment_bank_installment, null, false, component);
+    return (ObremexSdkFragmentBankInstallmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obremex_sdk_fragment_bank_installment, null, false, component);
   }
 
   /**
@@ -115,8 +109,6 @@ public abstract class ObremexSdkFragmentBankInstallmentBinding extends BindingBa
    * type.
    */
   public static ObremexSdkFragmentBankInstallmentBinding bind(View view) {
-    // reads the shared mapper so it is initialized first
-    DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     return bind(view, null);
   }
 

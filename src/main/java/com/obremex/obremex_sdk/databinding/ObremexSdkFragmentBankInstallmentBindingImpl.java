@@ -8,8 +8,12 @@ import androidx.annotation.Nullable;
 import com.obremex.obremex_sdk.BR;
 import com.obremex.obremex_sdk.R;
 
-import unnamed.BindingRegistry;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binding for the bank installment screen. Bit flags in mDirtyFlags: 0x1 selectedTenure LiveData
@@ -19,13 +23,13 @@ import unnamed.ViewDataBinding;
 public class ObremexSdkFragmentBankInstallmentBindingImpl extends ObremexSdkFragmentBankInstallmentBinding implements com.obremex.obremex_sdk.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final unnamed.IncludedLayouts sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Sized 10 to match the binding slots passed to mapBindings; slot 3 is resolved separately
         // in the constructor and is not listed in sIncludes.
-        sIncludes = new unnamed.IncludedLayouts(10);
+        sIncludes = new IncludedLayouts(10);
         // The header and edit text layouts are included under the LinearLayout at index 1 and land
         // in binding slots 4 and 5, which the constructor casts to their binding types.
         sIncludes.setIncludes(1,
@@ -61,10 +65,10 @@ public class ObremexSdkFragmentBankInstallmentBindingImpl extends ObremexSdkFrag
      * The count 10 must equal the sIncludes size and cover every index the private constructor
      * reads, or the cast of bindings[n] fails.
      */
-    public ObremexSdkFragmentBankInstallmentBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ObremexSdkFragmentBankInstallmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ObremexSdkFragmentBankInstallmentBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ObremexSdkFragmentBankInstallmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count: only one observable, selectedTenure, is watched,
         // registered as local field id 0.
         super(bindingComponent, root, 1
@@ -163,11 +167,11 @@ public class ObremexSdkFragmentBankInstallmentBindingImpl extends ObremexSdkFrag
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeBankInstallmentsViewModelSelectedTenure((unnamed.LiveData) object, fieldId);
+                return onChangeBankInstallmentsViewModelSelectedTenure((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBankInstallmentsViewModelSelectedTenure(unnamed.LiveData BankInstallmentsViewModelSelectedTenure, int fieldId) {
+    private boolean onChangeBankInstallmentsViewModelSelectedTenure(StateFlow BankInstallmentsViewModelSelectedTenure, int fieldId) {
         // Only a change to the whole LiveData value marks it dirty; other field ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -179,7 +183,7 @@ public class ObremexSdkFragmentBankInstallmentBindingImpl extends ObremexSdkFrag
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable unnamed.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView11.setLifecycleOwner(lifecycleOwner);
         mboundView12.setLifecycleOwner(lifecycleOwner);
@@ -198,7 +202,7 @@ public class ObremexSdkFragmentBankInstallmentBindingImpl extends ObremexSdkFrag
         com.obremex.obremex_sdk.ui.base.header.HeaderData bankInstallmentsViewModelHeaderData = null;
         boolean selectedTenureIsNull = false;
         com.obremex.obremex_sdk.data.model.response.Tenure bankInstallmentsViewModelSelectedTenureGetValue = null;
-        unnamed.LiveData bankInstallmentsViewModelSelectedTenure = null;
+        StateFlow bankInstallmentsViewModelSelectedTenure = null;
 
         // 0xd means tenure changed, view model changed, or full rebind (0x1|0x4|0x8).
         if ((dirtyFlags & 0xdL) != 0) {
@@ -210,12 +214,12 @@ public class ObremexSdkFragmentBankInstallmentBindingImpl extends ObremexSdkFrag
                 }
                 // Called even with null so that a previous LiveData is unregistered when the view
                 // model or its selectedTenure becomes null.
-                BindingRegistry.updateLiveDataRegistration(this, 0, bankInstallmentsViewModelSelectedTenure);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, bankInstallmentsViewModelSelectedTenure);
 
 
                 if (bankInstallmentsViewModelSelectedTenure != null) {
                     // read BankInstallmentsViewModel.selectedTenure.getValue()
-                    bankInstallmentsViewModelSelectedTenureGetValue = (com.obremex.obremex_sdk.data.model.response.Tenure) ((unnamed.MutableLiveData) bankInstallmentsViewModelSelectedTenure).getValue();
+                    bankInstallmentsViewModelSelectedTenureGetValue = (com.obremex.obremex_sdk.data.model.response.Tenure) ((MutableStateFlow) bankInstallmentsViewModelSelectedTenure).getValue();
                 }
 
 

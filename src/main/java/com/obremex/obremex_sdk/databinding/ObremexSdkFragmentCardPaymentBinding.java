@@ -4,10 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import unnamed.DataBindingUtil;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the card payment fragment layout. It holds the views with ids, including
@@ -160,13 +158,10 @@ public abstract class ObremexSdkFragmentCardPaymentBinding extends ViewDataBindi
 
     @NonNull
     public static ObremexSdkFragmentCardPaymentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // The mapper local is unused; the call only reads the static field.
-        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static ObremexSdkFragmentCardPaymentBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -186,7 +181,6 @@ public abstract class ObremexSdkFragmentCardPaymentBinding extends ViewDataBindi
      * obremex_sdk_fragment_card_payment.
      */
     public static ObremexSdkFragmentCardPaymentBinding bind(@NonNull android.view.View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
         return bind(view, null);
     }
     @Deprecated

@@ -11,16 +11,15 @@ import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.generated.callback.OnClickListener;
 import com.obremex.obremex_sdk.ui.payment_methods.common.one_click.card.CardPaymentViewModel;
 
-import unnamed.BindingAdapters;
-import unnamed.BindingComponent;
-import unnamed.DataBinding;
-import unnamed.IncludedLayoutTable;
-import unnamed.InverseChangeListener;
-import unnamed.LifecycleHost;
-import unnamed.LiveDataRegistrar;
-import unnamed.StateHolder;
-import unnamed.StateHolderImpl;
-import unnamed.StringUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binding for the card payment fragment; tracks dirty bits in one long: 0x1 save-info checkbox
@@ -30,13 +29,13 @@ import unnamed.StringUtils;
 public class ObremexSdkFragmentCardPaymentBindingImpl extends ObremexSdkFragmentCardPaymentBinding implements com.obremex.obremex_sdk.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final IncludedLayoutTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The table holds 32 slots, matching the count passed to mapBindings; slots 9 to 13 are
         // filled by included layouts rather than plain views.
-        sIncludes = new IncludedLayoutTable(32);
+        sIncludes = new IncludedLayouts(32);
         // Includes under bound view slot 1 land in slots 9 to 12 in the order of the layout names,
         // so the name, slot and layout arrays must stay aligned index by index.
         sIncludes.setIncludes(1,
@@ -91,7 +90,7 @@ public class ObremexSdkFragmentCardPaymentBindingImpl extends ObremexSdkFragment
     @Nullable
     private final android.view.View.OnClickListener mCallback61;
     // listeners
-    private InverseChangeListener cbSaveInfoandroidCheckedAttrChanged = new InverseChangeListener() {
+    private InverseBindingListener cbSaveInfoandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of cardPaymentViewModel.isSaveInfoCheckBoxChecked():
@@ -101,7 +100,7 @@ public class ObremexSdkFragmentCardPaymentBindingImpl extends ObremexSdkFragment
             // when the user taps, not the one at setup.
             CardPaymentViewModel cardPaymentViewModel = mCardPaymentViewModel;
             // cardPaymentViewModel.isSaveInfoCheckBoxChecked()
-            StateHolder cardPaymentViewModelIsSaveInfoCheckBoxChecked = null;
+            StateFlow cardPaymentViewModelIsSaveInfoCheckBoxChecked = null;
             java.lang.Boolean cardPaymentViewModelIsSaveInfoCheckBoxCheckedCallbackArg_0 = null;
 
             // With no view model, or a view model whose state holder is null, the user's check is
@@ -111,7 +110,7 @@ public class ObremexSdkFragmentCardPaymentBindingImpl extends ObremexSdkFragment
                 cardPaymentViewModelIsSaveInfoCheckBoxChecked = cardPaymentViewModel.isSaveInfoCheckBoxChecked();
                 cardPaymentViewModelIsSaveInfoCheckBoxCheckedCallbackArg_0 = callbackArg_0;
                 if (cardPaymentViewModelIsSaveInfoCheckBoxChecked != null) {
-                    ((StateHolderImpl) cardPaymentViewModelIsSaveInfoCheckBoxChecked).updateState(null, cardPaymentViewModelIsSaveInfoCheckBoxCheckedCallbackArg_0);
+                    ((MutableStateFlow) cardPaymentViewModelIsSaveInfoCheckBoxChecked).setValue(cardPaymentViewModelIsSaveInfoCheckBoxCheckedCallbackArg_0);
                 }
             }
         }
@@ -123,12 +122,12 @@ public class ObremexSdkFragmentCardPaymentBindingImpl extends ObremexSdkFragment
      */
     private long mDirtyFlags = -1L;
 
-    public ObremexSdkFragmentCardPaymentBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ObremexSdkFragmentCardPaymentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The view tree is walked once here; the resulting array is indexed by the slot numbers
         // assigned in the static block.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
-    private ObremexSdkFragmentCardPaymentBindingImpl(BindingComponent bindingComponent, View root,
+    private ObremexSdkFragmentCardPaymentBindingImpl(DataBindingComponent bindingComponent, View root,
         Object[] bindings) {
         // The 5 is the number of observed local fields, ids 0 to 4, dispatched in onFieldChange.
         super(bindingComponent, root, 5
@@ -257,7 +256,7 @@ public class ObremexSdkFragmentCardPaymentBindingImpl extends ObremexSdkFragment
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView11.setLifecycleOwner(lifecycleOwner);
         layoutAmountHeader.setLifecycleOwner(lifecycleOwner);
@@ -272,7 +271,7 @@ public class ObremexSdkFragmentCardPaymentBindingImpl extends ObremexSdkFragment
         // executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeCardPaymentViewModelIsSaveInfoCheckBoxChecked((StateHolder) object, fieldId);
+                return onChangeCardPaymentViewModelIsSaveInfoCheckBoxChecked((StateFlow) object, fieldId);
             case 1 :
                 return onChangeLayoutCredentials((com.obremex.obremex_sdk.databinding.ObremexSdkLayoutEmailPhoneEditTextBinding) object, fieldId);
             case 2 :
@@ -284,7 +283,7 @@ public class ObremexSdkFragmentCardPaymentBindingImpl extends ObremexSdkFragment
         }
         return false;
     }
-    private boolean onChangeCardPaymentViewModelIsSaveInfoCheckBoxChecked(StateHolder cardPaymentViewModelIsSaveInfoCheckBoxChecked, int fieldId) {
+    private boolean onChangeCardPaymentViewModelIsSaveInfoCheckBoxChecked(StateFlow cardPaymentViewModelIsSaveInfoCheckBoxChecked, int fieldId) {
         // Only a whole-object change marks the bit; a change to a single field id is reported as
         // not handled.
         if (fieldId == BR._all) {
@@ -379,7 +378,7 @@ public class ObremexSdkFragmentCardPaymentBindingImpl extends ObremexSdkFragment
         boolean oneClickDataIsLoggedIn = false;
         java.lang.String joinStringOfInputEmailBarStringOfInputPhoneCustomerEmail = null;
         com.obremex.obremex_sdk.domain.model.Customer oneClickDataCustomer = null;
-        StateHolder cardPaymentViewModelIsSaveInfoCheckBoxChecked = null;
+        StateFlow cardPaymentViewModelIsSaveInfoCheckBoxChecked = null;
         int layoutSaveInfeViewGONEViewVISIBLE = 0;
         java.lang.Boolean cardPaymentViewModelIsSaveInfoCheckBoxCheckedJavaLangBooleanCardPaymentViewModel = null;
         java.lang.String cardPaymentViewModelCurrencySymbol = null;
@@ -412,8 +411,8 @@ public class ObremexSdkFragmentCardPaymentBindingImpl extends ObremexSdkFragment
             oneClickDataIsLoggedInViewVISIBLEViewGONE = ((oneClickDataIsLoggedIn) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // read oneClickData.customer.email
             textValueOfIsLoggedInCustomerEmail = ((oneClickDataCustomer != null) ? (oneClickDataCustomer.getEmail()) : null);
-            // read StringUtils.join(" | ", textValueOfIsLoggedInCustomerEmail)
-            joinStringOfInputEmailBarStringOfInputPhoneCustomerEmail = StringUtils.join(" | ", textValueOfIsLoggedInCustomerEmail);
+            // read oneClickData.customer.email + " | " + oneClickData.customer.firstname
+            joinStringOfInputEmailBarStringOfInputPhoneCustomerEmail = textValueOfIsLoggedInCustomerEmail + " | " + ((oneClickDataCustomer != null) ? (oneClickDataCustomer.getFirstname()) : null);
         }
         // Runs when the checkbox state, the view model or everything changed; 0x181 is 0x1 | 0x80
         // | 0x100.
@@ -428,15 +427,15 @@ public class ObremexSdkFragmentCardPaymentBindingImpl extends ObremexSdkFragment
             }
             // Re-registers slot 0 against the current state holder, so swapping view models drops
             // the observer on the old one.
-            LiveDataRegistrar.updateRegistration(this, 0, cardPaymentViewModelIsSaveInfoCheckBoxChecked);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, cardPaymentViewModelIsSaveInfoCheckBoxChecked);
 
 
             if (cardPaymentViewModelIsSaveInfoCheckBoxChecked != null) {
                 // read cardPaymentViewModel.isSaveInfoCheckBoxChecked().getValue()
-                cardPaymentViewModelIsSaveInfoCheckBoxCheckedJavaLangBooleanCardPaymentViewModel = (java.lang.Boolean) ((StateHolderImpl) cardPaymentViewModelIsSaveInfoCheckBoxChecked).getValue();
+                cardPaymentViewModelIsSaveInfoCheckBoxCheckedJavaLangBooleanCardPaymentViewModel = (java.lang.Boolean) ((MutableStateFlow) cardPaymentViewModelIsSaveInfoCheckBoxChecked).getValue();
             }
             // read cardPaymentViewModel.isSaveInfoCheckBoxChecked().getValue()
-            layoutSaveInfeViewGONEViewVISIBLEInputParsedMobileNumberLengthChecked = DataBinding.safeUnbox(cardPaymentViewModelIsSaveInfoCheckBoxCheckedJavaLangBooleanCardPaymentViewModel);
+            layoutSaveInfeViewGONEViewVISIBLEInputParsedMobileNumberLengthChecked = ViewDataBinding.safeUnbox(cardPaymentViewModelIsSaveInfoCheckBoxCheckedJavaLangBooleanCardPaymentViewModel);
             // Like above, 0x800 and 0x1000 are only branch markers.
             if((dirtyFlags & 0x181L) != 0) {
                 if(layoutSaveInfeViewGONEViewVISIBLEInputParsedMobileNumberLengthChecked) {
@@ -467,16 +466,14 @@ public class ObremexSdkFragmentCardPaymentBindingImpl extends ObremexSdkFragment
 
             this.btnContinueLogin.setOnClickListener(mCallback60);
             this.btnOneClick.setOnClickListener(mCallback59);
-            BindingAdapters.setCheckedListener(this.cbSaveInfo, cbSaveInfoandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.cbSaveInfo, null, cbSaveInfoandroidCheckedAttrChanged);
             this.lyNewCardButton.setOnClickListener(mCallback61);
             this.mboundView11.setTitleString(getRoot().getResources().getString(R.string.obremex_sdk_new_card_title));
             this.tvContinueAsGuest.setOnClickListener(mCallback62);
         }
         if ((dirtyFlags & 0x120L) != 0) {
 
-            // With no customer the email is null and the button text is whatever StringUtils.join
-            // yields for a null part.
-            BindingAdapters.setTextValue(this.btnContinueLogin, (java.lang.String)joinStringOfInputEmailBarStringOfInputPhoneCustomerEmail);
+            TextViewBindingAdapter.setText(this.btnContinueLogin, (java.lang.String)joinStringOfInputEmailBarStringOfInputPhoneCustomerEmail);
             this.layoutFastCheckoutHeader.getRoot().setVisibility(oneClickDataIsLoggedInViewVISIBLEViewGONE);
             this.layoutFastCheckoutHeader.setIsLoggedIn(oneClickDataIsLoggedIn);
             this.layoutFastCheckoutHeader.setValue(textValueOfIsLoggedInCustomerEmail);

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.hbb20.CountryCodePicker;
 import com.obremex.obremex_sdk.R;
@@ -17,14 +16,13 @@ import com.obremex.obremex_sdk.ui.payment_methods.common.one_click.create_accoun
 import com.obremex.obremex_sdk.ui.payment_methods.common.one_click.create_account.CreateAccountViewModel;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
-import unnamed.BindingUtil;
-import unnamed.DataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the create-account layout; views are fixed at construction, and the five
  * variables are held in protected fields that only subclasses assign through the abstract setters.
  */
-public abstract class ObremexSdkFragmentCreateAccountBinding extends DataBinding {
+public abstract class ObremexSdkFragmentCreateAccountBinding extends ViewDataBinding {
 
 	@NonNull
     public final SDKCustomButton btnPay;
@@ -147,13 +145,11 @@ public abstract class ObremexSdkFragmentCreateAccountBinding extends DataBinding
 
 	@NonNull
 	public static ObremexSdkFragmentCreateAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
         // Passing a null component falls back to the default binding component.
         return inflate(inflater, root, attachToRoot, null);
     }
 	@NonNull
 	public static ObremexSdkFragmentCreateAccountBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
         return inflate(inflater, null);
     }
 	@NonNull
@@ -173,7 +169,6 @@ public abstract class ObremexSdkFragmentCreateAccountBinding extends DataBinding
 	 * layout id.
 	 */
 	public static ObremexSdkFragmentCreateAccountBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
         return bind(view, null);
     }
 

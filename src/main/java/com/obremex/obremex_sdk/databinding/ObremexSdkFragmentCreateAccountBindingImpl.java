@@ -19,14 +19,13 @@ import com.obremex.obremex_sdk.ui.payment_methods.common.one_click.create_accoun
 import com.obremex.obremex_sdk.ui.payment_methods.common.one_click.create_account.CreateAccountViewModel;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
-import unnamed.BindingUpdater;
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.InverseBindingListener;
-import unnamed.LifecycleOwner;
-import unnamed.Observable;
-import unnamed.ObservableField;
-import unnamed.ResultKt;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binding for the create-account screen. Dirty bits in mDirtyFlags record which inputs changed,
@@ -50,11 +49,11 @@ public class ObremexSdkFragmentCreateAccountBindingImpl extends ObremexSdkFragme
     private InverseBindingListener etEmailandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = ResultKt.getTextString(etEmail);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etEmail);
             // viewmodel
             BaseCardPaymentViewModel mCreateAccountViewModel = ObremexSdkFragmentCreateAccountBindingImpl.this.mCreateAccountViewModel;
             // viewmodel.email
-            Observable viewmodelEmail = null;
+            StateFlow viewmodelEmail = null;
             // viewmodel != null
             boolean viewmodelJavaLangObjectNull = false;
             // viewmodel.email != null
@@ -68,7 +67,7 @@ public class ObremexSdkFragmentCreateAccountBindingImpl extends ObremexSdkFragme
                 viewmodelEmailJavaLangObjectNull = (viewmodelEmail) != (null);
                 if (viewmodelEmailJavaLangObjectNull) {
 
-                    ((ObservableField) viewmodelEmail).setValue(callbackArg_0);
+                    ((MutableStateFlow) viewmodelEmail).setValue(callbackArg_0);
                 }
             }
         }
@@ -77,9 +76,9 @@ public class ObremexSdkFragmentCreateAccountBindingImpl extends ObremexSdkFragme
     private InverseBindingListener etMobileNumberandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = ResultKt.getTextString(etMobileNumber);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etMobileNumber);
             // viewmodel.phone
-            Observable viewmodelPhone = null;
+            StateFlow viewmodelPhone = null;
             // viewmodel != null
             boolean viewmodelJavaLangObjectNull = false;
             // viewmodel.phone != null
@@ -95,7 +94,7 @@ public class ObremexSdkFragmentCreateAccountBindingImpl extends ObremexSdkFragme
                 viewmodelPhoneJavaLangObjectNull = (viewmodelPhone) != (null);
                 if (viewmodelPhoneJavaLangObjectNull) {
 
-                    ((ObservableField) viewmodelPhone).setValue(callbackArg_0);
+                    ((MutableStateFlow) viewmodelPhone).setValue(callbackArg_0);
                 }
             }
         }
@@ -290,15 +289,15 @@ public class ObremexSdkFragmentCreateAccountBindingImpl extends ObremexSdkFragme
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeCreateAccountViewModelPhone((Observable) object, fieldId);
+                return onChangeCreateAccountViewModelPhone((StateFlow) object, fieldId);
             case 1 :
                 return onChangeLayoutFastCheckoutHeader((ObremexSdkFastCheckoutHeaderBinding) object, fieldId);
             case 2 :
-                return onChangeCreateAccountViewModelEmail((Observable) object, fieldId);
+                return onChangeCreateAccountViewModelEmail((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCreateAccountViewModelPhone(Observable CreateAccountViewModelPhone, int fieldId) {
+    private boolean onChangeCreateAccountViewModelPhone(StateFlow CreateAccountViewModelPhone, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -316,7 +315,7 @@ public class ObremexSdkFragmentCreateAccountBindingImpl extends ObremexSdkFragme
         }
         return false;
     }
-    private boolean onChangeCreateAccountViewModelEmail(Observable CreateAccountViewModelEmail, int fieldId) {
+    private boolean onChangeCreateAccountViewModelEmail(StateFlow CreateAccountViewModelEmail, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -352,15 +351,15 @@ public class ObremexSdkFragmentCreateAccountBindingImpl extends ObremexSdkFragme
         if ((flag & 0x145L) != 0) {
             if ((flag & 0x141L) != 0) {
                 // viewmodel.phone
-                Observable viewmodelPhone = null;
+                StateFlow viewmodelPhone = null;
                 if (createAccountViewModel != null) {
                     viewmodelPhone = createAccountViewModel.getPhone();
                 }
                 // Re-registers the phone observable under id 0. A new view model therefore drops
                 // its listener on the old field, and null just unregisters.
-                BindingUpdater.updateRegistration(this, 0, viewmodelPhone);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewmodelPhone);
                 if (viewmodelPhone != null) {
-                    phoneValue = (String) ((ObservableField) viewmodelPhone).getValue();
+                    phoneValue = (String) ((MutableStateFlow) viewmodelPhone).getValue();
                 } else {
                     phoneValue = null;
                 }
@@ -381,13 +380,13 @@ public class ObremexSdkFragmentCreateAccountBindingImpl extends ObremexSdkFragme
             }
             if ((flag & 0x144L) != 0) {
                 // viewmodel.email
-                Observable viewmodelEmail = null;
+                StateFlow viewmodelEmail = null;
                 if (createAccountViewModel != null) {
                     viewmodelEmail = createAccountViewModel.getEmail();
                 }
-                BindingUpdater.updateRegistration(this, 2, viewmodelEmail);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewmodelEmail);
                 if (viewmodelEmail != null) {
-                    viewmodelEmailJavaLangObject = ((ObservableField) viewmodelEmail).getValue();
+                    viewmodelEmailJavaLangObject = ((MutableStateFlow) viewmodelEmail).getValue();
                 }
             }
         } else {
@@ -400,8 +399,8 @@ public class ObremexSdkFragmentCreateAccountBindingImpl extends ObremexSdkFragme
         // watchers are final and the same for the whole lifetime.
         if ((flag & 0x100L) != 0) {
             this.btnPay.setOnClickListener(mCallback56);
-            ResultKt.setTextWatcher(this.etEmail, etEmailandroidTextAttrChanged);
-            ResultKt.setTextWatcher(this.etMobileNumber, etMobileNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etEmail, null, null, null, etEmailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etMobileNumber, null, null, null, etMobileNumberandroidTextAttrChanged);
             // The fast-checkout header on this screen always shows the logged-out state.
             this.layoutFastCheckoutHeader.setIsLoggedIn(Boolean.FALSE);
             this.mboundView11.setTitleString(getRoot().getResources().getString(R.string.obremex_sdk_one_click_create_account));
@@ -409,11 +408,11 @@ public class ObremexSdkFragmentCreateAccountBindingImpl extends ObremexSdkFragme
         }
         if ((flag & 0x144L) != 0) {
             // setText(viewmodel.email.get())
-            ResultKt.setText(this.etEmail, (String) viewmodelEmailJavaLangObject);
+            TextViewBindingAdapter.setText(this.etEmail, (String) viewmodelEmailJavaLangObject);
         }
         if ((flag & 0x141L) != 0) {
             // setText(viewmodel.phone.get())
-            ResultKt.setText(this.etMobileNumber, phoneValue);
+            TextViewBindingAdapter.setText(this.etMobileNumber, phoneValue);
         }
         if ((flag & 0x120L) != 0) {
             this.mboundView11.setHandler(createAccountHandler);

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import com.obremex.obremex_sdk.R;
@@ -13,8 +12,7 @@ import com.obremex.obremex_sdk.ui.payment_methods.pk.easypaisa.authorization.Eas
 import com.obremex.obremex_sdk.ui.payment_methods.pk.easypaisa.authorization.EasyPaisaAuthorizationViewModel;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
-import unnamed.DataBinderMapperHolder;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the EasyPaisa authorization layout. It holds the four id'd views and the
@@ -58,12 +56,10 @@ public abstract class ObremexSdkFragmentEasyPaisaAuthorizationBinding extends Vi
      * is used.
      */
     public static ObremexSdkFragmentEasyPaisaAuthorizationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ObremexSdkFragmentEasyPaisaAuthorizationBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
@@ -80,7 +76,6 @@ public abstract class ObremexSdkFragmentEasyPaisaAuthorizationBinding extends Vi
     }
 
     public static ObremexSdkFragmentEasyPaisaAuthorizationBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

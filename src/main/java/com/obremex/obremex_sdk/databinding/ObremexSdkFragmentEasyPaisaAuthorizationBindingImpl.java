@@ -5,12 +5,11 @@ import android.view.View;
 import com.obremex.obremex_sdk.BR;
 import com.obremex.obremex_sdk.R;
 
-import unnamed.IncludedLayouts;
-import unnamed.LiveData;
-import unnamed.LifecycleOwner;
-import unnamed.ViewDataBinding;
-import unnamed.BindingAdapters;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 /**
  * Binding for the EasyPaisa authorization screen; a click on the proceed button is routed back
@@ -212,12 +211,8 @@ public class ObremexSdkFragmentEasyPaisaAuthorizationBindingImpl extends Obremex
 
 
             if (easyPaisaViewModelCounterSec != null) {
-                // read easyPaisaViewModel.counterSec's value; an unset value reads as null
-                Object easyPaisaViewModelCounterSecData = easyPaisaViewModelCounterSec.mData;
-                // A LiveData that has never been set is treated like a null value.
-                if (easyPaisaViewModelCounterSecData != LiveData.NOT_SET) {
-                    easyPaisaViewModelCounterSecGetValue = (java.lang.Integer) easyPaisaViewModelCounterSecData;
-                }
+                // read easyPaisaViewModel.counterSec.getValue(); an unset value reads as null
+                easyPaisaViewModelCounterSecGetValue = (java.lang.Integer) easyPaisaViewModelCounterSec.getValue();
             }
 
 
@@ -259,7 +254,7 @@ public class ObremexSdkFragmentEasyPaisaAuthorizationBindingImpl extends Obremex
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            BindingAdapters.setText(this.tvSecondsLive, easyPaisaViewModelCounterSecGetValueInt);
+            TextViewBindingAdapter.setText(this.tvSecondsLive, easyPaisaViewModelCounterSecGetValueInt);
         }
         // Child bindings are flushed last, after their variables were set above, so they draw with
         // the new values in the same frame.

@@ -4,15 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.ui.payment_methods.pk.easypaisa.EasyPaisaHandler;
 import com.obremex.obremex_sdk.ui.payment_methods.pk.easypaisa.EasyPaisaViewModel;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
-import unnamed.ViewDataBinding;
-import unnamed.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base type for the EasyPaisa wallet form layout: the proceed button and two included edit-text
@@ -58,16 +56,12 @@ public abstract class ObremexSdkFragmentEasyPaisaBinding extends ViewDataBinding
    * Inflates without a parent, so the root gets no layout params from a container.
    */
   public static ObremexSdkFragmentEasyPaisaBinding inflate(LayoutInflater inflater) {
-    // reading the mapper makes sure the data binding setup is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The null argument means no custom binding component.
     return inflate(inflater, null);
   }
 
   public static ObremexSdkFragmentEasyPaisaBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure the data binding setup is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -85,8 +79,6 @@ public abstract class ObremexSdkFragmentEasyPaisaBinding extends ViewDataBinding
   }
 
   public static ObremexSdkFragmentEasyPaisaBinding bind(View view) {
-    // reading the mapper makes sure the data binding setup is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The view must be the root of obremex_sdk_fragment_easy_paisa; the binding is looked up by
     // that layout id.
     return bind(view, null);

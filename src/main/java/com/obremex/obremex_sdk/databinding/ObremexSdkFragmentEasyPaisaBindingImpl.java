@@ -5,14 +5,13 @@ import android.view.View;
 import com.obremex.obremex_sdk.BR;
 import com.obremex.obremex_sdk.R;
 
-import unnamed.IncludedLayouts;
-import unnamed.ObservableUpdater;
-import unnamed.LifecycleOwner;
-import unnamed.ObservableValue;
-import unnamed.PropertyChangedInverseBindingListener;
-import unnamed.ViewDataBinding;
-import unnamed.MutableObservableValue;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Two-way binding for the wallet form: CNIC and wallet-number fields are copied from the view
@@ -41,21 +40,21 @@ public class ObremexSdkFragmentEasyPaisaBindingImpl extends ObremexSdkFragmentEa
     private final com.obremex.obremex_sdk.databinding.ObremexSdkPoweredByBinding mboundView13;
     private final android.view.View.OnClickListener mCallback51;
     // Inverse Binding Event Handlers
-    private unnamed.InverseBindingListener mOldEventValue1792965022;
-    private unnamed.InverseBindingListener mOldEventValue852319195;
+    private InverseBindingListener mOldEventValue1792965022;
+    private InverseBindingListener mOldEventValue852319195;
     /**
      * Runs when the embedded edit text reports a value change; with no view model, or a null CNIC
      * holder, the typed text is dropped.
      */
-    private PropertyChangedInverseBindingListener etCnicvalue = new PropertyChangedInverseBindingListener(BR.value) {
+    private PropertyChangedInverseListener etCnicvalue = new PropertyChangedInverseListener(BR.value) {
         @Override
         public void onChange() {
             // Inverse of easyPaisaViewModel.CNIC: copies the value of etCnic into it
-            ObservableValue etCnicValue = etCnic.getValue();
+            StateFlow etCnicValue = etCnic.getValue();
             // easyPaisaViewModel
             com.obremex.obremex_sdk.ui.payment_methods.pk.easypaisa.EasyPaisaViewModel easyPaisaViewModel = mEasyPaisaViewModel;
             // easyPaisaViewModel.CNIC
-            ObservableValue easyPaisaViewModelCNIC = null;
+            StateFlow easyPaisaViewModelCNIC = null;
             // easyPaisaViewModel != null
             boolean easyPaisaViewModelJavaLangObjectNull = false;
 
@@ -69,8 +68,8 @@ public class ObremexSdkFragmentEasyPaisaBindingImpl extends ObremexSdkFragmentEa
                 if (easyPaisaViewModelCNIC != null) {
                     // Both casts assume mutable holders; an immutable value on either side would
                     // throw ClassCastException here.
-                    java.lang.String value = (java.lang.String) ((MutableObservableValue) etCnicValue).getValue();
-                    ((MutableObservableValue) easyPaisaViewModelCNIC).setValue(value);
+                    java.lang.String value = (java.lang.String) ((MutableStateFlow) etCnicValue).getValue();
+                    ((MutableStateFlow) easyPaisaViewModelCNIC).setValue(value);
                 }
             }
         }
@@ -78,15 +77,15 @@ public class ObremexSdkFragmentEasyPaisaBindingImpl extends ObremexSdkFragmentEa
     /**
      * Same copy-back as for CNIC, for the wallet account field.
      */
-    private PropertyChangedInverseBindingListener etWalletAccvalue = new PropertyChangedInverseBindingListener(BR.value) {
+    private PropertyChangedInverseListener etWalletAccvalue = new PropertyChangedInverseListener(BR.value) {
         @Override
         public void onChange() {
             // Inverse of easyPaisaViewModel.walletNumber: copies the value of etWalletAcc into it
-            ObservableValue etWalletAccValue = etWalletAcc.getValue();
+            StateFlow etWalletAccValue = etWalletAcc.getValue();
             // easyPaisaViewModel
             com.obremex.obremex_sdk.ui.payment_methods.pk.easypaisa.EasyPaisaViewModel easyPaisaViewModel = mEasyPaisaViewModel;
             // easyPaisaViewModel.walletNumber
-            ObservableValue easyPaisaViewModelWalletNumber = null;
+            StateFlow easyPaisaViewModelWalletNumber = null;
             // easyPaisaViewModel != null
             boolean easyPaisaViewModelJavaLangObjectNull = false;
 
@@ -98,8 +97,8 @@ public class ObremexSdkFragmentEasyPaisaBindingImpl extends ObremexSdkFragmentEa
 
                 easyPaisaViewModelWalletNumber = easyPaisaViewModel.getWalletNumber();
                 if (easyPaisaViewModelWalletNumber != null) {
-                    java.lang.String value = (java.lang.String) ((MutableObservableValue) etWalletAccValue).getValue();
-                    ((MutableObservableValue) easyPaisaViewModelWalletNumber).setValue(value);
+                    java.lang.String value = (java.lang.String) ((MutableStateFlow) etWalletAccValue).getValue();
+                    ((MutableStateFlow) easyPaisaViewModelWalletNumber).setValue(value);
                 }
             }
         }
@@ -228,9 +227,9 @@ public class ObremexSdkFragmentEasyPaisaBindingImpl extends ObremexSdkFragmentEa
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeEasyPaisaViewModelCNIC((ObservableValue) object, fieldId);
+                return onChangeEasyPaisaViewModelCNIC((StateFlow) object, fieldId);
             case 1 :
-                return onChangeEasyPaisaViewModelWalletNumber((ObservableValue) object, fieldId);
+                return onChangeEasyPaisaViewModelWalletNumber((StateFlow) object, fieldId);
             case 2 :
                 return onChangeEtCnic((com.obremex.obremex_sdk.databinding.ObremexSdkEditTextBinding) object, fieldId);
             case 3 :
@@ -238,7 +237,7 @@ public class ObremexSdkFragmentEasyPaisaBindingImpl extends ObremexSdkFragmentEa
         }
         return false;
     }
-    private boolean onChangeEasyPaisaViewModelCNIC(ObservableValue EasyPaisaViewModelCNIC, int fieldId) {
+    private boolean onChangeEasyPaisaViewModelCNIC(StateFlow EasyPaisaViewModelCNIC, int fieldId) {
         // Only whole-object changes set the dirty bit; changes to a single property return false.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -248,7 +247,7 @@ public class ObremexSdkFragmentEasyPaisaBindingImpl extends ObremexSdkFragmentEa
         }
         return false;
     }
-    private boolean onChangeEasyPaisaViewModelWalletNumber(ObservableValue EasyPaisaViewModelWalletNumber, int fieldId) {
+    private boolean onChangeEasyPaisaViewModelWalletNumber(StateFlow EasyPaisaViewModelWalletNumber, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -286,9 +285,9 @@ public class ObremexSdkFragmentEasyPaisaBindingImpl extends ObremexSdkFragmentEa
             mDirtyFlags = 0;
         }
         com.obremex.obremex_sdk.ui.payment_methods.pk.easypaisa.EasyPaisaHandler easyPaisaHandler = mEasyPaisaHandler;
-        ObservableValue easyPaisaViewModelWalletNumber = null;
+        StateFlow easyPaisaViewModelWalletNumber = null;
         com.obremex.obremex_sdk.ui.payment_methods.pk.easypaisa.EasyPaisaViewModel easyPaisaViewModel = mEasyPaisaViewModel;
-        ObservableValue easyPaisaViewModelCNIC = null;
+        StateFlow easyPaisaViewModelCNIC = null;
         com.obremex.obremex_sdk.ui.base.header.HeaderData easyPaisaViewModelHeaderData = null;
         java.lang.String easyPaisaViewModelCurrencyStringAmount = null;
         java.lang.String easyPaisaViewModelCurrencySymbol = null;
@@ -315,11 +314,11 @@ public class ObremexSdkFragmentEasyPaisaBindingImpl extends ObremexSdkFragmentEa
                 }
                 // Registration is switched even when the holder is null, so the observer on an old
                 // view model's holder is removed.
-                ObservableUpdater.updateRegistration(this, 0, easyPaisaViewModelCNIC);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, easyPaisaViewModelCNIC);
 
                 if (easyPaisaViewModelCNIC != null) {
                     // read easyPaisaViewModel.CNIC.getValue()
-                    java.lang.String easyPaisaViewModelCNICGetValue = (java.lang.String) ((MutableObservableValue) easyPaisaViewModelCNIC).getValue();
+                    java.lang.String easyPaisaViewModelCNICGetValue = (java.lang.String) ((MutableStateFlow) easyPaisaViewModelCNIC).getValue();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -328,11 +327,11 @@ public class ObremexSdkFragmentEasyPaisaBindingImpl extends ObremexSdkFragmentEa
                     // read easyPaisaViewModel.walletNumber
                     easyPaisaViewModelWalletNumber = easyPaisaViewModel.getWalletNumber();
                 }
-                ObservableUpdater.updateRegistration(this, 1, easyPaisaViewModelWalletNumber);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, easyPaisaViewModelWalletNumber);
 
                 if (easyPaisaViewModelWalletNumber != null) {
                     // read easyPaisaViewModel.walletNumber.getValue()
-                    java.lang.String easyPaisaViewModelWalletNumberGetValue = (java.lang.String) ((MutableObservableValue) easyPaisaViewModelWalletNumber).getValue();
+                    java.lang.String easyPaisaViewModelWalletNumberGetValue = (java.lang.String) ((MutableStateFlow) easyPaisaViewModelWalletNumber).getValue();
                 }
             }
         }

@@ -8,22 +8,20 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.ui.payment_methods.pk.easypaisa.inquiry.EasyPaisaInquiryViewModel;
 import com.obremex.obremex_sdk.ui.payment_methods.pk.easypaisa.inquiry.StateHandler;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
-import unnamed.DataBinderMapperRegistry;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the obremex_sdk_fragment_easy_paisa_inquiry layout. It holds the three views
  * that have ids and the two bound variables. The concrete setters decide when a changed value
  * reaches the views.
  */
-public abstract class ObremexSdkFragmentEasyPaisaInquiryBinding extends DataBindingBase {
+public abstract class ObremexSdkFragmentEasyPaisaInquiryBinding extends ViewDataBinding {
   @NonNull
   public final TextView inquiryBtnCancel;
 
@@ -68,8 +66,6 @@ public abstract class ObremexSdkFragmentEasyPaisaInquiryBinding extends DataBind
   @NonNull
   public static ObremexSdkFragmentEasyPaisaInquiryBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // reading the registry makes sure the shared binder mapper is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperRegistry.mapper;
     // This resolves to the two-argument overload with a null component. The view is inflated with
     // no parent and not attached, so LayoutInflater ignores the root's layout_ attributes.
     return inflate(inflater, null);
@@ -78,7 +74,6 @@ public abstract class ObremexSdkFragmentEasyPaisaInquiryBinding extends DataBind
   @NonNull
   public static ObremexSdkFragmentEasyPaisaInquiryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperRegistry.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -88,18 +83,17 @@ public abstract class ObremexSdkFragmentEasyPaisaInquiryBinding extends DataBind
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while this layout id maps to this binding type. Another mapping would
     // throw ClassCastException.
-    return (ObremexSdkFragmentEasyPaisaInquiryBinding) DataBindingBase.inflateInternal(inflater, R.layout.obremex_sdk_fragment_easy_paisa_inquiry, root, attachToRoot, component);
+    return (ObremexSdkFragmentEasyPaisaInquiryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obremex_sdk_fragment_easy_paisa_inquiry, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ObremexSdkFragmentEasyPaisaInquiryBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
-    return (ObremexSdkFragmentEasyPaisaInquiryBinding) DataBindingBase.inflateInternal(inflater, R.layout.obremex_sdk_fragment_easy_paisa_inquiry, null, false, component);
+    return (ObremexSdkFragmentEasyPaisaInquiryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obremex_sdk_fragment_easy_paisa_inquiry, null, false, component);
   }
 
   public static ObremexSdkFragmentEasyPaisaInquiryBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperRegistry.mapper;
     return bind(view, null);
   }
 

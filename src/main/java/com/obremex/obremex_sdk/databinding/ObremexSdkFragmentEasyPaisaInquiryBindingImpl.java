@@ -12,10 +12,8 @@ import com.obremex.obremex_sdk.BR;
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.generated.callback.OnClickListener;
 
-import unnamed.BindingComponent;
-import unnamed.LayoutIncludes;
-import unnamed.TextHelpers;
-import unnamed.TextViewBindingHelper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Both buttons send clicks to _internalCallbackOnClick. The done button uses source id 1 and the
@@ -24,7 +22,7 @@ import unnamed.TextViewBindingHelper;
 public class ObremexSdkFragmentEasyPaisaInquiryBindingImpl extends ObremexSdkFragmentEasyPaisaInquiryBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final LayoutIncludes sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -48,13 +46,13 @@ public class ObremexSdkFragmentEasyPaisaInquiryBindingImpl extends ObremexSdkFra
      * constructor calls invalidateAll.
      */
     private long mDirtyFlags = -1;
-    public ObremexSdkFragmentEasyPaisaInquiryBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ObremexSdkFragmentEasyPaisaInquiryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The mapping has 7 slots. Slot 0 is the root layout, 1 and 2 are the title and content
         // texts, and 3 is the inner layout. Slot 4 is the done button, 5 is cancel, and 6 is the
         // included powered-by view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ObremexSdkFragmentEasyPaisaInquiryBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ObremexSdkFragmentEasyPaisaInquiryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[5]
             , (com.obremex.obremex_sdk.ui.utils.SDKCustomButton) bindings[4]
@@ -175,7 +173,7 @@ public class ObremexSdkFragmentEasyPaisaInquiryBindingImpl extends ObremexSdkFra
 
 
                 // read TextHelpers.concatStrings(easyPaisaViewModel.currencySymbol, " ")
-                stateMessageTitleValue = TextHelpers.concatStrings(easyPaisaViewModelCurrencySymbol, " ");
+                stateMessageTitleValue = easyPaisaViewModelCurrencySymbol + " ";
 
 
                 // read (TextHelpers.concatStrings(easyPaisaViewModel.currencySymbol, " ")) + (easyPaisaViewModel.amount)
@@ -195,11 +193,11 @@ public class ObremexSdkFragmentEasyPaisaInquiryBindingImpl extends ObremexSdkFra
             stateMessageTitleValue = mboundView2.getResources().getString(R.string.obremex_sdk_state_message_content);
             // read String.format(R.string.obremex_sdk_state_message_content, "Easy Paisa")
             stateMessageContentValue = java.lang.String.format(stateMessageTitleValue, "Easy Paisa");
-            TextViewBindingHelper.setText(this.mboundView2, stateMessageContentValue);
+            TextViewBindingAdapter.setText(this.mboundView2, stateMessageContentValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextViewBindingHelper.setText(this.mboundView1, stringFormatObremexSdkStateMessageTitleTcurrEasyPaisaViewModelAmount);
+            TextViewBindingAdapter.setText(this.mboundView1, stringFormatObremexSdkStateMessageTitleTcurrEasyPaisaViewModelAmount);
         }
     }
     // callback impls

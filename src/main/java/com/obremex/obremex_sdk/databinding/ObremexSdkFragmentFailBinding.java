@@ -8,21 +8,19 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.ui.result.fail.FailHandler;
 import com.obremex.obremex_sdk.ui.result.fail.FailViewModel;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
-import unnamed.DataBinderMapperRegistry;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the obremex_sdk_fragment_fail layout. It exposes the cancel button, the
  * try-again button and the root layout, plus a handler and a view model.
  */
-public abstract class ObremexSdkFragmentFailBinding extends DataBindingBase {
+public abstract class ObremexSdkFragmentFailBinding extends ViewDataBinding {
   @NonNull
   public final TextView failBtnCancel;
 
@@ -65,8 +63,6 @@ public abstract class ObremexSdkFragmentFailBinding extends DataBindingBase {
 
   @NonNull
   public static ObremexSdkFragmentFailBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the registry makes sure the shared binder mapper is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperRegistry.mapper;
     // This goes to the overload taking a component. The view is inflated with no parent, so the
     // root's layout_ attributes are not applied.
     return inflate(inflater, null);
@@ -75,7 +71,6 @@ public abstract class ObremexSdkFragmentFailBinding extends DataBindingBase {
   @NonNull
   public static ObremexSdkFragmentFailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperRegistry.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -85,18 +80,17 @@ public abstract class ObremexSdkFragmentFailBinding extends DataBindingBase {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes this layout id maps to this binding type. Otherwise it throws
     // ClassCastException.
-    return (ObremexSdkFragmentFailBinding) DataBindingBase.inflateInternal(inflater, R.layout.obremex_sdk_fragment_fail, root, attachToRoot, component);
+    return (ObremexSdkFragmentFailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obremex_sdk_fragment_fail, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ObremexSdkFragmentFailBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
-    return (ObremexSdkFragmentFailBinding) DataBindingBase.inflateInternal(inflater, R.layout.obremex_sdk_fragment_fail, null, false, component);
+    return (ObremexSdkFragmentFailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obremex_sdk_fragment_fail, null, false, component);
   }
 
   public static ObremexSdkFragmentFailBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperRegistry.mapper;
     return bind(view, null);
   }
 

@@ -10,14 +10,13 @@ import androidx.annotation.Nullable;
 import com.obremex.obremex_sdk.BR;
 import com.obremex.obremex_sdk.generated.callback.OnClickListener;
 
-import unnamed.BindingComponent;
-import unnamed.LayoutIncludes;
-import unnamed.TextViewBindingHelper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ObremexSdkFragmentFailBindingImpl extends ObremexSdkFragmentFailBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final LayoutIncludes sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,12 +35,12 @@ public class ObremexSdkFragmentFailBindingImpl extends ObremexSdkFragmentFailBin
      * This starts at -1, all bits set, so a binding is pending from construction.
      */
     private long mDirtyFlags = -1;
-    public ObremexSdkFragmentFailBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ObremexSdkFragmentFailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The mapping has 5 slots. Slot 0 is the root, 1 is the error text, 2 is try-again, 3 is
         // cancel and 4 is the powered-by include.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ObremexSdkFragmentFailBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ObremexSdkFragmentFailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (com.obremex.obremex_sdk.ui.utils.SDKCustomButton) bindings[2]
@@ -178,7 +177,7 @@ public class ObremexSdkFragmentFailBindingImpl extends ObremexSdkFragmentFailBin
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.failBtnTryAgain.setVisibility(viewModelTryCountsGt0Viewvisible0Viewgone);
-            TextViewBindingHelper.setText(this.mboundView1, viewModelErrorMessage);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelErrorMessage);
         }
     }
     // callback impls

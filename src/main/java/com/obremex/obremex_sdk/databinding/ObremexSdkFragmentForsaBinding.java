@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hbb20.CountryCodePicker;
@@ -20,14 +19,13 @@ import com.obremex.obremex_sdk.ui.payment_methods.eg.forsa.ForsaViewModel;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 import com.skydoves.powerspinner.PowerSpinnerView;
 
-import unnamed.DataBinderMapperRegistry;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the obremex_sdk_fragment_forsa layout. It holds nine views with ids and the
  * Forsa handler and view model, which are set through the subclass's setters.
  */
-public abstract class ObremexSdkFragmentForsaBinding extends DataBindingBase {
+public abstract class ObremexSdkFragmentForsaBinding extends ViewDataBinding {
   @NonNull
   public final SDKCustomButton btnProceedPayment;
 
@@ -103,8 +101,6 @@ public abstract class ObremexSdkFragmentForsaBinding extends DataBindingBase {
 
   @NonNull
   public static ObremexSdkFragmentForsaBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the registry makes sure the shared binder mapper is initialized
-    DataBinderMapperImpl mapper = DataBinderMapperRegistry.mapper;
     // This resolves to the component overload. The view is inflated with no parent and not
     // attached, so the root's layout_ attributes are ignored.
     return inflate(inflater, null);
@@ -113,7 +109,6 @@ public abstract class ObremexSdkFragmentForsaBinding extends DataBindingBase {
   @NonNull
   public static ObremexSdkFragmentForsaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperRegistry.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -122,18 +117,17 @@ public abstract class ObremexSdkFragmentForsaBinding extends DataBindingBase {
   public static ObremexSdkFragmentForsaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while this layout id maps to this binding type.
-    return (ObremexSdkFragmentForsaBinding) DataBindingBase.inflateInternal(inflater, R.layout.obremex_sdk_fragment_forsa, root, attachToRoot, component);
+    return (ObremexSdkFragmentForsaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obremex_sdk_fragment_forsa, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ObremexSdkFragmentForsaBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
-    return (ObremexSdkFragmentForsaBinding) DataBindingBase.inflateInternal(inflater, R.layout.obremex_sdk_fragment_forsa, null, false, component);
+    return (ObremexSdkFragmentForsaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obremex_sdk_fragment_forsa, null, false, component);
   }
 
   public static ObremexSdkFragmentForsaBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperRegistry.mapper;
     return bind(view, null);
   }
 

@@ -16,14 +16,13 @@ import com.obremex.obremex_sdk.ui.payment_methods.eg.forsa.ForsaHandler;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.forsa.ForsaTenure;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.forsa.ForsaViewModel;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.LifecycleOwner;
-import unnamed.Observable;
-import unnamed.ObservableField;
-import unnamed.ObservableRegistry;
-import unnamed.ResultKt;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the Forsa payment screen: view-model observables drive visibility and text, and a click on
@@ -230,11 +229,11 @@ public class ObremexSdkFragmentForsaBindingImpl extends ObremexSdkFragmentForsaB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeForsaViewModelEnableDownPayment((Observable) object, fieldId);
+                return onChangeForsaViewModelEnableDownPayment((StateFlow) object, fieldId);
             case 1 :
-                return onChangeForsaViewModelFinancedAmount((Observable) object, fieldId);
+                return onChangeForsaViewModelFinancedAmount((StateFlow) object, fieldId);
             case 2 :
-                return onChangeForsaViewModelSelectedTenure((Observable) object, fieldId);
+                return onChangeForsaViewModelSelectedTenure((StateFlow) object, fieldId);
             case 3 :
                 return onChangeDownPaymentEditText((com.obremex.obremex_sdk.databinding.ObremexSdkEditTextBinding) object, fieldId);
         }
@@ -244,7 +243,7 @@ public class ObremexSdkFragmentForsaBindingImpl extends ObremexSdkFragmentForsaB
      * Only a whole-object change (BR._all) is acted on; other field ids are ignored and return
      * false.
      */
-    private boolean onChangeForsaViewModelEnableDownPayment(Observable ForsaViewModelEnableDownPayment, int fieldId) {
+    private boolean onChangeForsaViewModelEnableDownPayment(StateFlow ForsaViewModelEnableDownPayment, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -253,7 +252,7 @@ public class ObremexSdkFragmentForsaBindingImpl extends ObremexSdkFragmentForsaB
         }
         return false;
     }
-    private boolean onChangeForsaViewModelFinancedAmount(Observable ForsaViewModelFinancedAmount, int fieldId) {
+    private boolean onChangeForsaViewModelFinancedAmount(StateFlow ForsaViewModelFinancedAmount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -262,7 +261,7 @@ public class ObremexSdkFragmentForsaBindingImpl extends ObremexSdkFragmentForsaB
         }
         return false;
     }
-    private boolean onChangeForsaViewModelSelectedTenure(Observable ForsaViewModelSelectedTenure, int fieldId) {
+    private boolean onChangeForsaViewModelSelectedTenure(StateFlow ForsaViewModelSelectedTenure, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -309,18 +308,18 @@ public class ObremexSdkFragmentForsaBindingImpl extends ObremexSdkFragmentForsaB
         // 0x40 passes every such check.
         if ((dirtyFlags & 0x57L) != 0) {
             if ((dirtyFlags & 0x51L) != 0) {
-                Observable forsaViewModelEnableDownPayment = null;
+                StateFlow forsaViewModelEnableDownPayment = null;
                 if (forsaViewModel != null) {
                     // read forsaViewModel.enableDownPayment
                     forsaViewModelEnableDownPayment = forsaViewModel.getEnableDownPayment();
                 }
                 // Registering a null observable drops any listener left on the previous view
                 // model.
-                ObservableRegistry.updateRegistration(this, 0, forsaViewModelEnableDownPayment);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, forsaViewModelEnableDownPayment);
 
                 // read safeUnbox(forsaViewModel.enableDownPayment.value)
                 boolean enableDownPayment = ViewDataBinding.safeUnbox(forsaViewModelEnableDownPayment != null
-                        ? (java.lang.Boolean) ((ObservableField) forsaViewModelEnableDownPayment).getValue() : null);
+                        ? (java.lang.Boolean) ((MutableStateFlow) forsaViewModelEnableDownPayment).getValue() : null);
                 if(enableDownPayment) {
                         dirtyFlags |= 0x400L;
                 }
@@ -343,17 +342,17 @@ public class ObremexSdkFragmentForsaBindingImpl extends ObremexSdkFragmentForsaB
             }
 
             if ((dirtyFlags & 0x52L) != 0) {
-                Observable forsaViewModelFinancedAmount = null;
+                StateFlow forsaViewModelFinancedAmount = null;
                 if (forsaViewModel != null) {
                     // read forsaViewModel.financedAmount
                     forsaViewModelFinancedAmount = forsaViewModel.getFinancedAmount();
                 }
-                ObservableRegistry.updateRegistration(this, 1, forsaViewModelFinancedAmount);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, forsaViewModelFinancedAmount);
 
                 java.lang.Double forsaViewModelFinancedAmountValue = null;
                 if (forsaViewModelFinancedAmount != null) {
                     // read forsaViewModel.financedAmount.value
-                    forsaViewModelFinancedAmountValue = (java.lang.Double) ((ObservableField) forsaViewModelFinancedAmount).getValue();
+                    forsaViewModelFinancedAmountValue = (java.lang.Double) ((MutableStateFlow) forsaViewModelFinancedAmount).getValue();
                 }
                 // A null financed amount leaves the text null rather than the string "null".
                 if (forsaViewModelFinancedAmountValue != null) {
@@ -363,16 +362,16 @@ public class ObremexSdkFragmentForsaBindingImpl extends ObremexSdkFragmentForsaB
             }
 
             if ((dirtyFlags & 0x54L) != 0) {
-                Observable forsaViewModelSelectedTenure = null;
+                StateFlow forsaViewModelSelectedTenure = null;
                 if (forsaViewModel != null) {
                     // read forsaViewModel.selectedTenure
                     forsaViewModelSelectedTenure = forsaViewModel.getSelectedTenure();
                 }
-                ObservableRegistry.updateRegistration(this, 2, forsaViewModelSelectedTenure);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, forsaViewModelSelectedTenure);
 
                 if (forsaViewModelSelectedTenure != null) {
                     // read forsaViewModel.selectedTenure.value
-                    forsaViewModelSelectedTenureValue = (ForsaTenure) ((ObservableField) forsaViewModelSelectedTenure).getValue();
+                    forsaViewModelSelectedTenureValue = (ForsaTenure) ((MutableStateFlow) forsaViewModelSelectedTenure).getValue();
                 }
                 // With no tenure selected the fees stay 0, so the text reads the currency string
                 // followed by " 0.0".
@@ -448,7 +447,7 @@ public class ObremexSdkFragmentForsaBindingImpl extends ObremexSdkFragmentForsaB
             this.mboundView3.setVisibility(tenureVisibility);
             this.mboundView5.setVisibility(adminFeesVisibility);
             this.mboundView6.setVisibility(adminFeesVisibility);
-            ResultKt.setText(this.mboundView7, adminFeesText);
+            TextViewBindingAdapter.setText(this.mboundView7, adminFeesText);
         }
         if ((dirtyFlags & 0x51L) != 0) {
             this.downPaymentEditText.getRoot().setVisibility(downPaymentVisibility);
@@ -462,7 +461,7 @@ public class ObremexSdkFragmentForsaBindingImpl extends ObremexSdkFragmentForsaB
             this.mboundView02.setCurrency(forsaViewModelCurrencySymbol);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            ResultKt.setText(this.mboundView4, forsaViewModelFinancedAmountToString);
+            TextViewBindingAdapter.setText(this.mboundView4, forsaViewModelFinancedAmountToString);
         }
         // Included bindings are run at the end so the values just set on them reach their views in
         // this same pass.

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.forsa.otp_verification.ForsaOtpHandler;
@@ -17,8 +16,7 @@ import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
-import unnamed.DataBinderMapperHolder;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract data-binding base for the Forsa OTP screen; it exposes the views that have ids and
@@ -76,14 +74,12 @@ public abstract class ObremexSdkFragmentForsaOtpVerificationBinding extends View
   @NonNull
   public static ObremexSdkFragmentForsaOtpVerificationBinding inflate(
       @NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapperComponent = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ObremexSdkFragmentForsaOtpVerificationBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapperComponent = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -110,7 +106,6 @@ public abstract class ObremexSdkFragmentForsaOtpVerificationBinding extends View
    * Binds a view that is already inflated; the view must be the root of this layout.
    */
   public static ObremexSdkFragmentForsaOtpVerificationBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapperComponent = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -12,10 +12,9 @@ import com.obremex.obremex_sdk.BR;
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.generated.callback.OnClickListener;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.LifecycleOwner;
-import unnamed.ResultKt;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the OTP screen: shows the header and an OTP message built from the mobile number; the
@@ -191,7 +190,7 @@ public class ObremexSdkFragmentForsaOtpVerificationBindingImpl extends ObremexSd
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.mboundView0.setHeader(forsaOtpViewModelHeaderData);
-            ResultKt.setText(this.mboundView1, forsaFormatForsaOtpContentTextForsaOtpViewModel);
+            TextViewBindingAdapter.setText(this.mboundView1, forsaFormatForsaOtpContentTextForsaOtpViewModel);
         }
         executeBindingsOn(mboundView0);
     }

@@ -17,15 +17,15 @@ import com.obremex.obremex_sdk.ui.payment_methods.eg.halan.plans.HalanPlansHandl
 import com.obremex.obremex_sdk.ui.payment_methods.eg.halan.plans.HalanPlansViewModel;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
-import unnamed.BindingAdapters;
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.InverseBindingListener;
-import unnamed.LifecycleOwner;
-import unnamed.LiveData;
-import unnamed.LiveDataRegistrar;
-import unnamed.MutableLiveData;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the Halan plans screen: header and amount header includes, the plan rows, the agree
@@ -195,14 +195,14 @@ public class ObremexSdkFragmentHalanPlansBindingImpl extends ObremexSdkFragmentH
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHalanPlansViewModelInstallmentsPlan((LiveData) object, fieldId);
+                return onChangeHalanPlansViewModelInstallmentsPlan((StateFlow) object, fieldId);
         }
         return false;
     }
     /**
      * Only a whole-value change (BR._all) marks the plan dirty; other field ids are ignored.
      */
-    private boolean onChangeHalanPlansViewModelInstallmentsPlan(LiveData HalanPlansViewModelInstallmentsPlan, int fieldId) {
+    private boolean onChangeHalanPlansViewModelInstallmentsPlan(StateFlow HalanPlansViewModelInstallmentsPlan, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -249,20 +249,20 @@ public class ObremexSdkFragmentHalanPlansBindingImpl extends ObremexSdkFragmentH
             }
 
             // viewModel.installmentsPlan
-            LiveData viewModelInstallmentsPlan = null;
+            StateFlow viewModelInstallmentsPlan = null;
             if (viewModel != null) {
                 // read viewModel.installmentsPlan
                 viewModelInstallmentsPlan = viewModel.getInstallmentsPlan();
             }
             // Must run on every pass so that switching view models moves the observer to the new
             // LiveData and drops the old one.
-            LiveDataRegistrar.updateRegistration(this, 0, viewModelInstallmentsPlan);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelInstallmentsPlan);
 
             // viewModel.installmentsPlan.getValue()
             HalanPlan viewModelInstallmentsPlanGetValue = null;
             if (viewModelInstallmentsPlan != null) {
                 // read viewModel.installmentsPlan.getValue()
-                viewModelInstallmentsPlanGetValue = (HalanPlan) ((MutableLiveData) viewModelInstallmentsPlan).getValue();
+                viewModelInstallmentsPlanGetValue = (HalanPlan) ((MutableStateFlow) viewModelInstallmentsPlan).getValue();
             }
 
             // A null plan, from a null view model, a null LiveData or an empty LiveData, hides the
@@ -336,12 +336,12 @@ public class ObremexSdkFragmentHalanPlansBindingImpl extends ObremexSdkFragmentH
             this.mboundView2.setVisibility(planViewsVisibility);
             this.mboundView4.setVisibility(planViewsVisibility);
             this.mboundView5.setVisibility(planViewsVisibility);
-            BindingAdapters.setText(this.mboundView6, administrativeFeesText);
+            TextViewBindingAdapter.setText(this.mboundView6, administrativeFeesText);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Attached only on a full rebind; the listener object never changes, so reattaching is
             // not needed.
-            BindingAdapters.setCheckedChangeListener(this.chbAgree, chbAgreeandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.chbAgree, null, chbAgreeandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             this.mboundView11.setHandler(halanPlansHandler);
@@ -350,7 +350,7 @@ public class ObremexSdkFragmentHalanPlansBindingImpl extends ObremexSdkFragmentH
             this.mboundView11.setHeader(viewModelHeader);
             this.mboundView12.setAmountString(viewModelCurrencyStringAmount);
             this.mboundView12.setCurrency(viewModelCurrencySymbol);
-            BindingAdapters.setText(this.mboundView3, viewModelCurrencyStringAmount);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelCurrencyStringAmount);
         }
         // Included bindings run after their variables are set here, so they see this pass's
         // values.

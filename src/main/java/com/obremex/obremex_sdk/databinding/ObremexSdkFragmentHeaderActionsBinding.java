@@ -4,13 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.ui.base.header.HeaderHandler;
 
-import unnamed.DataBinderMapper;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the header actions layout: back and close icons with a handler for clicks.
@@ -54,12 +52,10 @@ public abstract class ObremexSdkFragmentHeaderActionsBinding extends ViewDataBin
    */
   public static ObremexSdkFragmentHeaderActionsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapper.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ObremexSdkFragmentHeaderActionsBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapper.mapper;
     return inflate(inflater, null);
   }
 
@@ -80,7 +76,6 @@ public abstract class ObremexSdkFragmentHeaderActionsBinding extends ViewDataBin
    * matches.
    */
   public static ObremexSdkFragmentHeaderActionsBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapper.mapper;
     return bind(view, null);
   }
 

@@ -10,9 +10,8 @@ import com.obremex.obremex_sdk.BR;
 import com.obremex.obremex_sdk.generated.callback.OnClickListener;
 import com.obremex.obremex_sdk.ui.base.header.HeaderHandler;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the back and close icons; clicks go through generated listeners keyed 1 (back) and 2

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.wallet.button.PayButton;
@@ -16,8 +15,7 @@ import com.obremex.obremex_sdk.ui.home.HomeHandler;
 import com.obremex.obremex_sdk.ui.home.HomeViewModel;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
-import unnamed.DataBinderMapper;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the home screen: payment option list, Google Pay button, proceed and
@@ -95,14 +93,10 @@ public abstract class ObremexSdkFragmentHomeBinding extends ViewDataBinding {
 
   public static ObremexSdkFragmentHomeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The mapper local is unused; inflation goes through the deprecated overload with a null
-    // component.
-    DataBinderMapperImpl mapper = DataBinderMapper.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ObremexSdkFragmentHomeBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapper.mapper;
     return inflate(inflater, null);
   }
 
@@ -124,7 +118,6 @@ public abstract class ObremexSdkFragmentHomeBinding extends ViewDataBinding {
    * Binds an already inflated view of obremex_sdk_fragment_home with no binding component.
    */
   public static ObremexSdkFragmentHomeBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapper.mapper;
     return bind(view, null);
   }
 

@@ -9,15 +9,12 @@ import androidx.annotation.Nullable;
 import com.obremex.obremex_sdk.BR;
 import com.obremex.obremex_sdk.generated.callback.OnClickListener;
 
-import unnamed.BindingComponent;
-import unnamed.LayoutIncludes;
-import unnamed.LifecycleOwner;
-import unnamed.LoadingStateFlow;
-import unnamed.MutablePaymentMethodStateFlow;
-import unnamed.PaymentMethodStateFlow;
-import unnamed.RegistrationHelper;
-import unnamed.TextBindingAdapter;
-import unnamed.TextFormatter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Generated data-binding implementation for the home fragment layout. It tracks pending work in
@@ -26,12 +23,12 @@ import unnamed.TextFormatter;
  */
 public class ObremexSdkFragmentHomeBindingImpl extends ObremexSdkFragmentHomeBinding implements OnClickListener.Listener {
 
-    private static final LayoutIncludes sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // 16 is the number of binding slots. Every bindings[] index used below (0 through 15) must
         // stay under it, and the constructor passes the same count to mapBindings.
-        sIncludes = new LayoutIncludes(16);
+        sIncludes = new IncludedLayouts(16);
         // The four included layouts land in slots 9 to 12 under the view at slot 1. The
         // constructor reads them back by those indices, so the order of names, slots and layout
         // ids must stay aligned.
@@ -74,11 +71,11 @@ public class ObremexSdkFragmentHomeBindingImpl extends ObremexSdkFragmentHomeBin
     private final android.view.View.OnClickListener mCallback24;
     private final android.view.View.OnClickListener mCallback22;
 
-    public ObremexSdkFragmentHomeBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ObremexSdkFragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private ObremexSdkFragmentHomeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ObremexSdkFragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the local field count. It matches the observed ids 0 to 3 in onFieldChange and
         // the updateRegistration calls.
         super(bindingComponent, root, 4
@@ -233,11 +230,11 @@ public class ObremexSdkFragmentHomeBindingImpl extends ObremexSdkFragmentHomeBin
             case 0 :
                 return onChangeLayoutFastCheckoutHeader((com.obremex.obremex_sdk.databinding.ObremexSdkFastCheckoutHeaderBinding) object, fieldId);
             case 1 :
-                return onChangeHomeViewModelLoading((LoadingStateFlow) object, fieldId);
+                return onChangeHomeViewModelLoading((StateFlow) object, fieldId);
             case 2 :
                 return onChangeLayoutAccountDetected((com.obremex.obremex_sdk.databinding.ObremexSdkLayoutAccountDetectedBinding) object, fieldId);
             case 3 :
-                return onChangeHomeViewModelClickedPaymentMethod((PaymentMethodStateFlow) object, fieldId);
+                return onChangeHomeViewModelClickedPaymentMethod((StateFlow) object, fieldId);
         }
         return false;
     }
@@ -252,7 +249,7 @@ public class ObremexSdkFragmentHomeBindingImpl extends ObremexSdkFragmentHomeBin
         }
             return false;
     }
-    private boolean onChangeHomeViewModelLoading(LoadingStateFlow HomeViewModelLoading, int fieldId) {
+    private boolean onChangeHomeViewModelLoading(StateFlow HomeViewModelLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -270,7 +267,7 @@ public class ObremexSdkFragmentHomeBindingImpl extends ObremexSdkFragmentHomeBin
         }
             return false;
     }
-    private boolean onChangeHomeViewModelClickedPaymentMethod(PaymentMethodStateFlow HomeViewModelClickedPaymentMethod, int fieldId) {
+    private boolean onChangeHomeViewModelClickedPaymentMethod(StateFlow HomeViewModelClickedPaymentMethod, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -301,11 +298,11 @@ public class ObremexSdkFragmentHomeBindingImpl extends ObremexSdkFragmentHomeBin
         java.lang.String oneClickDataCustomerEmail = null;
         com.obremex.obremex_sdk.domain.model.OneClickData oneClickData = mOneClickData;
         java.lang.String homeViewModelCurrencyStringAmount = null;
-        PaymentMethodStateFlow homeViewModelClickedPaymentMethod = null;
+        StateFlow homeViewModelClickedPaymentMethod = null;
         com.obremex.obremex_sdk.ui.home.HomeHandler homeHandler = mHomeHandler;
         com.obremex.obremex_sdk.ui.home.HomeViewModel homeViewModel = mHomeViewModel;
         com.obremex.obremex_sdk.domain.model.PaymentMethod homeViewModelClickedPaymentMethodAndroidxCoreGetValue = null;
-        LoadingStateFlow homeViewModelLoading = null;
+        StateFlow homeViewModelLoading = null;
 
         // 0x90 means oneClickData changed or a full rebind is pending. When oneClickData is null
         // the email is null and the header is hidden (GONE).
@@ -335,8 +332,8 @@ public class ObremexSdkFragmentHomeBindingImpl extends ObremexSdkFragmentHomeBin
                 oneClickDataCustomerEmail = ((oneClickDataCustomer) != null) ? (oneClickDataCustomer.getEmail()) : (null);
 
 
-                // read TextFormatter.joinWithSeparator(" | ", oneClickData.customer.email)
-                oneClickDataCustomerEmailJavaLangStringOneClickDataCustomerNameJavaLangString = TextFormatter.joinWithSeparator(" | ", oneClickDataCustomerEmail);
+                // read oneClickData.customer.email + " | " + oneClickData.customer.firstname
+                oneClickDataCustomerEmailJavaLangStringOneClickDataCustomerNameJavaLangString = oneClickDataCustomerEmail + " | " + (((oneClickDataCustomer) != null) ? (oneClickDataCustomer.getFirstname()) : (null));
         }
         // 0xca covers the loading flow (0x2), the clicked-method flow (0x8), homeViewModel (0x40)
         // and a full rebind (0x80). Only when one of these is set does the view model get read.
@@ -354,7 +351,7 @@ public class ObremexSdkFragmentHomeBindingImpl extends ObremexSdkFragmentHomeBin
                     }
                     // This re-registers observation on the current loading flow, so a view model
                     // that exposes a new flow is tracked and the old flow is released.
-                    RegistrationHelper.updateRegistration(this, 1, homeViewModelLoading);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, homeViewModelLoading);
 
 
                     if (homeViewModelLoading != null) {
@@ -384,12 +381,12 @@ public class ObremexSdkFragmentHomeBindingImpl extends ObremexSdkFragmentHomeBin
                     }
                     // Registration happens even when the flow is null, which stops observing any
                     // previous flow.
-                    RegistrationHelper.updateRegistration(this, 3, homeViewModelClickedPaymentMethod);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 3, homeViewModelClickedPaymentMethod);
 
 
                     if (homeViewModelClickedPaymentMethod != null) {
                         // read homeViewModel.clickedPaymentMethod.value
-                        homeViewModelClickedPaymentMethodAndroidxCoreGetValue = (com.obremex.obremex_sdk.domain.model.PaymentMethod) ((MutablePaymentMethodStateFlow) homeViewModelClickedPaymentMethod).getValue();
+                        homeViewModelClickedPaymentMethodAndroidxCoreGetValue = (com.obremex.obremex_sdk.domain.model.PaymentMethod) ((MutableStateFlow) homeViewModelClickedPaymentMethod).getValue();
                     }
 
 
@@ -434,7 +431,7 @@ public class ObremexSdkFragmentHomeBindingImpl extends ObremexSdkFragmentHomeBin
         }
         if ((dirtyFlags & 0x90L) != 0) {
 
-            TextBindingAdapter.setText(this.btnContinueLogin, oneClickDataCustomerEmailJavaLangStringOneClickDataCustomerNameJavaLangString);
+            TextViewBindingAdapter.setText(this.btnContinueLogin, oneClickDataCustomerEmailJavaLangStringOneClickDataCustomerNameJavaLangString);
             this.layoutFastCheckoutHeader.getRoot().setVisibility(oneClickDataIsLoggedInViewVISIBLEViewGONE);
             this.layoutFastCheckoutHeader.setIsLoggedIn(oneClickDataIsLoggedIn);
             this.layoutFastCheckoutHeader.setValue(oneClickDataCustomerEmail);

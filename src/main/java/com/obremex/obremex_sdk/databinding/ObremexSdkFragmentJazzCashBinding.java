@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract generated binding for the JazzCash payment fragment. It exposes the proceed button and
  * two included edit-text bindings, and it holds the JazzCash view model and handler variables.
  */
-public abstract class ObremexSdkFragmentJazzCashBinding extends unnamed.BaseDataBinding {
+public abstract class ObremexSdkFragmentJazzCashBinding extends ViewDataBinding {
   // variables
   @Nullable
   protected com.obremex.obremex_sdk.ui.payment_methods.pk.jazzcash.JazzCashViewModel mJazzCashViewModel;
@@ -54,8 +54,6 @@ public abstract class ObremexSdkFragmentJazzCashBinding extends unnamed.BaseData
   }
   @NonNull
   public static com.obremex.obremex_sdk.databinding.ObremexSdkFragmentJazzCashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure the binding utilities are initialized
-    DataBinderMapperImpl mapper = unnamed.BindingUtil.mapper;
     // The no-component overload passes null, so the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -64,30 +62,26 @@ public abstract class ObremexSdkFragmentJazzCashBinding extends unnamed.BaseData
   public static com.obremex.obremex_sdk.databinding.ObremexSdkFragmentJazzCashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This casts the result of inflating obremex_sdk_fragment_jazz_cash. A layout bound to another
     // class would fail here with ClassCastException.
-    return (com.obremex.obremex_sdk.databinding.ObremexSdkFragmentJazzCashBinding)unnamed.BaseDataBinding.inflateInternal(inflater, com.obremex.obremex_sdk.R.layout.obremex_sdk_fragment_jazz_cash, root, attachToRoot, component);
+    return (com.obremex.obremex_sdk.databinding.ObremexSdkFragmentJazzCashBinding)ViewDataBinding.inflateInternal(inflater, com.obremex.obremex_sdk.R.layout.obremex_sdk_fragment_jazz_cash, root, attachToRoot, component);
   }
   @NonNull
   public static com.obremex.obremex_sdk.databinding.ObremexSdkFragmentJazzCashBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure the binding utilities are initialized
-    DataBinderMapperImpl mapper = unnamed.BindingUtil.mapper;
     // With no parent, the layout is inflated detached, and attachToRoot is false.
     return inflate(inflater, null);
   }
   @Deprecated
   @NonNull
   public static com.obremex.obremex_sdk.databinding.ObremexSdkFragmentJazzCashBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (com.obremex.obremex_sdk.databinding.ObremexSdkFragmentJazzCashBinding)unnamed.BaseDataBinding.inflateInternal(inflater, com.obremex.obremex_sdk.R.layout.obremex_sdk_fragment_jazz_cash, null, false, component);
+    return (com.obremex.obremex_sdk.databinding.ObremexSdkFragmentJazzCashBinding)ViewDataBinding.inflateInternal(inflater, com.obremex.obremex_sdk.R.layout.obremex_sdk_fragment_jazz_cash, null, false, component);
   }
   @NonNull
   public static com.obremex.obremex_sdk.databinding.ObremexSdkFragmentJazzCashBinding bind(@NonNull View view) {
-    // reading the mapper makes sure the binding utilities are initialized
-    DataBinderMapperImpl mapper = unnamed.BindingUtil.mapper;
     return bind(view, null);
   }
   @Deprecated
   @NonNull
   public static com.obremex.obremex_sdk.databinding.ObremexSdkFragmentJazzCashBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a obremex_sdk_fragment_jazz_cash layout for the cast to succeed.
-    return (com.obremex.obremex_sdk.databinding.ObremexSdkFragmentJazzCashBinding)unnamed.BaseDataBinding.bind(component, view, com.obremex.obremex_sdk.R.layout.obremex_sdk_fragment_jazz_cash);
+    return (com.obremex.obremex_sdk.databinding.ObremexSdkFragmentJazzCashBinding)ViewDataBinding.bind(component, view, com.obremex.obremex_sdk.R.layout.obremex_sdk_fragment_jazz_cash);
   }
 }

@@ -7,17 +7,24 @@ import androidx.annotation.Nullable;
 
 import com.obremex.obremex_sdk.BR;
 import com.obremex.obremex_sdk.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public class ObremexSdkFragmentJazzCashBindingImpl extends ObremexSdkFragmentJazzCashBinding implements com.obremex.obremex_sdk.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final unnamed.IncludedLayouts sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // There are eight binding slots. The layout in slot 1 includes four layouts into slots 4
         // to 7, and both edit texts reuse the same layout.
-        sIncludes = new unnamed.IncludedLayouts(8);
+        sIncludes = new IncludedLayouts(8);
         sIncludes.setIncludes(1,
                 new String[] {"obremex_sdk_main_header", "obremex_sdk_amount_header", "obremex_sdk_edit_text", "obremex_sdk_edit_text"},
                 new int[] {4, 5, 6, 7},
@@ -35,17 +42,17 @@ public class ObremexSdkFragmentJazzCashBindingImpl extends ObremexSdkFragmentJaz
     private final com.obremex.obremex_sdk.databinding.ObremexSdkAmountHeaderBinding mboundView12;
     @Nullable
     private final com.obremex.obremex_sdk.databinding.ObremexSdkPoweredByBinding mboundView13;
-    private unnamed.PropertyChangedInverseListener etCnicvalue;
-    private unnamed.PropertyChangedInverseListener etWalletAccvalue;
+    private PropertyChangedInverseListener etCnicvalue;
+    private PropertyChangedInverseListener etWalletAccvalue;
     // Inverse Binding Event Handlers
-    private unnamed.InverseBindingListener mOldEtCnicValue;
-    private unnamed.InverseBindingListener mOldEtWalletAccValue;
+    private InverseBindingListener mOldEtCnicValue;
+    private InverseBindingListener mOldEtWalletAccValue;
     // State
     private long mDirtyFlags = -1L;
-    public ObremexSdkFragmentJazzCashBindingImpl(@NonNull unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, unnamed.ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public ObremexSdkFragmentJazzCashBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ObremexSdkFragmentJazzCashBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ObremexSdkFragmentJazzCashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the local field count, matching localFieldIds 0 to 3 in onFieldChange. Slot 2 is
         // the pay button, slot 7 is etWalletAcc and slot 6 is etCnic.
         super(bindingComponent, root, 4
@@ -56,15 +63,15 @@ public class ObremexSdkFragmentJazzCashBindingImpl extends ObremexSdkFragmentJaz
         // Inverse path that copies the edited value into viewModel.getCNIC(). If viewModel or
         // getCNIC() is null, the edit is dropped. Both observables must be MutableObservableValue,
         // or the casts throw.
-        this.etCnicvalue= new unnamed.PropertyChangedInverseListener(BR.value) {
+        this.etCnicvalue= new PropertyChangedInverseListener(BR.value) {
             @Override
             public void onChange() {
                 // Copies the field's value into viewModel.cNIC
-                unnamed.ObservableValue etCnicGetValue = etCnic.getValue();
+                StateFlow etCnicGetValue = etCnic.getValue();
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel.cNIC
-                unnamed.ObservableValue viewModelCNIC = null;
+                StateFlow viewModelCNIC = null;
                 // viewModel
                 com.obremex.obremex_sdk.ui.payment_methods.pk.jazzcash.JazzCashViewModel viewModel = mJazzCashViewModel;
                 // viewModel.cNIC.setValue((java.lang.String) callbackArg_0)
@@ -80,22 +87,22 @@ public class ObremexSdkFragmentJazzCashBindingImpl extends ObremexSdkFragmentJaz
                     // viewModel.cNIC != null
                     if (viewModelCNICJavaLangObjectNull) {
                         // viewModel.cNIC.setValue((java.lang.String) callbackArg_0)
-                        viewModelCNICSetValueCallbackArg0 = (java.lang.String) ((unnamed.MutableObservableValue) etCnicGetValue).getValue();
-                        ((unnamed.MutableObservableValue) viewModelCNIC).setValue(((java.lang.String) (viewModelCNICSetValueCallbackArg0)));
+                        viewModelCNICSetValueCallbackArg0 = (java.lang.String) ((MutableStateFlow) etCnicGetValue).getValue();
+                        ((MutableStateFlow) viewModelCNIC).setValue(((java.lang.String) (viewModelCNICSetValueCallbackArg0)));
                     }
                 }
             }
         };
         // Does the same for the wallet field and viewModel.getWalletNumber().
-        this.etWalletAccvalue= new unnamed.PropertyChangedInverseListener(BR.value) {
+        this.etWalletAccvalue= new PropertyChangedInverseListener(BR.value) {
             @Override
             public void onChange() {
                 // Copies the field's value into viewModel.walletNumber
-                unnamed.ObservableValue etWalletAccGetValue = etWalletAcc.getValue();
+                StateFlow etWalletAccGetValue = etWalletAcc.getValue();
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel.walletNumber
-                unnamed.ObservableValue viewModelWalletNumber = null;
+                StateFlow viewModelWalletNumber = null;
                 // viewModel
                 com.obremex.obremex_sdk.ui.payment_methods.pk.jazzcash.JazzCashViewModel viewModel = mJazzCashViewModel;
                 // viewModel.walletNumber.setValue((java.lang.String) callbackArg_0)
@@ -111,8 +118,8 @@ public class ObremexSdkFragmentJazzCashBindingImpl extends ObremexSdkFragmentJaz
                     // viewModel.walletNumber != null
                     if (viewModelWalletNumberJavaLangObjectNull) {
                         // viewModel.walletNumber.setValue((java.lang.String) callbackArg_0)
-                        viewModelWalletNumberSetValueCallbackArg0 = (java.lang.String) ((unnamed.MutableObservableValue) etWalletAccGetValue).getValue();
-                        ((unnamed.MutableObservableValue) viewModelWalletNumber).setValue(((java.lang.String) (viewModelWalletNumberSetValueCallbackArg0)));
+                        viewModelWalletNumberSetValueCallbackArg0 = (java.lang.String) ((MutableStateFlow) etWalletAccGetValue).getValue();
+                        ((MutableStateFlow) viewModelWalletNumber).setValue(((java.lang.String) (viewModelWalletNumberSetValueCallbackArg0)));
                     }
                 }
             }
@@ -218,7 +225,7 @@ public class ObremexSdkFragmentJazzCashBindingImpl extends ObremexSdkFragmentJaz
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable unnamed.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView11.setLifecycleOwner(lifecycleOwner);
         mboundView12.setLifecycleOwner(lifecycleOwner);
@@ -230,9 +237,9 @@ public class ObremexSdkFragmentJazzCashBindingImpl extends ObremexSdkFragmentJaz
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeJazzCashViewModelWalletNumber((unnamed.ObservableValue) object, fieldId);
+                return onChangeJazzCashViewModelWalletNumber((StateFlow) object, fieldId);
             case 1 :
-                return onChangeJazzCashViewModelCNIC((unnamed.ObservableValue) object, fieldId);
+                return onChangeJazzCashViewModelCNIC((StateFlow) object, fieldId);
             case 2 :
                 return onChangeEtCnic((com.obremex.obremex_sdk.databinding.ObremexSdkEditTextBinding) object, fieldId);
             case 3 :
@@ -240,7 +247,7 @@ public class ObremexSdkFragmentJazzCashBindingImpl extends ObremexSdkFragmentJaz
         }
         return false;
     }
-    private boolean onChangeJazzCashViewModelWalletNumber(unnamed.ObservableValue JazzCashViewModelWalletNumber, int fieldId) {
+    private boolean onChangeJazzCashViewModelWalletNumber(StateFlow JazzCashViewModelWalletNumber, int fieldId) {
         // Only a BR._all notification marks the flag. Any other field id is reported as unhandled.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -250,7 +257,7 @@ public class ObremexSdkFragmentJazzCashBindingImpl extends ObremexSdkFragmentJaz
         }
         return false;
     }
-    private boolean onChangeJazzCashViewModelCNIC(unnamed.ObservableValue JazzCashViewModelCNIC, int fieldId) {
+    private boolean onChangeJazzCashViewModelCNIC(StateFlow JazzCashViewModelCNIC, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -291,8 +298,8 @@ public class ObremexSdkFragmentJazzCashBindingImpl extends ObremexSdkFragmentJaz
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        unnamed.ObservableValue javaLangStringJazzCashViewModelWalletNumberGet = null;
-        unnamed.ObservableValue javaLangStringJazzCashViewModelCNICGet = null;
+        StateFlow javaLangStringJazzCashViewModelWalletNumberGet = null;
+        StateFlow javaLangStringJazzCashViewModelCNICGet = null;
         com.obremex.obremex_sdk.ui.payment_methods.pk.jazzcash.JazzCashHandler jazzCashHandler = mJazzCashHandler;
         java.lang.String currencyString = null;
         com.obremex.obremex_sdk.ui.payment_methods.pk.jazzcash.JazzCashViewModel jazzCashViewModel = mJazzCashViewModel;
@@ -313,12 +320,12 @@ public class ObremexSdkFragmentJazzCashBindingImpl extends ObremexSdkFragmentJaz
                     // Moves local field 0 onto the current walletNumber, and passing null
                     // unregisters it. Later changes then come back through onFieldChange and set
                     // 0x1. Without this, a viewModel swap would keep watching the old object.
-                    unnamed.BindingRegistry.updateRegistration(this, 0, javaLangStringJazzCashViewModelWalletNumberGet);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 0, javaLangStringJazzCashViewModelWalletNumberGet);
 
 
                     if (javaLangStringJazzCashViewModelWalletNumberGet != null) {
                         // read jazzCashViewModel.walletNumber.value
-                        java.lang.String javaLangStringJazzCashViewModelWalletNumberGetValue = (java.lang.String) ((unnamed.MutableObservableValue) javaLangStringJazzCashViewModelWalletNumberGet).getValue();
+                        java.lang.String javaLangStringJazzCashViewModelWalletNumberGetValue = (java.lang.String) ((MutableStateFlow) javaLangStringJazzCashViewModelWalletNumberGet).getValue();
                     }
             }
             if ((dirtyFlags & 0x52L) != 0) {
@@ -328,12 +335,12 @@ public class ObremexSdkFragmentJazzCashBindingImpl extends ObremexSdkFragmentJaz
                         javaLangStringJazzCashViewModelCNICGet = jazzCashViewModel.getCNIC();
                     }
                     // Does the same for local field 1 and CNIC, whose changes set 0x2.
-                    unnamed.BindingRegistry.updateRegistration(this, 1, javaLangStringJazzCashViewModelCNICGet);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, javaLangStringJazzCashViewModelCNICGet);
 
 
                     if (javaLangStringJazzCashViewModelCNICGet != null) {
                         // read jazzCashViewModel.CNIC.value
-                        java.lang.String javaLangStringJazzCashViewModelCNICGetValue = (java.lang.String) ((unnamed.MutableObservableValue) javaLangStringJazzCashViewModelCNICGet).getValue();
+                        java.lang.String javaLangStringJazzCashViewModelCNICGetValue = (java.lang.String) ((MutableStateFlow) javaLangStringJazzCashViewModelCNICGet).getValue();
                     }
             }
 
@@ -362,12 +369,12 @@ public class ObremexSdkFragmentJazzCashBindingImpl extends ObremexSdkFragmentJaz
             this.etCnic.setLength(6);
             // Removes the listener held in mOldEtCnicValue before adding etCnicvalue.
             // mOldEtCnicValue is updated only at the end of this pass, after both swaps.
-            unnamed.ViewDataBinding.setBindingInverseListener(
+            ViewDataBinding.setBindingInverseListener(
                     this.etCnic, mOldEtCnicValue, etCnicvalue);
             this.etWalletAcc.setFieldName(getRoot().getResources().getString(R.string.obremex_sdk_jazzcash_wallet_num_hint));
             this.etWalletAcc.setInput(2);
             this.etWalletAcc.setLength(10);
-            unnamed.ViewDataBinding.setBindingInverseListener(
+            ViewDataBinding.setBindingInverseListener(
                     this.etWalletAcc, mOldEtWalletAccValue, etWalletAccvalue);
         }
         if ((dirtyFlags & 0x52L) != 0) {
@@ -394,10 +401,10 @@ public class ObremexSdkFragmentJazzCashBindingImpl extends ObremexSdkFragmentJaz
             mOldEtWalletAccValue = etWalletAccvalue;
         }
         // Included bindings run last, so they see the values set above in this same pass.
-        unnamed.ViewDataBinding.executeBindingsOn(mboundView11);
-        unnamed.ViewDataBinding.executeBindingsOn(mboundView12);
-        unnamed.ViewDataBinding.executeBindingsOn(etWalletAcc);
-        unnamed.ViewDataBinding.executeBindingsOn(etCnic);
+        ViewDataBinding.executeBindingsOn(mboundView11);
+        ViewDataBinding.executeBindingsOn(mboundView12);
+        ViewDataBinding.executeBindingsOn(etWalletAcc);
+        ViewDataBinding.executeBindingsOn(etCnic);
     }
     /**
      * sourceId is not checked, because mCallback66 with id 1 is the only callback. With a null

@@ -4,37 +4,33 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.obremex.obremex_sdk.R;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base type for the inquiry screen. The Impl subclass supplies both setters and keeps
  * mJazzCashHandler and mJazzCashViewModel current.
  */
-public abstract class ObremexSdkFragmentJazzCashInquiryBinding extends unnamed.ViewDataBinding {
+public abstract class ObremexSdkFragmentJazzCashInquiryBinding extends ViewDataBinding {
 
     @Deprecated
     public static ObremexSdkFragmentJazzCashInquiryBinding inflate(@NonNull
     android.view.LayoutInflater inflater, @Nullable
     android.view.ViewGroup root, boolean attachToRoot, @Nullable
     Object component) {
-        return (ObremexSdkFragmentJazzCashInquiryBinding) unnamed.ViewDataBinding.inflateInternal(inflater, R.layout.obremex_sdk_fragment_jazz_cash_inquiry, root, attachToRoot, component);
+        return (ObremexSdkFragmentJazzCashInquiryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obremex_sdk_fragment_jazz_cash_inquiry, root, attachToRoot, component);
     }
     @NonNull
     public static ObremexSdkFragmentJazzCashInquiryBinding inflate(@NonNull
     android.view.LayoutInflater inflater, @Nullable
     android.view.ViewGroup root, boolean attachToRoot) {
-        // reads the shared mapper before inflating
-        DataBinderMapperImpl mapper = unnamed.DataBinderMapperHolder.mapper;
         // Delegates with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static ObremexSdkFragmentJazzCashInquiryBinding inflate(@NonNull
     android.view.LayoutInflater inflater) {
-        // reads the shared mapper before inflating
-        DataBinderMapperImpl mapper = unnamed.DataBinderMapperHolder.mapper;
         // No two-argument overload takes a ViewGroup, so this null resolves to the deprecated
         // (inflater, component) overload. The result is inflated with no parent, not attached, and
         // has a null component.
@@ -44,13 +40,11 @@ public abstract class ObremexSdkFragmentJazzCashInquiryBinding extends unnamed.V
     public static ObremexSdkFragmentJazzCashInquiryBinding inflate(@NonNull
     android.view.LayoutInflater inflater, @Nullable
     Object component) {
-        return (ObremexSdkFragmentJazzCashInquiryBinding) unnamed.ViewDataBinding.inflateInternal(inflater, R.layout.obremex_sdk_fragment_jazz_cash_inquiry, null, false, component);
+        return (ObremexSdkFragmentJazzCashInquiryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obremex_sdk_fragment_jazz_cash_inquiry, null, false, component);
     }
     @NonNull
     public static ObremexSdkFragmentJazzCashInquiryBinding bind(@NonNull
     android.view.View view) {
-        // reads the shared mapper before binding
-        DataBinderMapperImpl mapper = unnamed.DataBinderMapperHolder.mapper;
         // Binds with a null component.
         return bind(view, null);
     }
@@ -58,7 +52,7 @@ public abstract class ObremexSdkFragmentJazzCashInquiryBinding extends unnamed.V
     public static ObremexSdkFragmentJazzCashInquiryBinding bind(@NonNull
     android.view.View view, @Nullable
     Object component) {
-        return (ObremexSdkFragmentJazzCashInquiryBinding)unnamed.ViewDataBinding.bind(component, view, R.layout.obremex_sdk_fragment_jazz_cash_inquiry);
+        return (ObremexSdkFragmentJazzCashInquiryBinding)ViewDataBinding.bind(component, view, R.layout.obremex_sdk_fragment_jazz_cash_inquiry);
     }
     @NonNull
     public final android.widget.TextView inquiryBtnCancel;

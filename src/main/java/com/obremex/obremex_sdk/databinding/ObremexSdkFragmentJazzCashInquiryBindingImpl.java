@@ -8,12 +8,14 @@ import androidx.annotation.Nullable;
 import com.obremex.obremex_sdk.BR;
 import com.obremex.obremex_sdk.R;
 
-import unnamed.TextHelpers;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ObremexSdkFragmentJazzCashInquiryBindingImpl extends ObremexSdkFragmentJazzCashInquiryBinding implements com.obremex.obremex_sdk.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final unnamed.IncludedLayouts sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +33,11 @@ public class ObremexSdkFragmentJazzCashInquiryBindingImpl extends ObremexSdkFrag
     private final com.obremex.obremex_sdk.databinding.ObremexSdkPoweredByBinding mboundView31;
     // State
     private long mDirtyFlags = -1L;
-    public ObremexSdkFragmentJazzCashInquiryBindingImpl(@NonNull unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ObremexSdkFragmentJazzCashInquiryBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots and no included layouts.
-        this(bindingComponent, root, unnamed.ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ObremexSdkFragmentJazzCashInquiryBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ObremexSdkFragmentJazzCashInquiryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, so nothing is ever tracked. Slot 5 is cancel, slot 4 is done and slot 0
         // is the root layout.
         super(bindingComponent, root, 0
@@ -155,7 +157,7 @@ public class ObremexSdkFragmentJazzCashInquiryBindingImpl extends ObremexSdkFrag
                     }
 
                     // read unnamed.TextHelpers.concatStrings(jazzCashViewModel.currencySymbol," ")
-                    java.lang.String javaLangObjectStringUtilConcatStringsJazzCashViewModelCurrencySymbolString = TextHelpers.concatStrings(currencySymbol, " ");
+                    java.lang.String javaLangObjectStringUtilConcatStringsJazzCashViewModelCurrencySymbolString = currencySymbol + " ";
 
                     java.lang.Object[] mboundView1AndroidStringStateMessageTitleJavaLangObjectArray = new java.lang.Object[1];
                     java.lang.String mboundView1AndroidStringStateMessageTitleJavaLangObjectArray0 = null;
@@ -173,10 +175,10 @@ public class ObremexSdkFragmentJazzCashInquiryBindingImpl extends ObremexSdkFrag
             java.lang.String mboundView2AndroidStringStateMessageContentJavaLangStringJazzcash = null;
             // read obremex_sdk_state_message_content formatted with the wallet name
             mboundView2AndroidStringStateMessageContentJavaLangStringJazzcash = java.lang.String.format(mboundView2.getResources().getString(R.string.obremex_sdk_state_message_content), "JazzCash");
-            unnamed.TextBindings.setText(this.mboundView2, mboundView2AndroidStringStateMessageContentJavaLangStringJazzcash);
+            TextViewBindingAdapter.setText(this.mboundView2, mboundView2AndroidStringStateMessageContentJavaLangStringJazzcash);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            unnamed.TextBindings.setText(this.mboundView1, mboundView1AndroidStringStateMessageTitleJavaLangObjectStringUtilConcatStringsJazzCashViewModelCurrencySymbolJazzCashViewModelAmount);
+            TextViewBindingAdapter.setText(this.mboundView1, mboundView1AndroidStringStateMessageTitleJavaLangObjectStringUtilConcatStringsJazzCashViewModelCurrencySymbolJazzCashViewModelAmount);
         }
     }
     /**

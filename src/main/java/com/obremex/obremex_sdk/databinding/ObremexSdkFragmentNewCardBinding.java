@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.ui.payment_methods.common.card.new_card.NewCardHandler;
@@ -16,14 +15,13 @@ import com.obremex.obremex_sdk.ui.payment_methods.common.card.new_card.NewCardVi
 import com.obremex.obremex_sdk.ui.payment_methods.common.discount_and_fees.CustomDiscountAndFeesView;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
-import unnamed.lm3;
-import unnamed.u20;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds one final reference per view in the new-card layout. Subclasses supply the variable
  * setters.
  */
-public abstract class ObremexSdkFragmentNewCardBinding extends lm3 {
+public abstract class ObremexSdkFragmentNewCardBinding extends ViewDataBinding {
   public final LinearLayout bankContainer;
 
   public final ImageView bankLogo;
@@ -144,8 +142,6 @@ public abstract class ObremexSdkFragmentNewCardBinding extends lm3 {
 
   public static ObremexSdkFragmentNewCardBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    // Touches the shared binder mapper so it is initialised; the default component is null.
-    DataBinderMapperImpl mapper = u20.a;
     // Passes attachToParent through unchanged, so when it is true the inflated root is already
     // added to the parent.
     return inflate(inflater, parent, attachToParent, null);
@@ -156,12 +152,10 @@ public abstract class ObremexSdkFragmentNewCardBinding extends lm3 {
       ViewGroup parent, boolean attachToParent, Object component) {
     // The cast only holds because this layout resource is mapped to a subclass of this binding, so
     // reusing the call with another layout would fail at runtime.
-    return (ObremexSdkFragmentNewCardBinding) lm3.inflateInternal(inflater, R.layout.obremex_sdk_fragment_new_card, parent, attachToParent, component);
+    return (ObremexSdkFragmentNewCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obremex_sdk_fragment_new_card, parent, attachToParent, component);
   }
 
   public static ObremexSdkFragmentNewCardBinding inflate(LayoutInflater inflater) {
-    // Touches the shared binder mapper so it is initialised; the default component is null.
-    DataBinderMapperImpl mapper = u20.a;
     return inflate(inflater, null);
   }
 
@@ -169,12 +163,10 @@ public abstract class ObremexSdkFragmentNewCardBinding extends lm3 {
   public static ObremexSdkFragmentNewCardBinding inflate(LayoutInflater inflater, Object component) {
     // With a null parent and no attaching, the root is returned detached, and layout parameters
     // from a parent are not applied until the caller adds it to one.
-    return (ObremexSdkFragmentNewCardBinding) lm3.inflateInternal(inflater, R.layout.obremex_sdk_fragment_new_card, null, false, component);
+    return (ObremexSdkFragmentNewCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obremex_sdk_fragment_new_card, null, false, component);
   }
 
   public static ObremexSdkFragmentNewCardBinding bind(View view) {
-    // Touches the shared binder mapper so it is initialised; the default component is null.
-    DataBinderMapperImpl mapper = u20.a;
     return bind(view, null);
   }
 
@@ -182,6 +174,6 @@ public abstract class ObremexSdkFragmentNewCardBinding extends lm3 {
   public static ObremexSdkFragmentNewCardBinding bind(View view, Object component) {
     // The view is expected to be the root of the new-card layout. Binding any other view makes the
     // cast fail.
-    return (ObremexSdkFragmentNewCardBinding) lm3.bind(component, view, R.layout.obremex_sdk_fragment_new_card);
+    return (ObremexSdkFragmentNewCardBinding) ViewDataBinding.bind(component, view, R.layout.obremex_sdk_fragment_new_card);
   }
 }

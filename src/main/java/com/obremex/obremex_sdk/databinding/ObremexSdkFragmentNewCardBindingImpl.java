@@ -9,17 +9,13 @@ import com.obremex.obremex_sdk.ui.base.header.HeaderData;
 import com.obremex.obremex_sdk.ui.payment_methods.common.card.new_card.NewCardHandler;
 import com.obremex.obremex_sdk.ui.payment_methods.common.card.new_card.NewCardViewModel;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.InverseBindingListener;
-import unnamed.LifecycleOwner;
-import unnamed.PropertyChangedInverseListener;
-import unnamed.hb1;
-import unnamed.ix1;
-import unnamed.o33;
-import unnamed.o53;
-import unnamed.q53;
-import unnamed.rz1;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the new-card form. Each bit of mDirtyFlags marks one source as stale, and
@@ -139,15 +135,15 @@ public class ObremexSdkFragmentNewCardBindingImpl extends ObremexSdkFragmentNewC
             public void onChange() {
                 // The edit-text's value and the view model's field are both cast to q53. A field
                 // of another type would throw ClassCastException here.
-                ix1 value = ObremexSdkFragmentNewCardBindingImpl.this.cardHolderName.getValue();
+                StateFlow value = ObremexSdkFragmentNewCardBindingImpl.this.cardHolderName.getValue();
                 NewCardViewModel newCardViewModel = ObremexSdkFragmentNewCardBindingImpl.this.mNewCardViewModel;
                 // If no view model or field is set yet, the edit is dropped instead of being
                 // written back.
                 if (newCardViewModel != null) {
-                    ix1 newCardViewModelCardHolderName = newCardViewModel.getCardHolderName();
+                    StateFlow newCardViewModelCardHolderName = newCardViewModel.getCardHolderName();
                     if (newCardViewModelCardHolderName != null) {
-                        String newValue = (String) ((q53) value).getValue();
-                        ((q53) newCardViewModelCardHolderName).g(newValue);
+                        String newValue = (String) ((MutableStateFlow) value).getValue();
+                        ((MutableStateFlow) newCardViewModelCardHolderName).setValue(newValue);
                     }
                 }
             }
@@ -156,13 +152,13 @@ public class ObremexSdkFragmentNewCardBindingImpl extends ObremexSdkFragmentNewC
         cvvvalue = new PropertyChangedInverseListener(BR.value) {
             @Override
             public void onChange() {
-                ix1 value = ObremexSdkFragmentNewCardBindingImpl.this.cvv.getValue();
+                StateFlow value = ObremexSdkFragmentNewCardBindingImpl.this.cvv.getValue();
                 NewCardViewModel newCardViewModel = ObremexSdkFragmentNewCardBindingImpl.this.mNewCardViewModel;
                 if (newCardViewModel != null) {
-                    ix1 newCardViewModelCardCVN = newCardViewModel.getCardCVN();
+                    StateFlow newCardViewModelCardCVN = newCardViewModel.getCardCVN();
                     if (newCardViewModelCardCVN != null) {
-                        String newValue = (String) ((q53) value).getValue();
-                        ((q53) newCardViewModelCardCVN).g(newValue);
+                        String newValue = (String) ((MutableStateFlow) value).getValue();
+                        ((MutableStateFlow) newCardViewModelCardCVN).setValue(newValue);
                     }
                 }
             }
@@ -171,13 +167,13 @@ public class ObremexSdkFragmentNewCardBindingImpl extends ObremexSdkFragmentNewC
         newCardEtExpiryvalue = new PropertyChangedInverseListener(BR.value) {
             @Override
             public void onChange() {
-                ix1 value = ObremexSdkFragmentNewCardBindingImpl.this.newCardEtExpiry.getValue();
+                StateFlow value = ObremexSdkFragmentNewCardBindingImpl.this.newCardEtExpiry.getValue();
                 NewCardViewModel newCardViewModel = ObremexSdkFragmentNewCardBindingImpl.this.mNewCardViewModel;
                 if (newCardViewModel != null) {
-                    ix1 newCardViewModelCardExpiry = newCardViewModel.getCardExpiry();
+                    StateFlow newCardViewModelCardExpiry = newCardViewModel.getCardExpiry();
                     if (newCardViewModelCardExpiry != null) {
-                        String newValue = (String) ((q53) value).getValue();
-                        ((q53) newCardViewModelCardExpiry).g(newValue);
+                        String newValue = (String) ((MutableStateFlow) value).getValue();
+                        ((MutableStateFlow) newCardViewModelCardExpiry).setValue(newValue);
                     }
                 }
             }
@@ -311,19 +307,19 @@ public class ObremexSdkFragmentNewCardBindingImpl extends ObremexSdkFragmentNewC
             case 0 :
                 return onChangeCardNumber((com.obremex.obremex_sdk.databinding.ObremexSdkEditTextBinding) object, fieldId);
             case 1 :
-                return onChangeNewCardViewModelCardHolderName((ix1) object, fieldId);
+                return onChangeNewCardViewModelCardHolderName((StateFlow) object, fieldId);
             case 2 :
                 return onChangeCardHolderName((com.obremex.obremex_sdk.databinding.ObremexSdkEditTextBinding) object, fieldId);
             case 3 :
                 return onChangeCvv((com.obremex.obremex_sdk.databinding.ObremexSdkEditTextBinding) object, fieldId);
             case 4 :
-                return onChangeNewCardViewModelFinalAmount((o53) object, fieldId);
+                return onChangeNewCardViewModelFinalAmount((StateFlow) object, fieldId);
             case 5 :
-                return onChangeNewCardViewModelCardExpiry((ix1) object, fieldId);
+                return onChangeNewCardViewModelCardExpiry((StateFlow) object, fieldId);
             case 6 :
                 return onChangeNewCardEtExpiry((com.obremex.obremex_sdk.databinding.ObremexSdkEditTextBinding) object, fieldId);
             case 7 :
-                return onChangeNewCardViewModelCardCVN((ix1) object, fieldId);
+                return onChangeNewCardViewModelCardCVN((StateFlow) object, fieldId);
         }
         return false;
     }
@@ -338,7 +334,7 @@ public class ObremexSdkFragmentNewCardBindingImpl extends ObremexSdkFragmentNewC
         }
         return false;
     }
-    private boolean onChangeNewCardViewModelCardHolderName(ix1 NewCardViewModelCardHolderName, int fieldId) {
+    private boolean onChangeNewCardViewModelCardHolderName(StateFlow NewCardViewModelCardHolderName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -365,7 +361,7 @@ public class ObremexSdkFragmentNewCardBindingImpl extends ObremexSdkFragmentNewC
         }
         return false;
     }
-    private boolean onChangeNewCardViewModelFinalAmount(o53 NewCardViewModelFinalAmount, int fieldId) {
+    private boolean onChangeNewCardViewModelFinalAmount(StateFlow NewCardViewModelFinalAmount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -374,7 +370,7 @@ public class ObremexSdkFragmentNewCardBindingImpl extends ObremexSdkFragmentNewC
         }
         return false;
     }
-    private boolean onChangeNewCardViewModelCardExpiry(ix1 NewCardViewModelCardExpiry, int fieldId) {
+    private boolean onChangeNewCardViewModelCardExpiry(StateFlow NewCardViewModelCardExpiry, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -392,7 +388,7 @@ public class ObremexSdkFragmentNewCardBindingImpl extends ObremexSdkFragmentNewC
         }
         return false;
     }
-    private boolean onChangeNewCardViewModelCardCVN(ix1 NewCardViewModelCardCVN, int fieldId) {
+    private boolean onChangeNewCardViewModelCardCVN(StateFlow NewCardViewModelCardCVN, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -413,17 +409,17 @@ public class ObremexSdkFragmentNewCardBindingImpl extends ObremexSdkFragmentNewC
         }
         NewCardViewModel newCardViewModel = mNewCardViewModel;
         NewCardHandler handler = mHandler;
-        ix1 newCardViewModelCardHolderName = null;
+        StateFlow newCardViewModelCardHolderName = null;
         java.lang.String newCardViewModelCardHolderName2 = null;
         HeaderData newCardViewModelHeaderData = null;
-        ix1 newCardViewModelCardCVN = null;
+        StateFlow newCardViewModelCardCVN = null;
         java.lang.String newCardViewModelCardCVN2 = null;
         java.lang.String newCardViewModelCurrencyStringAmount = null;
-        ix1 newCardViewModelCardExpiry = null;
+        StateFlow newCardViewModelCardExpiry = null;
         java.lang.String newCardViewModelCardExpiry2 = null;
         boolean newCardViewModelFinalAmountJavaLangIntegerNullZeroViewModelGetAmount = false;
         int newCardViewModelAmount = 0;
-        o53 newCardViewModelFinalAmount = null;
+        StateFlow newCardViewModelFinalAmount = null;
         java.lang.Integer newCardViewModelFinalAmountJavaLangInteger = null;
         java.lang.String originalAmountText = null;
         int newCardViewModelFinalAmountJavaLangIntegerNullZeroViewModelGetAmountViewVISIBLEViewGONE = 0;
@@ -438,7 +434,7 @@ public class ObremexSdkFragmentNewCardBindingImpl extends ObremexSdkFragmentNewC
                 }
                 // Re-registers local field 4 to observe the current finalAmount object.
                 // Registering null stops observing the previous one.
-                hb1.C(this, 4, newCardViewModelFinalAmount);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, newCardViewModelFinalAmount);
 
                 if (newCardViewModelFinalAmount != null) {
                     // read newCardViewModel.finalAmount.getValue()
@@ -466,10 +462,10 @@ public class ObremexSdkFragmentNewCardBindingImpl extends ObremexSdkFragmentNewC
                     // read newCardViewModel.cardHolderName
                     newCardViewModelCardHolderName = newCardViewModel.getCardHolderName();
                 }
-                hb1.C(this, 1, newCardViewModelCardHolderName);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, newCardViewModelCardHolderName);
                 if (newCardViewModelCardHolderName != null) {
                     // read newCardViewModel.cardHolderName.getValue()
-                    newCardViewModelCardHolderName2 = (java.lang.String) ((q53) newCardViewModelCardHolderName).getValue();
+                    newCardViewModelCardHolderName2 = (java.lang.String) ((MutableStateFlow) newCardViewModelCardHolderName).getValue();
                 }
             }
             if ((dirtyFlags & 0x500L) != 0) {
@@ -481,17 +477,17 @@ public class ObremexSdkFragmentNewCardBindingImpl extends ObremexSdkFragmentNewC
                 }
                 // Passes a single space and the currency amount string to o33.h to build the text
                 // shown in tvOriginalAmount.
-                originalAmountText = o33.h(" ", newCardViewModelCurrencyStringAmount);
+                originalAmountText = " " + newCardViewModelCurrencyStringAmount;
             }
             if ((dirtyFlags & 0x520L) != 0) {
                 if (newCardViewModel != null) {
                     // read newCardViewModel.cardExpiry
                     newCardViewModelCardExpiry = newCardViewModel.getCardExpiry();
                 }
-                hb1.C(this, 5, newCardViewModelCardExpiry);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, newCardViewModelCardExpiry);
                 if (newCardViewModelCardExpiry != null) {
                     // read newCardViewModel.cardExpiry.getValue()
-                    newCardViewModelCardExpiry2 = (java.lang.String) ((q53) newCardViewModelCardExpiry).getValue();
+                    newCardViewModelCardExpiry2 = (java.lang.String) ((MutableStateFlow) newCardViewModelCardExpiry).getValue();
                 }
             }
             if ((dirtyFlags & 0x580L) != 0) {
@@ -499,10 +495,10 @@ public class ObremexSdkFragmentNewCardBindingImpl extends ObremexSdkFragmentNewC
                     // read newCardViewModel.cardCVN
                     newCardViewModelCardCVN = newCardViewModel.getCardCVN();
                 }
-                hb1.C(this, 7, newCardViewModelCardCVN);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, newCardViewModelCardCVN);
                 if (newCardViewModelCardCVN != null) {
                     // read newCardViewModel.cardCVN.getValue()
-                    newCardViewModelCardCVN2 = (java.lang.String) ((q53) newCardViewModelCardCVN).getValue();
+                    newCardViewModelCardCVN2 = (java.lang.String) ((MutableStateFlow) newCardViewModelCardCVN).getValue();
                 }
             }
         }
@@ -542,7 +538,7 @@ public class ObremexSdkFragmentNewCardBindingImpl extends ObremexSdkFragmentNewC
         }
         if ((dirtyFlags & 0x500L) != 0) {
                 this.mboundView0.setHeader(newCardViewModelHeaderData);
-                rz1.M(this.tvOriginalAmount, originalAmountText);
+                TextViewBindingAdapter.setText(this.tvOriginalAmount, originalAmountText);
         }
         if ((dirtyFlags & 0x520L) != 0) {
                 this.newCardEtExpiry.setValue(newCardViewModelCardExpiry);

@@ -6,15 +6,13 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.ui.payment_methods.pk.nift.NiftHandler;
 import com.obremex.obremex_sdk.ui.payment_methods.pk.nift.NiftViewModel;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
-import unnamed.ViewDataBinding;
-import unnamed.u20;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the Nift payment layout. It exposes the proceed button and the handler and view
@@ -52,15 +50,11 @@ public abstract class ObremexSdkFragmentNiftBinding extends ViewDataBinding {
 
     @NonNull
     public static ObremexSdkFragmentNiftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // only loads the binding utility class; the default component is null
-        DataBinderMapperImpl mapper = u20.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ObremexSdkFragmentNiftBinding inflate(@NonNull LayoutInflater inflater) {
-        // only loads the binding utility class; the default component is null
-        DataBinderMapperImpl mapper = u20.a;
         return inflate(inflater, null);
     }
 
@@ -79,8 +73,6 @@ public abstract class ObremexSdkFragmentNiftBinding extends ViewDataBinding {
     }
 
     public static ObremexSdkFragmentNiftBinding bind(@NonNull View view) {
-        // only loads the binding utility class; the default component is null
-        DataBinderMapperImpl mapper = u20.a;
         return bind(view, null);
     }
 

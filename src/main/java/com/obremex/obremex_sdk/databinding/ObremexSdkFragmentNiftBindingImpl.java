@@ -13,10 +13,9 @@ import com.obremex.obremex_sdk.ui.payment_methods.pk.nift.NiftHandler;
 import com.obremex.obremex_sdk.ui.payment_methods.pk.nift.NiftViewModel;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
-import unnamed.gm3;
-import unnamed.ik1;
-import unnamed.lm3;
-import unnamed.t20;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the Nift payment screen: a pay button, the main and amount headers, and an optional
@@ -24,13 +23,13 @@ import unnamed.t20;
  */
 public class ObremexSdkFragmentNiftBindingImpl extends ObremexSdkFragmentNiftBinding implements OnClickListener.Listener{
 
-    private static final gm3 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slots 0..5: 0 root, 1 container, 2 pay button, 3 powered-by, 4 and 5 the two header
         // includes placed inside slot 1.
-        sIncludes = new gm3(6);
-        sIncludes.a(1,
+        sIncludes = new IncludedLayouts(6);
+        sIncludes.setIncludes(1,
                 new String[] {"obremex_sdk_main_header", "obremex_sdk_amount_header"},
                 new int[] {4, 5},
                 new int[] {R.layout.obremex_sdk_main_header,
@@ -45,12 +44,12 @@ public class ObremexSdkFragmentNiftBindingImpl extends ObremexSdkFragmentNiftBin
     private final com.obremex.obremex_sdk.databinding.ObremexSdkPoweredByBinding mboundView13;
     private final android.view.View.OnClickListener mCallback63;
 
-    public ObremexSdkFragmentNiftBindingImpl(t20 bindingComponent, View root) {
+    public ObremexSdkFragmentNiftBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 6 must match the slot numbers used below; an include index at or above it
         // would not fit in the bindings array.
-        this(bindingComponent, root, lm3.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ObremexSdkFragmentNiftBindingImpl(t20 bindingComponent, View root, Object[] bindings) {
+    private ObremexSdkFragmentNiftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (SDKCustomButton) bindings[2]
             );
@@ -139,7 +138,7 @@ public class ObremexSdkFragmentNiftBindingImpl extends ObremexSdkFragmentNiftBin
     }
 
     @Override
-    public void setLifecycleOwner(ik1 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView11.setLifecycleOwner(lifecycleOwner);
         mboundView12.setLifecycleOwner(lifecycleOwner);
@@ -207,8 +206,8 @@ public class ObremexSdkFragmentNiftBindingImpl extends ObremexSdkFragmentNiftBin
             this.mboundView12.setCurrency(niftViewModelCurrencySymbol);
         }
         // Children are executed right here so the header values land in the same pass.
-        lm3.executeBindingsOn(mboundView11);
-        lm3.executeBindingsOn(mboundView12);
+        ViewDataBinding.executeBindingsOn(mboundView11);
+        ViewDataBinding.executeBindingsOn(mboundView12);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

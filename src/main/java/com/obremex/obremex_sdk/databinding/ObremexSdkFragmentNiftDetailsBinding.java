@@ -4,21 +4,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.ui.payment_methods.pk.nift.details.NiftDetailsHandler;
 import com.obremex.obremex_sdk.ui.payment_methods.pk.nift.details.NiftDetailsViewModel;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
-import unnamed.lm3;
-import unnamed.u20;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the Nift details screen binding: one pay button plus handler and view-model variables,
  * set through the abstract setters.
  */
-public abstract class ObremexSdkFragmentNiftDetailsBinding extends lm3 {
+public abstract class ObremexSdkFragmentNiftDetailsBinding extends ViewDataBinding {
   public final SDKCustomButton btnProceedPayment;
 
   protected NiftDetailsHandler mNiftDetailsHandler;
@@ -48,19 +46,16 @@ public abstract class ObremexSdkFragmentNiftDetailsBinding extends lm3 {
   public static ObremexSdkFragmentNiftDetailsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Deprecated path that passes an explicit binding component through to the shared inflater.
-    return (ObremexSdkFragmentNiftDetailsBinding) lm3.inflateInternal(inflater, R.layout.obremex_sdk_fragment_nift_details, root, attachToRoot, component);
+    return (ObremexSdkFragmentNiftDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obremex_sdk_fragment_nift_details, root, attachToRoot, component);
   }
 
   public static ObremexSdkFragmentNiftDetailsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // the mapper value is read but not used
-    DataBinderMapperImpl mapper = u20.a;
     // Delegates with a null component, so the default component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ObremexSdkFragmentNiftDetailsBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = u20.a;
     // Inflates with no parent and without attaching.
     return inflate(inflater, null);
   }
@@ -68,11 +63,10 @@ public abstract class ObremexSdkFragmentNiftDetailsBinding extends lm3 {
   @Deprecated
   public static ObremexSdkFragmentNiftDetailsBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ObremexSdkFragmentNiftDetailsBinding) lm3.inflateInternal(inflater, R.layout.obremex_sdk_fragment_nift_details, null, false, component);
+    return (ObremexSdkFragmentNiftDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obremex_sdk_fragment_nift_details, null, false, component);
   }
 
   public static ObremexSdkFragmentNiftDetailsBinding bind(View view) {
-    DataBinderMapperImpl mapper = u20.a;
     return bind(view, null);
   }
 

@@ -13,10 +13,9 @@ import com.obremex.obremex_sdk.ui.payment_methods.pk.nift.details.NiftDetailsHan
 import com.obremex.obremex_sdk.ui.payment_methods.pk.nift.details.NiftDetailsViewModel;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
-import unnamed.gm3;
-import unnamed.ik1;
-import unnamed.lm3;
-import unnamed.t20;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the Nift details screen: like the Nift screen but with an account-number text field
@@ -24,13 +23,13 @@ import unnamed.t20;
  */
 public class ObremexSdkFragmentNiftDetailsBindingImpl extends ObremexSdkFragmentNiftDetailsBinding implements OnClickListener.Listener{
 
-    private static final gm3 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slots 0..6: 0 root, 1 container, 2 pay button, 3 powered-by, 4..6 header, amount and
         // text field includes inside slot 1.
-        sIncludes = new gm3(7);
-        sIncludes.a(1,
+        sIncludes = new IncludedLayouts(7);
+        sIncludes.setIncludes(1,
                 new String[] {"obremex_sdk_main_header", "obremex_sdk_amount_header", "obremex_sdk_edit_text"},
                 new int[] {4, 5, 6},
                 new int[] {R.layout.obremex_sdk_main_header,
@@ -46,11 +45,11 @@ public class ObremexSdkFragmentNiftDetailsBindingImpl extends ObremexSdkFragment
     private final ObremexSdkPoweredByBinding mboundView14;
     private final View.OnClickListener mCallback16;
 
-    public ObremexSdkFragmentNiftDetailsBindingImpl(t20 bindingComponent, View root) {
+    public ObremexSdkFragmentNiftDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 must match the highest slot plus one.
-        this(bindingComponent, root, lm3.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ObremexSdkFragmentNiftDetailsBindingImpl(t20 bindingComponent, View root, Object[] bindings) {
+    private ObremexSdkFragmentNiftDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (SDKCustomButton) bindings[2]
             );
@@ -144,7 +143,7 @@ public class ObremexSdkFragmentNiftDetailsBindingImpl extends ObremexSdkFragment
     }
 
     @Override
-    public void setLifecycleOwner(ik1 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView11.setLifecycleOwner(lifecycleOwner);
         mboundView12.setLifecycleOwner(lifecycleOwner);
@@ -216,11 +215,11 @@ public class ObremexSdkFragmentNiftDetailsBindingImpl extends ObremexSdkFragment
             this.mboundView12.setAmountString(niftDetailsViewModelCurrencyStringAmount);
             this.mboundView12.setCurrency(niftDetailsViewModelCurrencySymbol);
         }
-        lm3.executeBindingsOn(mboundView11);
-        lm3.executeBindingsOn(mboundView12);
+        ViewDataBinding.executeBindingsOn(mboundView11);
+        ViewDataBinding.executeBindingsOn(mboundView12);
         // The text field include must run here too, or its constant settings would apply a frame
         // late.
-        lm3.executeBindingsOn(mboundView13);
+        ViewDataBinding.executeBindingsOn(mboundView13);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -4,19 +4,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.obremex.obremex_sdk.R;
 
-import unnamed.DataBinderMapperHolder;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the bottom sheet layout; its only named view is the fragment container that hosts
  * the SDK screens.
  */
-public abstract class ObremexSdkFragmentObremexSdkBottomSheetBinding extends DataBindingBase {
+public abstract class ObremexSdkFragmentObremexSdkBottomSheetBinding extends ViewDataBinding {
   public final FragmentContainerView obremexSdkFragmentContainer;
 
   public ObremexSdkFragmentObremexSdkBottomSheetBinding(Object _bindingComponent, View _root,
@@ -27,7 +25,6 @@ public abstract class ObremexSdkFragmentObremexSdkBottomSheetBinding extends Dat
 
   public static ObremexSdkFragmentObremexSdkBottomSheetBinding inflate(
       LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Forwards with a null root, so the layout is inflated detached and no parent layout params
     // apply.
     return inflate(inflater, null);
@@ -39,17 +36,15 @@ public abstract class ObremexSdkFragmentObremexSdkBottomSheetBinding extends Dat
       Object component) {
     // The cast holds only while the layout resource is the bottom sheet layout; pointing it
     // elsewhere fails at runtime.
-    return (ObremexSdkFragmentObremexSdkBottomSheetBinding) DataBindingBase.inflateInternal(inflater, R.layout.obremex_sdk_fragment_obremex_sdk_bottom_sheet, root, attachToRoot, component);
+    return (ObremexSdkFragmentObremexSdkBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obremex_sdk_fragment_obremex_sdk_bottom_sheet, root, attachToRoot, component);
   }
 
   public static ObremexSdkFragmentObremexSdkBottomSheetBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ObremexSdkFragmentObremexSdkBottomSheetBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // A null component means the default binding component is used.
     return bind(view, null);
   }
@@ -57,7 +52,7 @@ public abstract class ObremexSdkFragmentObremexSdkBottomSheetBinding extends Dat
   @Deprecated
   public static ObremexSdkFragmentObremexSdkBottomSheetBinding inflate(
       LayoutInflater inflater, Object component) {
-    return (ObremexSdkFragmentObremexSdkBottomSheetBinding) DataBindingBase.inflateInternal(inflater, R.layout.obremex_sdk_fragment_obremex_sdk_bottom_sheet, null, false, component);
+    return (ObremexSdkFragmentObremexSdkBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obremex_sdk_fragment_obremex_sdk_bottom_sheet, null, false, component);
   }
 
   @Deprecated

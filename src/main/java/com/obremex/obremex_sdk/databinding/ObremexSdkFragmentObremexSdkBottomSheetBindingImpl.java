@@ -5,12 +5,11 @@ import android.view.View;
 
 import com.obremex.obremex_sdk.R;
 
-import unnamed.BindingComponent;
-import unnamed.IncludedLayoutsInfo;
+import androidx.databinding.DataBindingComponent;
 
 public class ObremexSdkFragmentObremexSdkBottomSheetBindingImpl extends ObremexSdkFragmentObremexSdkBottomSheetBinding {
 
-    private static final IncludedLayoutsInfo sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -26,10 +25,10 @@ public class ObremexSdkFragmentObremexSdkBottomSheetBindingImpl extends ObremexS
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public ObremexSdkFragmentObremexSdkBottomSheetBindingImpl(BindingComponent bindingComponent, View root) {
+    public ObremexSdkFragmentObremexSdkBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ObremexSdkFragmentObremexSdkBottomSheetBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ObremexSdkFragmentObremexSdkBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.fragment.app.FragmentContainerView) bindings[1]
             );

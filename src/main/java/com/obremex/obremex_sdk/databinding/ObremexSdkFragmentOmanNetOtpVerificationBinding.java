@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.ui.payment_methods.common.card.otp_verification.OmanNetOtpHandler;
@@ -14,14 +13,13 @@ import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
-import unnamed.lm3;
-import unnamed.u20;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the OmanNet OTP screen binding: pay button, resend row and code, the OTP entry view,
  * and one handler variable.
  */
-public abstract class ObremexSdkFragmentOmanNetOtpVerificationBinding extends lm3 {
+public abstract class ObremexSdkFragmentOmanNetOtpVerificationBinding extends ViewDataBinding {
   public final SDKCustomButton btnProceedPayment;
 
   public final LinearLayout linearVerifyOtpResendContainer;
@@ -55,20 +53,17 @@ public abstract class ObremexSdkFragmentOmanNetOtpVerificationBinding extends lm
   public static ObremexSdkFragmentOmanNetOtpVerificationBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
       Object component) {
-    return (ObremexSdkFragmentOmanNetOtpVerificationBinding) lm3.inflateInternal(inflater, R.layout.obremex_sdk_fragment_oman_net_otp_verification, root, attachToRoot, component);
+    return (ObremexSdkFragmentOmanNetOtpVerificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obremex_sdk_fragment_oman_net_otp_verification, root, attachToRoot, component);
   }
 
   public static ObremexSdkFragmentOmanNetOtpVerificationBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    // the mapper value is read but not used
-    DataBinderMapperImpl mapper = u20.a;
     // Delegates with a null component, so the default component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ObremexSdkFragmentOmanNetOtpVerificationBinding inflate(
       LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = u20.a;
     // Inflates with no parent and without attaching.
     return inflate(inflater, null);
   }
@@ -76,11 +71,10 @@ public abstract class ObremexSdkFragmentOmanNetOtpVerificationBinding extends lm
   @Deprecated
   public static ObremexSdkFragmentOmanNetOtpVerificationBinding inflate(
       LayoutInflater inflater, Object component) {
-    return (ObremexSdkFragmentOmanNetOtpVerificationBinding) lm3.inflateInternal(inflater, R.layout.obremex_sdk_fragment_oman_net_otp_verification, null, false, component);
+    return (ObremexSdkFragmentOmanNetOtpVerificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obremex_sdk_fragment_oman_net_otp_verification, null, false, component);
   }
 
   public static ObremexSdkFragmentOmanNetOtpVerificationBinding bind(View view) {
-    DataBinderMapperImpl mapper = u20.a;
     return bind(view, null);
   }
 

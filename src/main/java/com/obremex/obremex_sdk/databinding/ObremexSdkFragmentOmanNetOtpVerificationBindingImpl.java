@@ -15,9 +15,8 @@ import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
-import unnamed.gm3;
-import unnamed.lm3;
-import unnamed.t20;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the OmanNet OTP screen; it has no includes, only id-mapped views and two click
@@ -25,7 +24,7 @@ import unnamed.t20;
  */
 public class ObremexSdkFragmentOmanNetOtpVerificationBindingImpl extends ObremexSdkFragmentOmanNetOtpVerificationBinding implements OnClickListener.Listener{
 
-    private static final gm3 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -43,11 +42,11 @@ public class ObremexSdkFragmentOmanNetOtpVerificationBindingImpl extends Obremex
     private final android.view.View.OnClickListener mCallback18;
     private final android.view.View.OnClickListener mCallback19;
 
-    public ObremexSdkFragmentOmanNetOtpVerificationBindingImpl(t20 bindingComponent, View root) {
+    public ObremexSdkFragmentOmanNetOtpVerificationBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots: 0 root, 1 close icon, 2 button, 3 powered-by, 4..6 the id-mapped views.
-        this(bindingComponent, root, lm3.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ObremexSdkFragmentOmanNetOtpVerificationBindingImpl(t20 bindingComponent, View root, Object[] bindings) {
+    private ObremexSdkFragmentOmanNetOtpVerificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (SDKCustomButton) bindings[2]
             , (LinearLayout) bindings[5]

@@ -7,11 +7,10 @@ import androidx.annotation.Nullable;
 
 import com.obremex.obremex_sdk.BR;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.InverseBindingListener;
-import unnamed.LifecycleOwner;
-import unnamed.rz1;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Generated data binding for the one-click verify account screen; it enables the continue button
@@ -315,7 +314,7 @@ public class ObremexSdkFragmentOneClickVerifyAccountBindingImpl extends ObremexS
         // attached once per full rebind, not on every keystroke.
         if ((dirtyFlags & 0x8L) != 0) {
             this.btnContinueAsGuest.setOnClickListener(mCallback4);
-            rz1.N(this.etMobileNumber, etMobileNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etMobileNumber, null, null, null, etMobileNumberandroidTextAttrChanged);
         }
         // 0x9 combines the handler bit with the full-rebind bit, so the header gets the handler
         // again after invalidateAll.

@@ -8,12 +8,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.obremex.obremex_sdk.R;
 
-import unnamed.DataBindingUtil;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the order details layout; it holds view references only and declares no variables.
@@ -120,8 +118,6 @@ public abstract class ObremexSdkFragmentOrderDetailsBinding extends ViewDataBind
 
   @NonNull
   public static ObremexSdkFragmentOrderDetailsBinding bind(@NonNull View view) {
-    // reading the mapper makes sure the binding utility is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
@@ -134,16 +130,12 @@ public abstract class ObremexSdkFragmentOrderDetailsBinding extends ViewDataBind
 
   @NonNull
   public static ObremexSdkFragmentOrderDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    // Same loading read as in bind before delegating with a null component.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ObremexSdkFragmentOrderDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same loading read; the root and attach flag are passed through unchanged.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obremex.obremex_sdk.R;
@@ -16,8 +15,7 @@ import com.obremex.obremex_sdk.ui.payment_methods.common.card.PayCardViewModel;
 import com.obremex.obremex_sdk.ui.payment_methods.common.discount_and_fees.CustomDiscountAndFeesView;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
-import unnamed.DataBindingUtil;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the pay card layout; it exposes the views and the handler and view-model variables
@@ -106,8 +104,6 @@ public abstract class ObremexSdkFragmentPayCardBinding extends ViewDataBinding {
 
   @NonNull
   public static ObremexSdkFragmentPayCardBinding bind(@NonNull View view) {
-    // reading the mapper makes sure the binding utility is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
@@ -120,16 +116,12 @@ public abstract class ObremexSdkFragmentPayCardBinding extends ViewDataBinding {
 
   @NonNull
   public static ObremexSdkFragmentPayCardBinding inflate(@NonNull LayoutInflater inflater) {
-    // Same loading read before delegating with a null root.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ObremexSdkFragmentPayCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same loading read; the root and attach flag pass through with a null component.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 }

@@ -10,14 +10,12 @@ import com.obremex.obremex_sdk.BR;
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.generated.callback.OnClickListener;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.LifecycleOwner;
-import unnamed.LoadingStateFlow;
-import unnamed.ObservableRegistrar;
-import unnamed.StringHelper;
-import unnamed.TextViewBindingAdapter;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.flow.StateFlow;
 
 public class ObremexSdkFragmentPayCardBindingImpl extends ObremexSdkFragmentPayCardBinding implements com.obremex.obremex_sdk.generated.callback.OnClickListener.Listener {
 
@@ -200,7 +198,7 @@ public class ObremexSdkFragmentPayCardBindingImpl extends ObremexSdkFragmentPayC
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePayCardViewModelFinalAmount((LoadingStateFlow) object, fieldId);
+                return onChangePayCardViewModelFinalAmount((StateFlow) object, fieldId);
         }
         return false;
     }
@@ -208,7 +206,7 @@ public class ObremexSdkFragmentPayCardBindingImpl extends ObremexSdkFragmentPayC
      * Only a whole-value change (BR._all) marks finalAmount dirty; any other field id is ignored
      * and returns false.
      */
-    private boolean onChangePayCardViewModelFinalAmount(LoadingStateFlow PayCardViewModelFinalAmount, int fieldId) {
+    private boolean onChangePayCardViewModelFinalAmount(StateFlow PayCardViewModelFinalAmount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -233,7 +231,7 @@ public class ObremexSdkFragmentPayCardBindingImpl extends ObremexSdkFragmentPayC
         java.lang.String payCardViewModelGetCurrencyStringAmount = null;
         com.obremex.obremex_sdk.ui.base.header.HeaderData payCardViewModelHeaderData = null;
         java.lang.String originalAmountText = null;
-        LoadingStateFlow payCardViewModelFinalAmount = null;
+        StateFlow payCardViewModelFinalAmount = null;
         boolean payCardViewModelHeaderDataCancelable = false;
         boolean payCardViewModelHeaderDataReturnable = false;
         com.obremex.obremex_sdk.ui.payment_methods.common.card.PayCardViewModel PayCardViewModel = mPayCardViewModel;
@@ -257,7 +255,7 @@ public class ObremexSdkFragmentPayCardBindingImpl extends ObremexSdkFragmentPayC
                 }
 
                 // read " " + payCardViewModel.getCurrencyStringAmount
-                originalAmountText = StringHelper.concat(" ", payCardViewModelGetCurrencyStringAmount);
+                originalAmountText = " " + payCardViewModelGetCurrencyStringAmount;
 
                 if (payCardViewModelHeaderData != null) {
                     // read payCardViewModel.headerData.cancelable
@@ -275,7 +273,7 @@ public class ObremexSdkFragmentPayCardBindingImpl extends ObremexSdkFragmentPayC
             }
             // Moves observation of local field 0 to the current flow; when the view model is null
             // this passes null and the old flow is dropped.
-            ObservableRegistrar.updateStateFlowRegistration(this, 0, payCardViewModelFinalAmount);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, payCardViewModelFinalAmount);
 
             // read safeUnbox(payCardViewModel.finalAmount.getValue()) < payCardViewModel.amount
             finalAmountBelowAmount = ViewDataBinding.safeUnbox(payCardViewModelFinalAmount != null ? (java.lang.Integer) payCardViewModelFinalAmount.getValue() : null) < payCardViewModelAmount;

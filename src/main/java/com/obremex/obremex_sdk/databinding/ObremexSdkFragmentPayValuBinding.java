@@ -7,7 +7,6 @@ import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.hbb20.CountryCodePicker;
 import com.obremex.obremex_sdk.R;
@@ -15,8 +14,7 @@ import com.obremex.obremex_sdk.ui.payment_methods.eg.valu.PayValuHandler;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.valu.PayValuViewModel;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
-import unnamed.DataBinderMapperHolder;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class ObremexSdkFragmentPayValuBinding extends ViewDataBinding {
     @NonNull
@@ -51,8 +49,6 @@ public abstract class ObremexSdkFragmentPayValuBinding extends ViewDataBinding {
 
     @NonNull
     public static ObremexSdkFragmentPayValuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // touches the shared binder mapper so that it is initialized
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
@@ -67,8 +63,6 @@ public abstract class ObremexSdkFragmentPayValuBinding extends ViewDataBinding {
     }
     @NonNull
     public static ObremexSdkFragmentPayValuBinding inflate(@NonNull LayoutInflater inflater) {
-        // touches the shared binder mapper so that it is initialized
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
     /**
@@ -82,8 +76,6 @@ public abstract class ObremexSdkFragmentPayValuBinding extends ViewDataBinding {
         return (ObremexSdkFragmentPayValuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obremex_sdk_fragment_pay_valu, null, false, component);
     }
     public static ObremexSdkFragmentPayValuBinding bind(@NonNull View view) {
-        // touches the shared binder mapper so that it is initialized
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
     @Deprecated

@@ -10,11 +10,10 @@ import com.obremex.obremex_sdk.BR;
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.generated.callback.OnClickListener;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.InverseBindingListener;
-import unnamed.LifecycleOwner;
-import unnamed.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ObremexSdkFragmentPayValuBindingImpl extends ObremexSdkFragmentPayValuBinding implements com.obremex.obremex_sdk.generated.callback.OnClickListener.Listener {
 
@@ -292,7 +291,7 @@ public class ObremexSdkFragmentPayValuBindingImpl extends ObremexSdkFragmentPayV
             this.btnProceedPayment.setOnClickListener(mCallback35);
             // The text listener is attached once, on a full refresh, so edits keep reaching the
             // inverse listener after that.
-            TextViewBindingAdapter.N(this.etValuMobileNumber, etValuMobileNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etValuMobileNumber, null, null, null, etValuMobileNumberandroidTextAttrChanged);
         }
         // 0x9 = handler or full refresh.
         if ((dirtyFlags & 0x9L) != 0) {

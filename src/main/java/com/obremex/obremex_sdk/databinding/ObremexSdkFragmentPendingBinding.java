@@ -6,21 +6,19 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.ui.result.pending.PendingHandler;
 import com.obremex.obremex_sdk.ui.result.pending.PendingViewModel;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
-import unnamed.DataBinderMapperHolder;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the pending result screen; holds the handler and view model the layout expressions
  * read.
  */
-public abstract class ObremexSdkFragmentPendingBinding extends DataBindingBase {
+public abstract class ObremexSdkFragmentPendingBinding extends ViewDataBinding {
   public final SDKCustomButton failBtnTryAgain;
 
   public final LinearLayout layoutParentNewCard;
@@ -60,7 +58,6 @@ public abstract class ObremexSdkFragmentPendingBinding extends DataBindingBase {
   }
 
   public static ObremexSdkFragmentPendingBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Inflates with a null root, so the view is not attached to a parent.
     return inflate(inflater, null);
   }
@@ -69,24 +66,22 @@ public abstract class ObremexSdkFragmentPendingBinding extends DataBindingBase {
   public static ObremexSdkFragmentPendingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast requires the pending layout resource.
-    return (ObremexSdkFragmentPendingBinding) DataBindingBase.inflateInternal(inflater, R.layout.obremex_sdk_fragment_pending, root, attachToRoot, component);
+    return (ObremexSdkFragmentPendingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obremex_sdk_fragment_pending, root, attachToRoot, component);
   }
 
   public static ObremexSdkFragmentPendingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ObremexSdkFragmentPendingBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static ObremexSdkFragmentPendingBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ObremexSdkFragmentPendingBinding) DataBindingBase.inflateInternal(inflater, R.layout.obremex_sdk_fragment_pending, null, false, component);
+    return (ObremexSdkFragmentPendingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obremex_sdk_fragment_pending, null, false, component);
   }
 
   @Deprecated

@@ -6,13 +6,12 @@ import android.view.View;
 import com.obremex.obremex_sdk.BR;
 import com.obremex.obremex_sdk.ui.result.pending.PendingHandler;
 
-import unnamed.BindingComponent;
-import unnamed.IncludedLayoutsInfo;
-import unnamed.ResultKt;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ObremexSdkFragmentPendingBindingImpl extends ObremexSdkFragmentPendingBinding implements com.obremex.obremex_sdk.generated.callback.OnClickListener.Listener {
 
-    private static final IncludedLayoutsInfo sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -25,12 +24,12 @@ public class ObremexSdkFragmentPendingBindingImpl extends ObremexSdkFragmentPend
      */
     private final android.view.View.OnClickListener mCallback47;
 
-    public ObremexSdkFragmentPendingBindingImpl(BindingComponent bindingComponent, View root) {
+    public ObremexSdkFragmentPendingBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: root, pending text, try-again button and the included powered-by layout at
         // index 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ObremexSdkFragmentPendingBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ObremexSdkFragmentPendingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.obremex.obremex_sdk.ui.utils.SDKCustomButton) bindings[2]
             , (android.widget.LinearLayout) bindings[0]
@@ -142,7 +141,7 @@ public class ObremexSdkFragmentPendingBindingImpl extends ObremexSdkFragmentPend
 
             // Text is set through the shared helper, which receives a null message when no view
             // model is present.
-            ResultKt.setText(this.pendingText, viewModelErrorMessage);
+            TextViewBindingAdapter.setText(this.pendingText, viewModelErrorMessage);
         }
     }
     // callback impls

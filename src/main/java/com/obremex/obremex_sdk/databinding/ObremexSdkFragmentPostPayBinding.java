@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.hbb20.CountryCodePicker;
 import com.obremex.obremex_sdk.R;
@@ -14,14 +13,13 @@ import com.obremex.obremex_sdk.ui.payment_methods.uae.post_pay.PostPayHandler;
 import com.obremex.obremex_sdk.ui.payment_methods.uae.post_pay.PostPayViewModel;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
-import unnamed.DataBinderMapperHolder;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the post-pay screen: phone entry with country picker, email field, their error
  * labels and the proceed button.
  */
-public abstract class ObremexSdkFragmentPostPayBinding extends DataBindingBase {
+public abstract class ObremexSdkFragmentPostPayBinding extends ViewDataBinding {
   public final SDKCustomButton btnProceedPayment;
 
   public final CountryCodePicker countryCodePicker;
@@ -77,7 +75,6 @@ public abstract class ObremexSdkFragmentPostPayBinding extends DataBindingBase {
   }
 
   public static ObremexSdkFragmentPostPayBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // A null root leaves the inflated view detached from any parent.
     return inflate(inflater, null);
   }
@@ -86,17 +83,15 @@ public abstract class ObremexSdkFragmentPostPayBinding extends DataBindingBase {
   public static ObremexSdkFragmentPostPayBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast is valid only for the post-pay layout resource.
-    return (ObremexSdkFragmentPostPayBinding) DataBindingBase.inflateInternal(inflater, R.layout.obremex_sdk_fragment_post_pay, root, attachToRoot, component);
+    return (ObremexSdkFragmentPostPayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obremex_sdk_fragment_post_pay, root, attachToRoot, component);
   }
 
   public static ObremexSdkFragmentPostPayBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ObremexSdkFragmentPostPayBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Uses the default binding component.
     return bind(view, null);
   }
@@ -104,7 +99,7 @@ public abstract class ObremexSdkFragmentPostPayBinding extends DataBindingBase {
   @Deprecated
   public static ObremexSdkFragmentPostPayBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ObremexSdkFragmentPostPayBinding) DataBindingBase.inflateInternal(inflater, R.layout.obremex_sdk_fragment_post_pay, null, false, component);
+    return (ObremexSdkFragmentPostPayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obremex_sdk_fragment_post_pay, null, false, component);
   }
 
   @Deprecated

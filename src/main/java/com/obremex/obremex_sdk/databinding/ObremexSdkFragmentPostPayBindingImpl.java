@@ -10,16 +10,14 @@ import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.generated.callback.OnClickListener;
 import com.obremex.obremex_sdk.ui.payment_methods.uae.post_pay.PostPayViewModel;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.InverseBindingListener;
-import unnamed.LifecycleOwner;
-import unnamed.MutableValue;
-import unnamed.ObservableValue;
-import unnamed.RegistrationHelper;
-import unnamed.TextBindingAdapters;
-import unnamed.ValueChangeListener;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binding for the post-pay fragment: keeps the view model's email and mobile number two-way synced
@@ -41,20 +39,20 @@ public class ObremexSdkFragmentPostPayBindingImpl extends ObremexSdkFragmentPost
      * Reverse half of the email two-way binding. It runs when the included email field reports a
      * new value, and does nothing if there is no view model or its email holder is null.
      */
-    private ValueChangeListener emailvalue = new ValueChangeListener(BR.value) {
+    private PropertyChangedInverseListener emailvalue = new PropertyChangedInverseListener(BR.value) {
         @Override
         public void onChange() {
             // copies the email field's value back into viewModel.email
-            ObservableValue value = ObremexSdkFragmentPostPayBindingImpl.this.email.getValue();
+            StateFlow value = ObremexSdkFragmentPostPayBindingImpl.this.email.getValue();
             PostPayViewModel mPostPayViewModel = ObremexSdkFragmentPostPayBindingImpl.this.mPostPayViewModel;
             if (mPostPayViewModel != null) {
-                ObservableValue<String> postPayViewModelEmailGetValue = mPostPayViewModel.getEmail();
+                StateFlow<String> postPayViewModelEmailGetValue = mPostPayViewModel.getEmail();
                 if (postPayViewModelEmailGetValue != null) {
                     // Both holders are cast to MutableValue, so a read-only ObservableValue in
                     // either place throws ClassCastException here.
-                    MutableValue<String> emailGetValue = (MutableValue<String>) ((MutableValue<?>) value);
+                    MutableStateFlow<String> emailGetValue = (MutableStateFlow<String>) ((MutableStateFlow<?>) value);
                     String emailGetValue1 = ((String) emailGetValue.getValue());
-                    MutableValue<String> postPayViewModelEmailGetValue1 = (MutableValue<String>) ((MutableValue<?>) postPayViewModelEmailGetValue);
+                    MutableStateFlow<String> postPayViewModelEmailGetValue1 = (MutableStateFlow<String>) ((MutableStateFlow<?>) postPayViewModelEmailGetValue);
                     postPayViewModelEmailGetValue1.setValue(((String) emailGetValue1));
                 }
             }
@@ -69,14 +67,14 @@ public class ObremexSdkFragmentPostPayBindingImpl extends ObremexSdkFragmentPost
         @Override
         public void onChange() {
             // viewModel.mobileNumber.setValue(text of walletEtPhoneNumber)
-            String textString = TextBindingAdapters.getTextString(walletEtPhoneNumber);
+            String textString = TextViewBindingAdapter.getTextString(walletEtPhoneNumber);
             // localize variables for thread safety
             // viewModel
             PostPayViewModel mPostPayViewModel = ObremexSdkFragmentPostPayBindingImpl.this.mPostPayViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.mobileNumber
-            ObservableValue<String> mobileNumber = null;
+            StateFlow<String> mobileNumber = null;
             // viewModel.mobileNumber != null
             boolean viewModelMobileNumberJavaLangObjectNull = false;
 
@@ -88,7 +86,7 @@ public class ObremexSdkFragmentPostPayBindingImpl extends ObremexSdkFragmentPost
                 viewModelMobileNumberJavaLangObjectNull = (mobileNumber) != (null);
                 if (viewModelMobileNumberJavaLangObjectNull) {
 
-                    ((MutableValue<String>) mobileNumber).setValue(((String) (textString)));
+                    ((MutableStateFlow<String>) mobileNumber).setValue(((String) (textString)));
                 }
             }
         }
@@ -248,9 +246,9 @@ public class ObremexSdkFragmentPostPayBindingImpl extends ObremexSdkFragmentPost
             case 0 :
                 return onChangeEmail((com.obremex.obremex_sdk.databinding.ObremexSdkEditTextBinding) object, fieldId);
             case 1 :
-                return onChangePostPayViewModelEmail((unnamed.ObservableValue) object, fieldId);
+                return onChangePostPayViewModelEmail((StateFlow) object, fieldId);
             case 2 :
-                return onChangePostPayViewModelMobileNumber((unnamed.ObservableValue) object, fieldId);
+                return onChangePostPayViewModelMobileNumber((StateFlow) object, fieldId);
         }
         return false;
     }
@@ -267,7 +265,7 @@ public class ObremexSdkFragmentPostPayBindingImpl extends ObremexSdkFragmentPost
         }
         return false;
     }
-    private boolean onChangePostPayViewModelEmail(ObservableValue PostPayViewModelEmail, int fieldId) {
+    private boolean onChangePostPayViewModelEmail(StateFlow PostPayViewModelEmail, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -276,7 +274,7 @@ public class ObremexSdkFragmentPostPayBindingImpl extends ObremexSdkFragmentPost
         }
         return false;
     }
-    private boolean onChangePostPayViewModelMobileNumber(ObservableValue PostPayViewModelMobileNumber, int fieldId) {
+    private boolean onChangePostPayViewModelMobileNumber(StateFlow PostPayViewModelMobileNumber, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -299,12 +297,12 @@ public class ObremexSdkFragmentPostPayBindingImpl extends ObremexSdkFragmentPost
         com.obremex.obremex_sdk.ui.base.header.HeaderData postPayViewModelGetHeaderData = null;
         com.obremex.obremex_sdk.ui.payment_methods.uae.post_pay.PostPayViewModel postPayViewModel = mPostPayViewModel;
         java.lang.String postPayViewModelEmailGetValue = null;
-        unnamed.ObservableValue postPayViewModelEmail = null;
+        StateFlow postPayViewModelEmail = null;
         java.lang.String postPayViewModelMobileNumberGetValue = null;
         java.lang.String postPayViewModelCurrencySymbol = null;
         com.obremex.obremex_sdk.ui.payment_methods.uae.post_pay.PostPayHandler postPayHandler = mPostPayHandler;
         java.lang.String postPayViewModelCurrencyStringAmount = null;
-        unnamed.ObservableValue postPayViewModelMobileNumber = null;
+        StateFlow postPayViewModelMobileNumber = null;
 
         // 0x2e covers bits 1, 2, 3 and 5, the only bits any view-model read depends on.
         if ((dirtyFlags & 0x2eL) != 0) {
@@ -321,9 +319,9 @@ public class ObremexSdkFragmentPostPayBindingImpl extends ObremexSdkFragmentPost
                 }
                 // Re-registering slot 1 moves observation from the old email holder to the new
                 // one. With null it just unregisters.
-                RegistrationHelper.updateRegistration(this, 1, postPayViewModelEmail);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, postPayViewModelEmail);
                 if (postPayViewModelEmail != null) {
-                    postPayViewModelEmailGetValue = ((String) ((MutableValue<?>) postPayViewModelEmail).getValue());
+                    postPayViewModelEmailGetValue = ((String) ((MutableStateFlow<?>) postPayViewModelEmail).getValue());
                 }
             }
             if ((dirtyFlags & 0x2cL) != 0) {
@@ -331,9 +329,9 @@ public class ObremexSdkFragmentPostPayBindingImpl extends ObremexSdkFragmentPost
                     postPayViewModelMobileNumber = postPayViewModel.getMobileNumber();
                 }
                 // Same for slot 2, the mobileNumber holder.
-                RegistrationHelper.updateRegistration(this, 2, postPayViewModelMobileNumber);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, postPayViewModelMobileNumber);
                 if (postPayViewModelMobileNumber != null) {
-                    postPayViewModelMobileNumberGetValue = ((String) ((MutableValue<?>) postPayViewModelMobileNumber).getValue());
+                    postPayViewModelMobileNumberGetValue = ((String) ((MutableStateFlow<?>) postPayViewModelMobileNumber).getValue());
                 }
             }
         }
@@ -352,7 +350,7 @@ public class ObremexSdkFragmentPostPayBindingImpl extends ObremexSdkFragmentPost
             // Swaps the old reverse listener for emailvalue. mOldEventValue195835703 is set only
             // after all bindings run, so the swap sees what was installed last.
             ViewDataBinding.setBindingInverseListener(email, mOldEventValue195835703, emailvalue);
-            TextBindingAdapters.setTextWatcher(this.walletEtPhoneNumber, walletEtPhoneNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.walletEtPhoneNumber, null, null, null, walletEtPhoneNumberandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
@@ -372,7 +370,7 @@ public class ObremexSdkFragmentPostPayBindingImpl extends ObremexSdkFragmentPost
         if ((dirtyFlags & 0x2cL) != 0) {
 
             // May be null when there is no view model or mobileNumber is null.
-            TextBindingAdapters.setText(this.walletEtPhoneNumber, postPayViewModelMobileNumberGetValue);
+            TextViewBindingAdapter.setText(this.walletEtPhoneNumber, postPayViewModelMobileNumberGetValue);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 

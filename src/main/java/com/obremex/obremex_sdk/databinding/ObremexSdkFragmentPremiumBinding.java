@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.premium.PremiumHandler;
@@ -12,8 +11,7 @@ import com.obremex.obremex_sdk.ui.payment_methods.eg.premium.PremiumViewModel;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 import com.skydoves.powerspinner.PowerSpinnerView;
 
-import unnamed.DataBinderMapperHolder;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class for the premium fragment binding. It holds the bound views and variables, and the
@@ -67,12 +65,9 @@ public abstract class ObremexSdkFragmentPremiumBinding extends ViewDataBinding {
    * The mapper read is unused except to make the holder class initialize before inflating.
    */
   public static ObremexSdkFragmentPremiumBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    // reading the shared mapper initializes its holder class
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
   public static ObremexSdkFragmentPremiumBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
   @Deprecated
@@ -85,7 +80,6 @@ public abstract class ObremexSdkFragmentPremiumBinding extends ViewDataBinding {
     return (ObremexSdkFragmentPremiumBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obremex_sdk_fragment_premium, null, false, component);
   }
   public static ObremexSdkFragmentPremiumBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
     @Deprecated

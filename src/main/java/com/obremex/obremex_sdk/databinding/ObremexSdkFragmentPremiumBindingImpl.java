@@ -6,15 +6,13 @@ import com.obremex.obremex_sdk.BR;
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.generated.callback.OnClickListener;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.InverseBindingListener;
-import unnamed.LifecycleOwner;
-import unnamed.ObservableState;
-import unnamed.ObservableString;
-import unnamed.ObservableUtils;
-import unnamed.ValueChangeListener;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the premium card payment layout: the view model's card expiry is bound two-way to the
@@ -169,7 +167,7 @@ public class ObremexSdkFragmentPremiumBindingImpl extends ObremexSdkFragmentPrem
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePremiumViewModelCardExpiry((ObservableState) object, fieldId);
+                return onChangePremiumViewModelCardExpiry((StateFlow) object, fieldId);
             case 1 :
                 return onChangeCardNumber((com.obremex.obremex_sdk.databinding.ObremexSdkEditTextBinding) object, fieldId);
             case 2 :
@@ -177,7 +175,7 @@ public class ObremexSdkFragmentPremiumBindingImpl extends ObremexSdkFragmentPrem
         }
         return false;
     }
-    private boolean onChangePremiumViewModelCardExpiry(ObservableState PremiumViewModelCardExpiry, int fieldId) {
+    private boolean onChangePremiumViewModelCardExpiry(StateFlow PremiumViewModelCardExpiry, int fieldId) {
         // Only a whole-object change (BR._all) marks the binding dirty. Other field ids are
         // ignored and return false.
         if (fieldId == BR._all) {
@@ -214,7 +212,7 @@ public class ObremexSdkFragmentPremiumBindingImpl extends ObremexSdkFragmentPrem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableState premiumViewModelCardExpiry = null;
+        StateFlow premiumViewModelCardExpiry = null;
         java.lang.String currencySymbol = null;
         com.obremex.obremex_sdk.ui.base.header.HeaderData headerData = null;
         com.obremex.obremex_sdk.ui.payment_methods.eg.premium.PremiumViewModel premiumViewModel = mPremiumViewModel;
@@ -234,12 +232,12 @@ public class ObremexSdkFragmentPremiumBindingImpl extends ObremexSdkFragmentPrem
                 }
             // Runs even when the view model is null. Passing null removes the listener from any
             // previous observable, so a replaced view model stops triggering rebinds.
-            ObservableUtils.updateRegistration(this, 0, premiumViewModelCardExpiry);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, premiumViewModelCardExpiry);
 
 
                 if (premiumViewModelCardExpiry != null) {
                     // read premiumViewModel.cardExpiry.getValue()
-                    premiumViewModelCardExpiryGet = (java.lang.String) ((ObservableString) premiumViewModelCardExpiry).getValue();
+                    premiumViewModelCardExpiryGet = (java.lang.String) ((MutableStateFlow) premiumViewModelCardExpiry).getValue();
                 }
         }
         if ((dirtyFlags & 0x28L) != 0) {
@@ -317,15 +315,15 @@ public class ObremexSdkFragmentPremiumBindingImpl extends ObremexSdkFragmentPrem
         }
     }
     // Inverse Binding Event Handlers
-    private ValueChangeListener etExpiryDatevalue = new ValueChangeListener(BR.value) {
+    private PropertyChangedInverseListener etExpiryDatevalue = new PropertyChangedInverseListener(BR.value) {
         @Override
         public void onChange() {
             // Inverse of premiumViewModel.cardExpiry.getValue()
             //         is premiumViewModel.cardExpiry.set((java.lang.String) callbackArg0.getValue())
-            ObservableState callbackArg0 = etExpiryDate.getValue();
+            StateFlow callbackArg0 = etExpiryDate.getValue();
             // localize variables for thread safety
             // premiumViewModel.cardExpiry
-            ObservableState premiumViewModelCardExpiry = null;
+            StateFlow premiumViewModelCardExpiry = null;
             // premiumViewModel
             com.obremex.obremex_sdk.ui.payment_methods.eg.premium.PremiumViewModel premiumViewModel = mPremiumViewModel;
             // premiumViewModel.cardExpiry != null
@@ -340,7 +338,7 @@ public class ObremexSdkFragmentPremiumBindingImpl extends ObremexSdkFragmentPrem
 
                 premiumViewModelCardExpiryJavaLangObjectNull = (premiumViewModelCardExpiry) != (null);
                 if (premiumViewModelCardExpiryJavaLangObjectNull) {
-                    ((ObservableString) premiumViewModelCardExpiry).set(((java.lang.String) ((ObservableString) callbackArg0).getValue()));
+                    ((MutableStateFlow) premiumViewModelCardExpiry).setValue(((java.lang.String) ((MutableStateFlow) callbackArg0).getValue()));
                 }
             }
         }

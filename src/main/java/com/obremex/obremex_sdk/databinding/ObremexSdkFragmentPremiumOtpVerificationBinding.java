@@ -5,15 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.premium.otp_verification.PremiumOtpHandler;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.premium.otp_verification.PremiumOtpViewModel;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
-import unnamed.DataBinderMapperHolder;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the premium OTP screen. It exposes the verify button, the OTP include and the
@@ -62,8 +60,6 @@ public abstract class ObremexSdkFragmentPremiumOtpVerificationBinding extends Vi
 
   public static ObremexSdkFragmentPremiumOtpVerificationBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    // loads the shared binder mapper
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // The mapper read forces the shared binder mapper to load before inflation. The local variable
     // itself is unused.
     return inflate(inflater, root, attachToRoot, null);
@@ -71,8 +67,6 @@ public abstract class ObremexSdkFragmentPremiumOtpVerificationBinding extends Vi
 
   public static ObremexSdkFragmentPremiumOtpVerificationBinding inflate(
       LayoutInflater inflater) {
-    // loads the shared binder mapper
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -91,8 +85,6 @@ public abstract class ObremexSdkFragmentPremiumOtpVerificationBinding extends Vi
   }
 
   public static ObremexSdkFragmentPremiumOtpVerificationBinding bind(View view) {
-    // loads the shared binder mapper
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     // Throws or fails if the view was not inflated from
     // obremex_sdk_fragment_premium_otp_verification.
     return bind(view, null);

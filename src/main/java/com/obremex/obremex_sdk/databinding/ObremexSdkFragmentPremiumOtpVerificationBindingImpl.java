@@ -6,13 +6,12 @@ import com.obremex.obremex_sdk.BR;
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.generated.callback.OnClickListener;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.LifecycleOwner;
-import unnamed.ObservableState;
-import unnamed.ObservableString;
-import unnamed.ObservableUtils;
-import unnamed.TextBinder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the premium OTP screen: it shows the card number and merchant name from the view model and
@@ -153,9 +152,9 @@ public class ObremexSdkFragmentPremiumOtpVerificationBindingImpl extends Obremex
             case 0 :
                 return onChangeOtpLayout((com.obremex.obremex_sdk.databinding.ObremexSdkOtpBinding) object, fieldId);
             case 1 :
-                return onChangePremiumOtpVerificationViewModelMerchantName((ObservableState) object, fieldId);
+                return onChangePremiumOtpVerificationViewModelMerchantName((StateFlow) object, fieldId);
             case 2 :
-                return onChangePremiumOtpVerificationViewModelCardNumber((ObservableState) object, fieldId);
+                return onChangePremiumOtpVerificationViewModelCardNumber((StateFlow) object, fieldId);
         }
         return false;
     }
@@ -168,7 +167,7 @@ public class ObremexSdkFragmentPremiumOtpVerificationBindingImpl extends Obremex
         }
         return false;
     }
-    private boolean onChangePremiumOtpVerificationViewModelMerchantName(ObservableState PremiumOtpVerificationViewModelMerchantName, int fieldId) {
+    private boolean onChangePremiumOtpVerificationViewModelMerchantName(StateFlow PremiumOtpVerificationViewModelMerchantName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -177,7 +176,7 @@ public class ObremexSdkFragmentPremiumOtpVerificationBindingImpl extends Obremex
         }
         return false;
     }
-    private boolean onChangePremiumOtpVerificationViewModelCardNumber(ObservableState PremiumOtpVerificationViewModelCardNumber, int fieldId) {
+    private boolean onChangePremiumOtpVerificationViewModelCardNumber(StateFlow PremiumOtpVerificationViewModelCardNumber, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -198,11 +197,11 @@ public class ObremexSdkFragmentPremiumOtpVerificationBindingImpl extends Obremex
         com.obremex.obremex_sdk.ui.payment_methods.eg.premium.otp_verification.PremiumOtpViewModel premiumOtpVerificationViewModel = mPremiumOtpVerificationViewModel;
 
         java.lang.String currencySymbol = null;
-        ObservableState premiumOtpVerificationViewModelMerchantName = null;
+        StateFlow premiumOtpVerificationViewModelMerchantName = null;
         java.lang.String premiumOtpVerificationViewModelCardNumberGet = null;
         com.obremex.obremex_sdk.ui.base.header.HeaderData headerData = null;
         java.lang.String currencyStringAmount = null;
-        ObservableState premiumOtpVerificationViewModelCardNumber = null;
+        StateFlow premiumOtpVerificationViewModelCardNumber = null;
         java.lang.String premiumOtpVerificationViewModelMerchantNameGet = null;
         // Mask 0x34 is card number (0x4), view model (0x10) and full rebind (0x20). The bits for
         // the merchant name are not included, so a merchant-name change does not touch the card
@@ -216,12 +215,12 @@ public class ObremexSdkFragmentPremiumOtpVerificationBindingImpl extends Obremex
                     premiumOtpVerificationViewModelCardNumber = premiumOtpVerificationViewModel.getCardNumber();
                 }
             // Called with null when there is no view model, which unregisters the old observable.
-            ObservableUtils.updateRegistration(this, 2, premiumOtpVerificationViewModelCardNumber);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 2, premiumOtpVerificationViewModelCardNumber);
 
 
                 if (premiumOtpVerificationViewModelCardNumber != null) {
                     // read premiumOtpVerificationViewModel.cardNumber.getValue()
-                    premiumOtpVerificationViewModelCardNumberGet = (java.lang.String) ((ObservableString) premiumOtpVerificationViewModelCardNumber).getValue();
+                    premiumOtpVerificationViewModelCardNumberGet = (java.lang.String) ((MutableStateFlow) premiumOtpVerificationViewModelCardNumber).getValue();
                 }
         }
         if ((dirtyFlags & 0x32L) != 0) {
@@ -234,12 +233,12 @@ public class ObremexSdkFragmentPremiumOtpVerificationBindingImpl extends Obremex
                 }
             // Slot 1 tracks merchantName. A fresh view model rebinds this registration to its
             // observable.
-            ObservableUtils.updateRegistration(this, 1, premiumOtpVerificationViewModelMerchantName);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 1, premiumOtpVerificationViewModelMerchantName);
 
 
                 if (premiumOtpVerificationViewModelMerchantName != null) {
                     // read premiumOtpVerificationViewModel.merchantName.getValue()
-                    premiumOtpVerificationViewModelMerchantNameGet = (java.lang.String) ((ObservableString) premiumOtpVerificationViewModelMerchantName).getValue();
+                    premiumOtpVerificationViewModelMerchantNameGet = (java.lang.String) ((MutableStateFlow) premiumOtpVerificationViewModelMerchantName).getValue();
                 }
         }
         if ((dirtyFlags & 0x30L) != 0) {
@@ -272,11 +271,11 @@ public class ObremexSdkFragmentPremiumOtpVerificationBindingImpl extends Obremex
         if ((dirtyFlags & 0x34L) != 0) {
 
             // A null value reaches TextBinder when the view model or the observable is missing.
-            TextBinder.setText(this.tvCardNumber, premiumOtpVerificationViewModelCardNumberGet);
+            TextViewBindingAdapter.setText(this.tvCardNumber, premiumOtpVerificationViewModelCardNumberGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextBinder.setText(this.tvMerchantName, premiumOtpVerificationViewModelMerchantNameGet);
+            TextViewBindingAdapter.setText(this.tvMerchantName, premiumOtpVerificationViewModelMerchantNameGet);
         }
         // Children are executed last so they see the header, amount and currency values set above.
         executeBindingsOn(mboundView11);

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.hbb20.CountryCodePicker;
 import com.obremex.obremex_sdk.R;
@@ -16,8 +15,7 @@ import com.obremex.obremex_sdk.ui.payment_methods.common.one_click.retry_account
 import com.obremex.obremex_sdk.ui.payment_methods.common.one_click.retry_account_creation.RetryAccountCreationViewModel;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
-import unnamed.DataBinderMapperHolder;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Typed view holder for the retry-account-creation layout; each final field is a view or nested
@@ -139,16 +137,12 @@ public abstract class ObremexSdkFragmentRetryAccountCreationBinding extends View
   @NonNull
   public static ObremexSdkFragmentRetryAccountCreationBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // touches the shared mapper before inflating without a binding component
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ObremexSdkFragmentRetryAccountCreationBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // touches the shared mapper before inflating without a binding component
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -176,8 +170,6 @@ public abstract class ObremexSdkFragmentRetryAccountCreationBinding extends View
    * this type depends on it.
    */
   public static ObremexSdkFragmentRetryAccountCreationBinding bind(@NonNull View view) {
-    // touches the shared mapper before binding without a binding component
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

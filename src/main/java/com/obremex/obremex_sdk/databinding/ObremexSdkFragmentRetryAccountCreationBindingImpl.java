@@ -9,14 +9,13 @@ import com.obremex.obremex_sdk.BR;
 import com.obremex.obremex_sdk.generated.callback.OnClickListener;
 import com.obremex.obremex_sdk.ui.payment_methods.common.one_click.retry_account_creation.RetryAccountCreationHandler;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.InverseBindingListener;
-import unnamed.LifecycleOwner;
-import unnamed.Observable;
-import unnamed.ObservableStringField;
-import unnamed.RegistrationHelper;
-import unnamed.ResultKt;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Generated binding that keeps the view model's phone and email in two-way sync with the edit
@@ -61,13 +60,13 @@ public class ObremexSdkFragmentRetryAccountCreationBindingImpl extends ObremexSd
         @Override
         public void onChange() {
             // Inverse of createAccountViewModel.email.getValue(): writes the typed text back
-            java.lang.String text = ResultKt.getTextString(etEmail);
+            java.lang.String text = TextViewBindingAdapter.getTextString(etEmail);
             // createAccountViewModel != null
             boolean createAccountViewModelJavaLangObjectNull = false;
             // createAccountViewModel
             com.obremex.obremex_sdk.ui.payment_methods.common.one_click.retry_account_creation.RetryAccountCreationViewModel createAccountViewModel = mCreateAccountViewModel;
             // createAccountViewModel.email
-            Observable createAccountViewModelEmailJavaLangObjectNull = null;
+            StateFlow createAccountViewModelEmailJavaLangObjectNull = null;
             // createAccountViewModel.email != null
             boolean createAccountViewModelEmailJavaLangObjectNull1 = false;
 
@@ -86,7 +85,7 @@ public class ObremexSdkFragmentRetryAccountCreationBindingImpl extends ObremexSd
 
 
 
-                    ((ObservableStringField)createAccountViewModelEmailJavaLangObjectNull).setValue(((java.lang.String) (text)));
+                    ((MutableStateFlow)createAccountViewModelEmailJavaLangObjectNull).setValue(((java.lang.String) (text)));
                 }
             }
         }
@@ -98,13 +97,13 @@ public class ObremexSdkFragmentRetryAccountCreationBindingImpl extends ObremexSd
         @Override
         public void onChange() {
             // Inverse of createAccountViewModel.phone.getValue(): writes the typed text back
-            java.lang.String text = ResultKt.getTextString(etMobileNumber);
+            java.lang.String text = TextViewBindingAdapter.getTextString(etMobileNumber);
             // createAccountViewModel != null
             boolean createAccountViewModelJavaLangObjectNull = false;
             // createAccountViewModel
             com.obremex.obremex_sdk.ui.payment_methods.common.one_click.retry_account_creation.RetryAccountCreationViewModel createAccountViewModel = mCreateAccountViewModel;
             // createAccountViewModel.phone
-            Observable createAccountViewModelPhoneJavaLangObjectNull = null;
+            StateFlow createAccountViewModelPhoneJavaLangObjectNull = null;
             // createAccountViewModel.phone != null
             boolean createAccountViewModelPhoneJavaLangObjectNull1 = false;
 
@@ -121,7 +120,7 @@ public class ObremexSdkFragmentRetryAccountCreationBindingImpl extends ObremexSd
 
 
 
-                    ((ObservableStringField)createAccountViewModelPhoneJavaLangObjectNull).setValue(((java.lang.String) (text)));
+                    ((MutableStateFlow)createAccountViewModelPhoneJavaLangObjectNull).setValue(((java.lang.String) (text)));
                 }
             }
         }
@@ -233,15 +232,15 @@ public class ObremexSdkFragmentRetryAccountCreationBindingImpl extends ObremexSd
         // 1 is the fast-checkout header.
         switch (localFieldId) {
             case 0 :
-                return onChangeCreateAccountViewModelPhone((Observable) object, fieldId);
+                return onChangeCreateAccountViewModelPhone((StateFlow) object, fieldId);
             case 1 :
                 return onChangeLayoutFastCheckoutHeader((com.obremex.obremex_sdk.databinding.ObremexSdkFastCheckoutHeaderBinding) object, fieldId);
             case 2 :
-                return onChangeCreateAccountViewModelEmail((Observable) object, fieldId);
+                return onChangeCreateAccountViewModelEmail((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCreateAccountViewModelPhone(Observable CreateAccountViewModelPhone, int fieldId) {
+    private boolean onChangeCreateAccountViewModelPhone(StateFlow CreateAccountViewModelPhone, int fieldId) {
         // Only whole-object change notifications mark the field dirty; property-specific ids are
         // ignored.
         if (fieldId == BR._all) {
@@ -261,7 +260,7 @@ public class ObremexSdkFragmentRetryAccountCreationBindingImpl extends ObremexSd
         }
         return false;
     }
-    private boolean onChangeCreateAccountViewModelEmail(Observable CreateAccountViewModelEmail, int fieldId) {
+    private boolean onChangeCreateAccountViewModelEmail(StateFlow CreateAccountViewModelEmail, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -319,8 +318,8 @@ public class ObremexSdkFragmentRetryAccountCreationBindingImpl extends ObremexSd
         com.obremex.obremex_sdk.ui.payment_methods.common.one_click.retry_account_creation.RetryAccountCreationHandler handler = mHandler;
         com.obremex.obremex_sdk.ui.payment_methods.common.one_click.retry_account_creation.RetryAccountCreationViewModel createAccountViewModel = mCreateAccountViewModel;
         java.lang.String phoneCreateAccountViewModelGetValue = null;
-        Observable createAccountViewModelEmail = null;
-        Observable createAccountViewModelPhone = null;
+        StateFlow createAccountViewModelEmail = null;
+        StateFlow createAccountViewModelPhone = null;
         boolean createAccountViewModelJavaLangObjectNull = false;
         com.obremex.obremex_sdk.ui.base.header.HeaderData headerModel = null;
 
@@ -341,13 +340,13 @@ public class ObremexSdkFragmentRetryAccountCreationBindingImpl extends ObremexSd
                 }
                 // Registering with a null observable drops any earlier listener in slot 0, so
                 // swapping the view model stops updates from the old phone field.
-                RegistrationHelper.register(this, 0, createAccountViewModelPhone);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, createAccountViewModelPhone);
 
 
                 if((dirtyFlags & 0x141L) != 0) {
                     if(createAccountViewModelPhone != null) {
                         // read createAccountViewModel.phone.getValue()
-                        phoneCreateAccountViewModelGetValue = (java.lang.String) ((ObservableStringField)createAccountViewModelPhone)
+                        phoneCreateAccountViewModelGetValue = (java.lang.String) ((MutableStateFlow)createAccountViewModelPhone)
                             .getValue();
                     }
                 }
@@ -364,13 +363,13 @@ public class ObremexSdkFragmentRetryAccountCreationBindingImpl extends ObremexSd
                 }
                 // Same for slot 2: the previous email observable is unregistered when the view
                 // model changes.
-                RegistrationHelper.register(this, 2, createAccountViewModelEmail);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, createAccountViewModelEmail);
 
 
                 if((dirtyFlags & 0x144L) != 0) {
                     if(createAccountViewModelEmail != null) {
                         // read createAccountViewModel.email.getValue()
-                        emailCreateAccountViewModelGetValue = (java.lang.String) ((ObservableStringField)createAccountViewModelEmail)
+                        emailCreateAccountViewModelGetValue = (java.lang.String) ((MutableStateFlow)createAccountViewModelEmail)
                             .getValue();
                     }
                 }
@@ -391,19 +390,19 @@ public class ObremexSdkFragmentRetryAccountCreationBindingImpl extends ObremexSd
         if ((dirtyFlags & 0x100L) != 0) {
 
             this.btnPay.setOnClickListener(mCallback11);
-            ResultKt.setTextWatcher(this.etEmail, etEmailandroidTextAttrChanged);
-            ResultKt.setTextWatcher(this.etMobileNumber, etMobileNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etEmail, null, null, null, etEmailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etMobileNumber, null, null, null, etMobileNumberandroidTextAttrChanged);
             this.layoutFastCheckoutHeader.setIsLoggedIn(false);
         }
         if ((dirtyFlags & 0x144L) != 0) {
 
             // A null value here comes from a missing view model or email field and is passed to
             // setText as is.
-            ResultKt.setText(this.etEmail, emailCreateAccountViewModelGetValue);
+            TextViewBindingAdapter.setText(this.etEmail, emailCreateAccountViewModelGetValue);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
-            ResultKt.setText(this.etMobileNumber, phoneCreateAccountViewModelGetValue);
+            TextViewBindingAdapter.setText(this.etMobileNumber, phoneCreateAccountViewModelGetValue);
         }
         if ((dirtyFlags & 0x120L) != 0) {
 

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.hbb20.CountryCodePicker;
 import com.obremex.obremex_sdk.R;
@@ -17,8 +16,7 @@ import com.obremex.obremex_sdk.ui.payment_methods.eg.souhoola.SouhoolaHandler;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.souhoola.SouhoolaViewModel;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
-import unnamed.DataBinderMapperHolder;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Typed view holder for the Souhoola layout; fields are assigned once in the constructor and never
@@ -91,15 +89,11 @@ public abstract class ObremexSdkFragmentSouhoolaBinding extends ViewDataBinding 
   @NonNull
   public static ObremexSdkFragmentSouhoolaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // touches the shared mapper before inflating without a binding component
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ObremexSdkFragmentSouhoolaBinding inflate(@NonNull LayoutInflater inflater) {
-    // touches the shared mapper before inflating without a binding component
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -126,8 +120,6 @@ public abstract class ObremexSdkFragmentSouhoolaBinding extends ViewDataBinding 
    * two-argument bind fails.
    */
   public static ObremexSdkFragmentSouhoolaBinding bind(@NonNull View view) {
-    // touches the shared mapper before binding without a binding component
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

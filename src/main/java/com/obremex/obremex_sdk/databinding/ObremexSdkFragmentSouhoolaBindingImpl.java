@@ -6,11 +6,10 @@ import android.view.View;
 import com.obremex.obremex_sdk.BR;
 import com.obremex.obremex_sdk.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.InverseBindingListener;
-import unnamed.LifecycleOwner;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the phone-entry screen: enables the proceed button only for a valid phone number, wires
@@ -350,7 +349,7 @@ public class ObremexSdkFragmentSouhoolaBindingImpl extends ObremexSdkFragmentSou
         // 0x8, and the PIN field configuration.
         if ((dirtyFlags & 0x10L) != 0) {
             this.btnProceedPayment.setOnClickListener(mCallback26);
-            TextBindingAdapters.setTextWatcher(this.etSouhoolaPhoneNumber, etSouhoolaPhoneNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etSouhoolaPhoneNumber, null, null, null, etSouhoolaPhoneNumberandroidTextAttrChanged);
             this.etSouhoolaPin.setFieldName(getRoot().getResources().getString(R.string.obremex_sdk_souhoola_pin_hint));
             this.etSouhoolaPin.setInput(2);
             // The PIN field allows at most 5 characters.

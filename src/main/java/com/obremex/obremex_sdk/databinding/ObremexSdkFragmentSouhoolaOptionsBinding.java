@@ -7,15 +7,13 @@ import android.widget.CheckBox;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.souhoola.options.SouhoolaOptionsHandler;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.souhoola.options.SouhoolaOptionsViewModel;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
-import unnamed.BindingMapperHolder;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the installment-options layout. It exposes the bound views and the handler and
@@ -65,14 +63,12 @@ public abstract class ObremexSdkFragmentSouhoolaOptionsBinding extends ViewDataB
   }
 
   public static ObremexSdkFragmentSouhoolaOptionsBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
     // A null component means the default binding component is used.
     return inflate(inflater, null);
   }
 
   public static ObremexSdkFragmentSouhoolaOptionsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -91,7 +87,6 @@ public abstract class ObremexSdkFragmentSouhoolaOptionsBinding extends ViewDataB
   }
 
   public static ObremexSdkFragmentSouhoolaOptionsBinding bind(View view) {
-    DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -9,17 +9,15 @@ import com.obremex.obremex_sdk.ui.base.header.HeaderData;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.souhoola.options.SouhoolaOptionsHandler;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.souhoola.options.SouhoolaOptionsViewModel;
 
-import unnamed.BindingAdapters;
-import unnamed.BindingUtils;
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.InverseBindingListener;
-import unnamed.InverseBindingListenerWithId;
-import unnamed.LifecycleOwner;
-import unnamed.Observable;
-import unnamed.ObservableField;
-import unnamed.ObservableRegistry;
-import unnamed.SpannableUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public class ObremexSdkFragmentSouhoolaOptionsBindingImpl extends ObremexSdkFragmentSouhoolaOptionsBinding implements com.obremex.obremex_sdk.generated.callback.OnClickListener.Listener {
 
@@ -63,19 +61,19 @@ public class ObremexSdkFragmentSouhoolaOptionsBindingImpl extends ObremexSdkFrag
         }
     };
     // Writes the edited down payment back to the view model
-    private InverseBindingListenerWithId etSouhoolaOptionsDownPaymentvalue = new InverseBindingListenerWithId(BR.value) {
+    private PropertyChangedInverseListener etSouhoolaOptionsDownPaymentvalue = new PropertyChangedInverseListener(BR.value) {
         @Override
         public void onChange() {
-            Observable value = etSouhoolaOptionsDownPayment.getValue();
+            StateFlow value = etSouhoolaOptionsDownPayment.getValue();
             // localize variables for thread safety
             SouhoolaOptionsViewModel viewModel = mSouhoolaOptionsViewModel;
             if (viewModel != null) {
-                Observable viewModelDownPaymentAmount = viewModel.getDownPaymentAmount();
+                StateFlow viewModelDownPaymentAmount = viewModel.getDownPaymentAmount();
                 if (viewModelDownPaymentAmount != null) {
                     // The new text is copied into the view model's field; nothing is written when
                     // there is no view model or it has no down-payment field.
-                    String downPayment = (String) ((ObservableField) value).getValue();
-                    ((ObservableField) viewModelDownPaymentAmount).setValue(downPayment);
+                    String downPayment = (String) ((MutableStateFlow) value).getValue();
+                    ((MutableStateFlow) viewModelDownPaymentAmount).setValue(downPayment);
                 }
             }
         }
@@ -88,7 +86,7 @@ public class ObremexSdkFragmentSouhoolaOptionsBindingImpl extends ObremexSdkFrag
     private long mDirtyFlags = -1;
 
     public ObremexSdkFragmentSouhoolaOptionsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingUtils.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ObremexSdkFragmentSouhoolaOptionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 7
@@ -216,23 +214,23 @@ public class ObremexSdkFragmentSouhoolaOptionsBindingImpl extends ObremexSdkFrag
         // registered in two places with the same observable.
         switch (localFieldId) {
             case 0 :
-                return onChangeSouhoolaOptionsViewModelEnableDownPayment((Observable) object, fieldId);
+                return onChangeSouhoolaOptionsViewModelEnableDownPayment((StateFlow) object, fieldId);
             case 1 :
                 return onChangeEtSouhoolaOptionsDownPayment((com.obremex.obremex_sdk.databinding.ObremexSdkEditTextBinding) object, fieldId);
             case 2 :
-                return onChangeSouhoolaOptionsViewModelDownPaymentAmountDouble((Observable) object, fieldId);
+                return onChangeSouhoolaOptionsViewModelDownPaymentAmountDouble((StateFlow) object, fieldId);
             case 3 :
-                return onChangeSouhoolaOptionsViewModelDownPaymentAmount((Observable) object, fieldId);
+                return onChangeSouhoolaOptionsViewModelDownPaymentAmount((StateFlow) object, fieldId);
             case 4 :
-                return onChangeSouhoolaOptionsViewModelFinancedAmount((Observable) object, fieldId);
+                return onChangeSouhoolaOptionsViewModelFinancedAmount((StateFlow) object, fieldId);
             case 5 :
-                return onChangeSouhoolaOptionsViewModelDiscountAmount((Observable) object, fieldId);
+                return onChangeSouhoolaOptionsViewModelDiscountAmount((StateFlow) object, fieldId);
             case 6 :
-                return onChangeSouhoolaOptionsViewModelInstallmentsPlan((Observable) object, fieldId);
+                return onChangeSouhoolaOptionsViewModelInstallmentsPlan((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSouhoolaOptionsViewModelEnableDownPayment(Observable SouhoolaOptionsViewModelEnableDownPayment, int fieldId) {
+    private boolean onChangeSouhoolaOptionsViewModelEnableDownPayment(StateFlow SouhoolaOptionsViewModelEnableDownPayment, int fieldId) {
         // Only whole-object changes (BR._all) mark the field dirty; changes to a single property
         // are ignored.
         if (fieldId == BR._all) {
@@ -252,7 +250,7 @@ public class ObremexSdkFragmentSouhoolaOptionsBindingImpl extends ObremexSdkFrag
         }
         return false;
     }
-    private boolean onChangeSouhoolaOptionsViewModelDownPaymentAmountDouble(Observable SouhoolaOptionsViewModelDownPaymentAmountDouble, int fieldId) {
+    private boolean onChangeSouhoolaOptionsViewModelDownPaymentAmountDouble(StateFlow SouhoolaOptionsViewModelDownPaymentAmountDouble, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -261,7 +259,7 @@ public class ObremexSdkFragmentSouhoolaOptionsBindingImpl extends ObremexSdkFrag
         }
         return false;
     }
-    private boolean onChangeSouhoolaOptionsViewModelDownPaymentAmount(Observable SouhoolaOptionsViewModelDownPaymentAmount, int fieldId) {
+    private boolean onChangeSouhoolaOptionsViewModelDownPaymentAmount(StateFlow SouhoolaOptionsViewModelDownPaymentAmount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -270,7 +268,7 @@ public class ObremexSdkFragmentSouhoolaOptionsBindingImpl extends ObremexSdkFrag
         }
         return false;
     }
-    private boolean onChangeSouhoolaOptionsViewModelFinancedAmount(Observable SouhoolaOptionsViewModelFinancedAmount, int fieldId) {
+    private boolean onChangeSouhoolaOptionsViewModelFinancedAmount(StateFlow SouhoolaOptionsViewModelFinancedAmount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -279,7 +277,7 @@ public class ObremexSdkFragmentSouhoolaOptionsBindingImpl extends ObremexSdkFrag
         }
         return false;
     }
-    private boolean onChangeSouhoolaOptionsViewModelDiscountAmount(Observable SouhoolaOptionsViewModelDiscountAmount, int fieldId) {
+    private boolean onChangeSouhoolaOptionsViewModelDiscountAmount(StateFlow SouhoolaOptionsViewModelDiscountAmount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -288,7 +286,7 @@ public class ObremexSdkFragmentSouhoolaOptionsBindingImpl extends ObremexSdkFrag
         }
         return false;
     }
-    private boolean onChangeSouhoolaOptionsViewModelInstallmentsPlan(Observable SouhoolaOptionsViewModelInstallmentsPlan, int fieldId) {
+    private boolean onChangeSouhoolaOptionsViewModelInstallmentsPlan(StateFlow SouhoolaOptionsViewModelInstallmentsPlan, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -311,14 +309,14 @@ public class ObremexSdkFragmentSouhoolaOptionsBindingImpl extends ObremexSdkFrag
         SouhoolaOptionsHandler handler = mSouhoolaOptionsHandler;
         int enableDownPaymentVisibility;
         boolean hasInstallmentsPlan;
-        Observable viewModelDiscountAmount;
+        StateFlow viewModelDiscountAmount;
         String discountCurrencyText;
         String adminFeesText;
         Double discountAmountValue;
         int planDetailsVisibility;
         int discountBarVisibility;
         HeaderData headerData;
-        Observable viewModelDownPaymentAmount;
+        StateFlow viewModelDownPaymentAmount;
         String financedAmountText;
         InstallmentsPlan installmentsPlan;
         String discountBarText;
@@ -332,12 +330,12 @@ public class ObremexSdkFragmentSouhoolaOptionsBindingImpl extends ObremexSdkFrag
             long enableDownPaymentFlags = dirtyFlags & 0x481L;
             if (enableDownPaymentFlags != 0) {
                 // read viewModel.enableDownPayment
-                Observable viewModelEnableDownPayment = (viewModel != null) ? viewModel.getEnableDownPayment() : null;
-                ObservableRegistry.updateRegistration(this, 0, viewModelEnableDownPayment);
+                StateFlow viewModelEnableDownPayment = (viewModel != null) ? viewModel.getEnableDownPayment() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelEnableDownPayment);
                 // A null field or a null value unboxes to false, so with no view model the
                 // down-payment input and its label are hidden.
-                boolean downPaymentEnabled = BindingUtils.safeUnbox((viewModelEnableDownPayment != null)
-                        ? (Boolean) ((ObservableField) viewModelEnableDownPayment).getValue() : null);
+                boolean downPaymentEnabled = ViewDataBinding.safeUnbox((viewModelEnableDownPayment != null)
+                        ? (Boolean) ((MutableStateFlow) viewModelEnableDownPayment).getValue() : null);
                 if (enableDownPaymentFlags != 0) {
                     dirtyFlags |= downPaymentEnabled ? 0x1000L : 0x800L;
                 }
@@ -348,19 +346,19 @@ public class ObremexSdkFragmentSouhoolaOptionsBindingImpl extends ObremexSdkFrag
             if ((dirtyFlags & 0x488L) != 0) {
                 // read viewModel.downPaymentAmount
                 viewModelDownPaymentAmount = (viewModel != null) ? viewModel.getDownPaymentAmount() : null;
-                ObservableRegistry.updateRegistration(this, 3, viewModelDownPaymentAmount);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelDownPaymentAmount);
                 if (viewModelDownPaymentAmount != null) {
-                    String downPaymentAmountValue = (String) ((ObservableField) viewModelDownPaymentAmount).getValue();
+                    String downPaymentAmountValue = (String) ((MutableStateFlow) viewModelDownPaymentAmount).getValue();
                 }
             } else {
                 viewModelDownPaymentAmount = null;
             }
             if ((dirtyFlags & 0x490L) != 0) {
                 // read viewModel.financedAmount
-                Observable viewModelFinancedAmount = (viewModel != null) ? viewModel.getFinancedAmount() : null;
-                ObservableRegistry.updateRegistration(this, 4, viewModelFinancedAmount);
+                StateFlow viewModelFinancedAmount = (viewModel != null) ? viewModel.getFinancedAmount() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelFinancedAmount);
                 Double financedAmountValue = (viewModelFinancedAmount != null)
-                        ? (Double) ((ObservableField) viewModelFinancedAmount).getValue() : null;
+                        ? (Double) ((MutableStateFlow) viewModelFinancedAmount).getValue() : null;
                 // The financed amount is passed as a boxed Double to the format string, so a null
                 // amount is formatted as it stands and not replaced by zero.
                 installmentsPlanText = String.format(tvBankInstallmentPlan.getResources()
@@ -380,11 +378,11 @@ public class ObremexSdkFragmentSouhoolaOptionsBindingImpl extends ObremexSdkFrag
             if (discountFlags != 0) {
                 // read viewModel.discountAmount
                 viewModelDiscountAmount = (viewModel != null) ? viewModel.getDiscountAmount() : null;
-                ObservableRegistry.updateRegistration(this, 5, viewModelDiscountAmount);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelDiscountAmount);
                 discountAmountValue = (viewModelDiscountAmount != null)
-                        ? (Double) ((ObservableField) viewModelDiscountAmount).getValue() : null;
+                        ? (Double) ((MutableStateFlow) viewModelDiscountAmount).getValue() : null;
                 String discountAmountText = (discountAmountValue != null) ? discountAmountValue.toString() : null;
-                double discount = BindingUtils.safeUnbox(discountAmountValue);
+                double discount = ViewDataBinding.safeUnbox(discountAmountValue);
                 // The amount is joined as text, so a null discount gives the word "null" after the
                 // currency string; 12.5 gives the currency string, a space and "12.5".
                 discountCurrencyText = mboundView12.getResources()
@@ -399,7 +397,7 @@ public class ObremexSdkFragmentSouhoolaOptionsBindingImpl extends ObremexSdkFrag
                 }
                 String discountBarPrefix = discountBarCurrencyText.concat(" ");
                 discountBarVisibility = hasDiscount ? View.VISIBLE : View.GONE;
-                discountBarText = SpannableUtils.newStringBuilder(discountBarPrefix)
+                discountBarText = new StringBuilder(discountBarPrefix)
                         .append(tvDiscountBar.getResources()
                         .getString(R.string.obremex_sdk_souhoula_discount_applied_text)).toString();
             } else {
@@ -412,10 +410,10 @@ public class ObremexSdkFragmentSouhoolaOptionsBindingImpl extends ObremexSdkFrag
             }
             if ((dirtyFlags & 0x4e4L) != 0) {
                 // read viewModel.installmentsPlan
-                Observable viewModelInstallmentsPlan = (viewModel != null) ? viewModel.getInstallmentsPlan() : null;
-                ObservableRegistry.updateRegistration(this, 6, viewModelInstallmentsPlan);
+                StateFlow viewModelInstallmentsPlan = (viewModel != null) ? viewModel.getInstallmentsPlan() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, viewModelInstallmentsPlan);
                 installmentsPlan = (viewModelInstallmentsPlan != null)
-                        ? (InstallmentsPlan) ((ObservableField) viewModelInstallmentsPlan).getValue() : null;
+                        ? (InstallmentsPlan) ((MutableStateFlow) viewModelInstallmentsPlan).getValue() : null;
                 hasInstallmentsPlan = installmentsPlan != null;
                 if ((dirtyFlags & 0x4e0L) != 0) {
                     dirtyFlags |= hasInstallmentsPlan ? 0x40000L : 0x20000L;
@@ -484,14 +482,14 @@ public class ObremexSdkFragmentSouhoolaOptionsBindingImpl extends ObremexSdkFrag
         // in those passes.
         if ((dirtyFlags & 0x1000000L) != 0) {
             // read viewModel.downPaymentAmountDouble
-            Observable viewModelDownPaymentAmountDouble = (viewModel != null) ? viewModel.getDownPaymentAmountDouble() : null;
-            ObservableRegistry.updateRegistration(this, 2, viewModelDownPaymentAmountDouble);
+            StateFlow viewModelDownPaymentAmountDouble = (viewModel != null) ? viewModel.getDownPaymentAmountDouble() : null;
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelDownPaymentAmountDouble);
             // When a plan exists its own admin fees are used; otherwise the admin fees computed
             // earlier are used, which is 0.0 unless a plan was read. A down payment of 0.0 with
             // fees of 15.0 gives 15.0 > 0, so the agreement rows show.
             double planAdminFees = (installmentsPlan != null) ? installmentsPlan.getAdminFees() : adminFees;
-            hasUpfrontAmount = BindingUtils.safeUnbox((viewModelDownPaymentAmountDouble != null)
-                    ? (Double) ((ObservableField) viewModelDownPaymentAmountDouble).getValue() : null)
+            hasUpfrontAmount = ViewDataBinding.safeUnbox((viewModelDownPaymentAmountDouble != null)
+                    ? (Double) ((MutableStateFlow) viewModelDownPaymentAmountDouble).getValue() : null)
                     + planAdminFees > 0.0;
         } else {
             hasUpfrontAmount = false;
@@ -504,11 +502,11 @@ public class ObremexSdkFragmentSouhoolaOptionsBindingImpl extends ObremexSdkFrag
             if (viewModel != null) {
                 viewModelDiscountAmount = viewModel.getDiscountAmount();
             }
-            ObservableRegistry.updateRegistration(this, 5, viewModelDiscountAmount);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelDiscountAmount);
             // If the observable is null the value read in the discount branch is used instead; a
             // null in both places unboxes to 0.0, so no discount is shown.
-            hasDiscount = BindingUtils.safeUnbox((viewModelDiscountAmount != null)
-                    ? (Double) ((ObservableField) viewModelDiscountAmount).getValue() : discountAmountValue) > 0.0;
+            hasDiscount = ViewDataBinding.safeUnbox((viewModelDiscountAmount != null)
+                    ? (Double) ((MutableStateFlow) viewModelDiscountAmount).getValue() : discountAmountValue) > 0.0;
             if ((dirtyFlags & 0x4a0L) != 0) {
                 dirtyFlags |= hasDiscount ? 0x10000L : 0x8000L;
             }
@@ -551,7 +549,7 @@ public class ObremexSdkFragmentSouhoolaOptionsBindingImpl extends ObremexSdkFrag
         boolean initialBinding = (dirtyFlags & 0x400L) != 0;
         if (initialBinding) {
             this.btnProceedPayment.setOnClickListener(mCallback28);
-            BindingAdapters.setCheckedListener(this.chbAgree, chbAgreeandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.chbAgree, null, chbAgreeandroidCheckedAttrChanged);
             this.etSouhoolaOptionsDownPayment.setFieldName(getRoot().getResources().getString(R.string.obremex_sdk_pay_souhoola_down_payment_hint));
             // Input type 2 and a length of 6 limit the down-payment field; both go to the included
             // edit-text binding as given.
@@ -559,7 +557,7 @@ public class ObremexSdkFragmentSouhoolaOptionsBindingImpl extends ObremexSdkFrag
             this.etSouhoolaOptionsDownPayment.setLength(6);
             // The old listener is passed in so the edit-text binding can swap it for the new one
             // without stacking duplicates.
-            BindingUtils.setBindingInverseListener(this.etSouhoolaOptionsDownPayment, mOldEventValue726531917, etSouhoolaOptionsDownPaymentvalue);
+            ViewDataBinding.setBindingInverseListener(this.etSouhoolaOptionsDownPayment, mOldEventValue726531917, etSouhoolaOptionsDownPaymentvalue);
         }
         if ((dirtyFlags & 0x4c4L) != 0) {
             this.chbAgree.setVisibility(agreementVisibility);
@@ -584,17 +582,17 @@ public class ObremexSdkFragmentSouhoolaOptionsBindingImpl extends ObremexSdkFrag
             this.mboundView11.setHeader(headerData);
         }
         if ((dirtyFlags & 0x4a0L) != 0) {
-            BindingAdapters.setText(this.mboundView12, discountCurrencyText);
-            BindingAdapters.setText(this.tvDiscountBar, discountBarText);
+            TextViewBindingAdapter.setText(this.mboundView12, discountCurrencyText);
+            TextViewBindingAdapter.setText(this.tvDiscountBar, discountBarText);
             this.tvDiscountBar.setVisibility(discountBarVisibility);
         }
         if ((dirtyFlags & 0x4c0L) != 0) {
             this.mboundView5.setVisibility(planDetailsVisibility);
-            BindingAdapters.setText(this.mboundView9, adminFeesText);
+            TextViewBindingAdapter.setText(this.mboundView9, adminFeesText);
         }
         if ((dirtyFlags & 0x490L) != 0) {
-            BindingAdapters.setText(this.mboundView6, financedAmountText);
-            BindingAdapters.setText(this.tvBankInstallmentPlan, installmentsPlanText);
+            TextViewBindingAdapter.setText(this.mboundView6, financedAmountText);
+            TextViewBindingAdapter.setText(this.tvBankInstallmentPlan, installmentsPlanText);
         }
         if (initialBinding) {
             // The listener is stored only after it has been attached, so the next initial pass
@@ -603,8 +601,8 @@ public class ObremexSdkFragmentSouhoolaOptionsBindingImpl extends ObremexSdkFrag
         }
         // Included bindings run after this layout's own values are set, so the header and the edit
         // text see the handler, the header data and the value from this pass.
-        BindingUtils.executeBindingsOn(mboundView11);
-        BindingUtils.executeBindingsOn(etSouhoolaOptionsDownPayment);
+        ViewDataBinding.executeBindingsOn(mboundView11);
+        ViewDataBinding.executeBindingsOn(etSouhoolaOptionsDownPayment);
     }
 
     @Override

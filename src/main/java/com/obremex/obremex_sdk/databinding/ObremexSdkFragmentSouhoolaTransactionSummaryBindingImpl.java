@@ -10,11 +10,9 @@ import com.obremex.obremex_sdk.BR;
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.ui.base.header.HeaderData;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.LifecycleOwner;
-import unnamed.SpannableHelper;
-import unnamed.TextViewBindings;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the Souhoola transaction summary screen. Dirty bits: 0x1 handler, 0x2 view model, 0x4 full
@@ -321,7 +319,7 @@ public class ObremexSdkFragmentSouhoolaTransactionSummaryBindingImpl extends Obr
         + stringValueOfDouble;
         // appends the month text to the installment text
         tvInstallmentPlanAndroidStringInstallmentSToStringInstallment =
-            (SpannableHelper.spannable(tvInstallmentPlanAndroidStringInstallmentSToStringInstallment.concat(" ")).append(tvInstallmentPlan.getResources().getString(R.string.obremex_sdk_item_installment_plan_month_text))).toString();
+            (new StringBuilder(tvInstallmentPlanAndroidStringInstallmentSToStringInstallment.concat(" ")).append(tvInstallmentPlan.getResources().getString(R.string.obremex_sdk_item_installment_plan_month_text))).toString();
         }
 
         // Only a non-empty (or null) down payment is formatted here; an empty one is replaced by
@@ -362,11 +360,11 @@ public class ObremexSdkFragmentSouhoolaTransactionSummaryBindingImpl extends Obr
             this.mboundView02.setAmountString(souhoolaTransactionSummaryViewModelCurrencyStringAmount);
             this.mboundView02.setCurrency(souhoolaTransactionSummaryViewModelCurrency);
             this.mboundView1.setVisibility(buttonDiscountAvailableViewVISIBLEViewGONE);
-            TextViewBindings.setText(this.tvAdminFees, tvAdminFeesAndroidStringInstallmentSToStringAdminFees);
-            TextViewBindings.setText(this.tvDiscountAmount, tvDiscountAmountAndroidStringInstallmentSToStringDiscount);
-            TextViewBindings.setText(this.tvDownPayment, perhapsTransactionTotal);
-            TextViewBindings.setText(this.tvFinancedAmount, tvFinancedAmountAndroidStringInstallmentSToStringFinanced);
-            TextViewBindings.setText(this.tvInstallmentPlan, tvInstallmentPlanAndroidStringInstallmentSToStringInstallment);
+            TextViewBindingAdapter.setText(this.tvAdminFees, tvAdminFeesAndroidStringInstallmentSToStringAdminFees);
+            TextViewBindingAdapter.setText(this.tvDiscountAmount, tvDiscountAmountAndroidStringInstallmentSToStringDiscount);
+            TextViewBindingAdapter.setText(this.tvDownPayment, perhapsTransactionTotal);
+            TextViewBindingAdapter.setText(this.tvFinancedAmount, tvFinancedAmountAndroidStringInstallmentSToStringFinanced);
+            TextViewBindingAdapter.setText(this.tvInstallmentPlan, tvInstallmentPlanAndroidStringInstallmentSToStringInstallment);
         }
         // Children run after this binding so the header and amount values set above are applied in
         // the same frame.

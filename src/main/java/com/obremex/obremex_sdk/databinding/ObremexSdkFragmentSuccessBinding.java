@@ -7,15 +7,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.ui.result.success.SuccessHandler;
 import com.obremex.obremex_sdk.ui.result.success.SuccessViewModel;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the success screen layout; the generated Impl supplies the setters and the
@@ -90,15 +88,11 @@ public abstract class ObremexSdkFragmentSuccessBinding extends ViewDataBinding {
   @NonNull
   public static ObremexSdkFragmentSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The mapper is read only to force DataBindingDefaults to initialise before inflation; the
-    // local is otherwise unused.
-    DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ObremexSdkFragmentSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
     return inflate(inflater, null);
   }
 
@@ -122,7 +116,6 @@ public abstract class ObremexSdkFragmentSuccessBinding extends ViewDataBinding {
    * success layout.
    */
   public static ObremexSdkFragmentSuccessBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
     return bind(view, null);
   }
 

@@ -10,9 +10,8 @@ import androidx.annotation.Nullable;
 import com.obremex.obremex_sdk.BR;
 import com.obremex.obremex_sdk.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the success screen. Dirty bits: 0x1–0x8 the four included bindings changed, 0x10 handler,

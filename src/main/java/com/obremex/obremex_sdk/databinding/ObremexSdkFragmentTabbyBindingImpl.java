@@ -7,10 +7,10 @@ import androidx.databinding.ViewDataBinding;
 import com.obremex.obremex_sdk.BR;
 import com.obremex.obremex_sdk.R;
 
-import unnamed.hb1;
-import unnamed.ix1;
-import unnamed.q53;
-import unnamed.rz1;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public class ObremexSdkFragmentTabbyBindingImpl extends ObremexSdkFragmentTabbyBinding implements com.obremex.obremex_sdk.generated.callback.OnClickListener.Listener {
 
@@ -44,7 +44,7 @@ public class ObremexSdkFragmentTabbyBindingImpl extends ObremexSdkFragmentTabbyB
         public void onChange() {
             // Inverse of viewModel.email.getValue()
             //         is viewModel.email.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = rz1.u(email);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(email);
             // localize variables for thread safety
             // viewModel
             com.obremex.obremex_sdk.ui.payment_methods.uae.tabby.TabbyViewModel viewModel = mTabbyViewModel;
@@ -53,7 +53,7 @@ public class ObremexSdkFragmentTabbyBindingImpl extends ObremexSdkFragmentTabbyB
             // viewModel.email != null
             boolean viewModelEmailJavaLangObjectNull = false;
             // viewModel.email
-            ix1 viewModelEmail = null;
+            StateFlow viewModelEmail = null;
 
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -68,7 +68,7 @@ public class ObremexSdkFragmentTabbyBindingImpl extends ObremexSdkFragmentTabbyB
 
 
 
-                    ((q53) viewModelEmail).g(((java.lang.String) (callbackArg_0)));
+                    ((MutableStateFlow) viewModelEmail).setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -82,10 +82,10 @@ public class ObremexSdkFragmentTabbyBindingImpl extends ObremexSdkFragmentTabbyB
         public void onChange() {
             // Inverse of viewModel.mobileNumber.getValue()
             //         is viewModel.mobileNumber.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = rz1.u(walletEtPhoneNumber);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(walletEtPhoneNumber);
             // localize variables for thread safety
             // viewModel.mobileNumber
-            ix1 viewModelMobileNumber = null;
+            StateFlow viewModelMobileNumber = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -107,7 +107,7 @@ public class ObremexSdkFragmentTabbyBindingImpl extends ObremexSdkFragmentTabbyB
 
 
 
-                    ((q53) viewModelMobileNumber).g(((java.lang.String) (callbackArg_0)));
+                    ((MutableStateFlow) viewModelMobileNumber).setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -215,13 +215,13 @@ public class ObremexSdkFragmentTabbyBindingImpl extends ObremexSdkFragmentTabbyB
         // mobileNumber.
         switch (localFieldId) {
             case 0 :
-                return onChangeTabbyViewModelEmail((ix1) object, fieldId);
+                return onChangeTabbyViewModelEmail((StateFlow) object, fieldId);
             case 1 :
-                return onChangeTabbyViewModelMobileNumber((ix1) object, fieldId);
+                return onChangeTabbyViewModelMobileNumber((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTabbyViewModelEmail(ix1 TabbyViewModelEmail, int fieldId) {
+    private boolean onChangeTabbyViewModelEmail(StateFlow TabbyViewModelEmail, int fieldId) {
         // Only whole-object changes (BR._all) mark dirty; any other field id returns false and
         // does not trigger a rebind.
         if (fieldId == BR._all) {
@@ -232,7 +232,7 @@ public class ObremexSdkFragmentTabbyBindingImpl extends ObremexSdkFragmentTabbyB
         }
         return false;
     }
-    private boolean onChangeTabbyViewModelMobileNumber(ix1 TabbyViewModelMobileNumber, int fieldId) {
+    private boolean onChangeTabbyViewModelMobileNumber(StateFlow TabbyViewModelMobileNumber, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -264,9 +264,9 @@ public class ObremexSdkFragmentTabbyBindingImpl extends ObremexSdkFragmentTabbyB
         // viewModel.email.getValue()
         java.lang.String viewModelEmailGetValue = null;
         // viewModel.mobileNumber
-        ix1 viewModelMobileNumber = null;
+        StateFlow viewModelMobileNumber = null;
         // viewModel.email
-        ix1 viewModelEmail = null;
+        StateFlow viewModelEmail = null;
         com.obremex.obremex_sdk.ui.payment_methods.uae.tabby.TabbyHandler tabbyHandler = mTabbyHandler;
 
         // 0x17 is either holder changing, the view model changing, or the initial bind; the
@@ -279,9 +279,9 @@ public class ObremexSdkFragmentTabbyBindingImpl extends ObremexSdkFragmentTabbyB
                     viewModelEmail = viewModel.getEmail();
                 }
                 // observe viewModel.email as local field 0
-                hb1.C(this, 0, viewModelEmail);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelEmail);
                 if (viewModelEmail != null) {
-                    viewModelEmailGetValue = (java.lang.String) ((q53) viewModelEmail).getValue();
+                    viewModelEmailGetValue = (java.lang.String) ((MutableStateFlow) viewModelEmail).getValue();
                 }
             }
             if ((dirtyFlags & 0x16L) != 0) {
@@ -289,9 +289,9 @@ public class ObremexSdkFragmentTabbyBindingImpl extends ObremexSdkFragmentTabbyB
                     viewModelMobileNumber = viewModel.getMobileNumber();
                 }
                 // observe viewModel.mobileNumber as local field 1
-                hb1.C(this, 1, viewModelMobileNumber);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelMobileNumber);
                 if (viewModelMobileNumber != null) {
-                    viewModelMobileNumberGetValue = (java.lang.String) ((q53) viewModelMobileNumber).getValue();
+                    viewModelMobileNumberGetValue = (java.lang.String) ((MutableStateFlow) viewModelMobileNumber).getValue();
                 }
             }
         }
@@ -299,13 +299,13 @@ public class ObremexSdkFragmentTabbyBindingImpl extends ObremexSdkFragmentTabbyB
         // listeners above.
         if ((dirtyFlags & 0x10L) != 0) {
             this.btnProceedPayment.setOnClickListener(mCallback38);
-            rz1.N(this.email, emailandroidTextAttrChanged);
-            rz1.N(this.walletEtPhoneNumber, walletEtPhoneNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.email, null, null, null, emailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.walletEtPhoneNumber, null, null, null, walletEtPhoneNumberandroidTextAttrChanged);
         }
         // Writing the same text back into the field from within the inverse listener would loop;
         // rz1.M is the setter used here for that.
         if ((dirtyFlags & 0x15L) != 0) {
-            rz1.M(this.email, viewModelEmailGetValue);
+            TextViewBindingAdapter.setText(this.email, viewModelEmailGetValue);
         }
         // 0x18 is the handler flag (0x8) plus the initial flag (0x10).
         if ((dirtyFlags & 0x18L) != 0) {
@@ -319,7 +319,7 @@ public class ObremexSdkFragmentTabbyBindingImpl extends ObremexSdkFragmentTabbyB
             this.mboundView12.setCurrency(viewModel != null ? viewModel.getCurrencySymbol() : null);
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            rz1.M(this.walletEtPhoneNumber, viewModelMobileNumberGetValue);
+            TextViewBindingAdapter.setText(this.walletEtPhoneNumber, viewModelMobileNumberGetValue);
         }
         executeBindingsOn(mboundView11);
         executeBindingsOn(mboundView12);

@@ -11,6 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.obremex.obremex_sdk.BR;
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.ui.payment_methods.uae.tamara.TamaraViewModel;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Wires the Tamara form to TamaraViewModel. Email and mobile are two-way bound, and each error
@@ -56,7 +60,7 @@ public class ObremexSdkFragmentTamaraBindingImpl extends ObremexSdkFragmentTamar
         public void onChange() {
             // Inverse of mTamaraViewModel.email.getValue()
             //         is mTamaraViewModel.email.setValue((java.lang.String) callbackArg_0)
-            String mTamaraViewModelEmailGetValue = unnamed.TextBindings.getText(email);
+            String mTamaraViewModelEmailGetValue = TextViewBindingAdapter.getTextString(email);
             // mTamaraViewModel != null
             boolean mTamaraViewModelJavaLangObjectNull = false;
             // mTamaraViewModel
@@ -64,7 +68,7 @@ public class ObremexSdkFragmentTamaraBindingImpl extends ObremexSdkFragmentTamar
             // mTamaraViewModel.email != null
             boolean mTamaraViewModelEmailJavaLangObjectNull = false;
             // mTamaraViewModel.email
-            unnamed.ObservableValue mTamaraViewModelEmail = null;
+            StateFlow mTamaraViewModelEmail = null;
 
 
 
@@ -80,7 +84,7 @@ public class ObremexSdkFragmentTamaraBindingImpl extends ObremexSdkFragmentTamar
 
 
 
-                    ((unnamed.MutableObservableValue) mTamaraViewModelEmail).setValue(((java.lang.String) mTamaraViewModelEmailGetValue));
+                    ((MutableStateFlow) mTamaraViewModelEmail).setValue(((java.lang.String) mTamaraViewModelEmailGetValue));
                 }
             }
         }
@@ -93,7 +97,7 @@ public class ObremexSdkFragmentTamaraBindingImpl extends ObremexSdkFragmentTamar
         public void onChange() {
             // Inverse of mTamaraViewModel.mobileNumber.getValue()
             //         is mTamaraViewModel.mobileNumber.setValue((java.lang.String) callbackArg_0)
-            String mTamaraViewModelMobileNumberGetValue = unnamed.TextBindings.getText(walletEtPhoneNumber);
+            String mTamaraViewModelMobileNumberGetValue = TextViewBindingAdapter.getTextString(walletEtPhoneNumber);
             // mTamaraViewModel != null
             boolean mTamaraViewModelJavaLangObjectNull = false;
             // mTamaraViewModel
@@ -101,7 +105,7 @@ public class ObremexSdkFragmentTamaraBindingImpl extends ObremexSdkFragmentTamar
             // mTamaraViewModel.mobileNumber != null
             boolean mTamaraViewModelMobileNumberJavaLangObjectNull = false;
             // mTamaraViewModel.mobileNumber
-            unnamed.ObservableValue mTamaraViewModelMobileNumber = null;
+            StateFlow mTamaraViewModelMobileNumber = null;
 
 
 
@@ -117,7 +121,7 @@ public class ObremexSdkFragmentTamaraBindingImpl extends ObremexSdkFragmentTamar
 
 
 
-                    ((unnamed.MutableObservableValue) mTamaraViewModelMobileNumber).setValue(((java.lang.String) mTamaraViewModelMobileNumberGetValue));
+                    ((MutableStateFlow) mTamaraViewModelMobileNumber).setValue(((java.lang.String) mTamaraViewModelMobileNumberGetValue));
                 }
             }
         }
@@ -240,13 +244,13 @@ public class ObremexSdkFragmentTamaraBindingImpl extends ObremexSdkFragmentTamar
             case 0 :
                 // Only BR._all changes are handled, so any change to the observed value re-runs
                 // the whole email block.
-                return onChangeTamaraViewModelEmail((unnamed.ObservableValue) object, fieldId);
+                return onChangeTamaraViewModelEmail((StateFlow) object, fieldId);
             case 1 :
-                return onChangeTamaraViewModelMobileNumber((unnamed.ObservableValue) object, fieldId);
+                return onChangeTamaraViewModelMobileNumber((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTamaraViewModelEmail(unnamed.ObservableValue TamaraViewModelEmail, int fieldId) {
+    private boolean onChangeTamaraViewModelEmail(StateFlow TamaraViewModelEmail, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -255,7 +259,7 @@ public class ObremexSdkFragmentTamaraBindingImpl extends ObremexSdkFragmentTamar
         }
         return false;
     }
-    private boolean onChangeTamaraViewModelMobileNumber(unnamed.ObservableValue TamaraViewModelMobileNumber, int fieldId) {
+    private boolean onChangeTamaraViewModelMobileNumber(StateFlow TamaraViewModelMobileNumber, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -275,14 +279,14 @@ public class ObremexSdkFragmentTamaraBindingImpl extends ObremexSdkFragmentTamar
             mDirtyFlags = 0;
         }
         java.lang.String tamaraViewModelCurrencySymbol = null;
-        unnamed.ObservableValue tamaraViewModelMobileNumber = null;
+        StateFlow tamaraViewModelMobileNumber = null;
         com.obremex.obremex_sdk.ui.payment_methods.uae.tamara.TamaraHandler tamaraHandler = mTamaraHandler;
         java.lang.String tamaraViewModelCurrencyStringAmount = null;
         java.lang.String tamaraViewModelEmailGetValue = null;
         java.lang.String tamaraViewModelEmailError = null;
         com.obremex.obremex_sdk.ui.payment_methods.uae.tamara.TamaraViewModel tamaraViewModel = mTamaraViewModel;
         java.lang.String tamaraViewModelMobinumberError = null;
-        unnamed.ObservableValue tamaraViewModelEmail = null;
+        StateFlow tamaraViewModelEmail = null;
         int tamaraViewModelEmailGetValueMobileNumberError = 0;
         com.obremex.obremex_sdk.ui.base.header.HeaderData tamaraViewModelHeaderData = null;
         int tamaraViewModelEmailGetValueLengthInt0Integer = 0;
@@ -318,12 +322,12 @@ public class ObremexSdkFragmentTamaraBindingImpl extends ObremexSdkFragmentTamar
                         }
                         // Registering even a null value releases the previous observable in slot 0
                         // when the view model is replaced.
-                        unnamed.ObservableRegistrar.register(this, 0, tamaraViewModelEmail);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, tamaraViewModelEmail);
 
 
                         if (tamaraViewModelEmail != null) {
                             // read tamaraViewModel.email.getValue()
-                            tamaraViewModelEmailGetValue = (java.lang.String) ((unnamed.MutableObservableValue) tamaraViewModelEmail).getValue();
+                            tamaraViewModelEmailGetValue = (java.lang.String) ((MutableStateFlow) tamaraViewModelEmail).getValue();
                         }
 
 
@@ -360,12 +364,12 @@ public class ObremexSdkFragmentTamaraBindingImpl extends ObremexSdkFragmentTamar
                         }
                         // Slot 1 tracks the mobile value so typing triggers
                         // onChangeTamaraViewModelMobileNumber.
-                        unnamed.ObservableRegistrar.register(this, 1, tamaraViewModelMobileNumber);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 1, tamaraViewModelMobileNumber);
 
 
                         if (tamaraViewModelMobileNumber != null) {
                             // read tamaraViewModel.mobileNumber.getValue()
-                            tamaraViewModelMobinumberGetValue = (java.lang.String) ((unnamed.MutableObservableValue) tamaraViewModelMobileNumber).getValue();
+                            tamaraViewModelMobinumberGetValue = (java.lang.String) ((MutableStateFlow) tamaraViewModelMobileNumber).getValue();
                         }
 
 
@@ -397,15 +401,15 @@ public class ObremexSdkFragmentTamaraBindingImpl extends ObremexSdkFragmentTamar
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.btnProceedPayment.setOnClickListener(mCallback41);
-            unnamed.TextBindings.setTextWatcher(this.email, emailandroidTextAttrChanged);
-            unnamed.TextBindings.setTextWatcher(this.walletEtPhoneNumber, walletEtPhoneNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.email, null, null, null, emailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.walletEtPhoneNumber, null, null, null, walletEtPhoneNumberandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
             // Writing the text back into the field that produced it is expected to be a no-op when
             // the text is equal, which avoids a watcher loop.
-            unnamed.TextBindings.setText(this.email, tamaraViewModelEmailGetValue);
-            unnamed.TextBindings.setText(this.emailError, tamaraViewModelEmailError);
+            TextViewBindingAdapter.setText(this.email, tamaraViewModelEmailGetValue);
+            TextViewBindingAdapter.setText(this.emailError, tamaraViewModelEmailError);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
@@ -419,8 +423,8 @@ public class ObremexSdkFragmentTamaraBindingImpl extends ObremexSdkFragmentTamar
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            unnamed.TextBindings.setText(this.mobileNumberError, tamaraViewModelMobinumberError);
-            unnamed.TextBindings.setText(this.walletEtPhoneNumber, tamaraViewModelMobinumberGetValue);
+            TextViewBindingAdapter.setText(this.mobileNumberError, tamaraViewModelMobinumberError);
+            TextViewBindingAdapter.setText(this.walletEtPhoneNumber, tamaraViewModelMobinumberGetValue);
         }
         // Included headers bind after their variables are set above, so they use values from this
         // pass.

@@ -7,15 +7,13 @@ import android.widget.CheckBox;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.valu.options.ValuOptionsHandler;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.valu.options.ValuOptionsViewModel;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
-import unnamed.DataBinderMapperRegistry;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the ValU options layout. It exposes the views that have ids and the handler
@@ -95,7 +93,6 @@ public abstract class ObremexSdkFragmentValuOptionsBinding extends ViewDataBindi
    * Delegates with a null component. No parent is given, so the view is not attached.
    */
   public static ObremexSdkFragmentValuOptionsBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperRegistry.mapper;
     return inflate(inflater, null);
   }
 
@@ -104,7 +101,6 @@ public abstract class ObremexSdkFragmentValuOptionsBinding extends ViewDataBindi
    */
   public static ObremexSdkFragmentValuOptionsBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperRegistry.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -124,7 +120,6 @@ public abstract class ObremexSdkFragmentValuOptionsBinding extends ViewDataBindi
    * Wraps a view already inflated from the options layout and passes a null component.
    */
   public static ObremexSdkFragmentValuOptionsBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperRegistry.mapper;
     return bind(view, null);
   }
 

@@ -11,16 +11,14 @@ import com.obremex.obremex_sdk.ui.base.header.HeaderData;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.valu.options.ValuOptionsHandler;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.valu.options.ValuOptionsViewModel;
 
-import unnamed.ad1;
-import unnamed.gm3;
-import unnamed.hb1;
-import unnamed.ik1;
-import unnamed.ix1;
-import unnamed.jm3;
-import unnamed.o53;
-import unnamed.q53;
-import unnamed.rz1;
-import unnamed.t20;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the ValU options fragment layout, with bits of mDirtyFlags marking which inputs changed
@@ -29,12 +27,12 @@ import unnamed.t20;
  */
 public class ObremexSdkFragmentValuOptionsBindingImpl extends ObremexSdkFragmentValuOptionsBinding implements com.obremex.obremex_sdk.generated.callback.OnClickListener.Listener {
 
-    private static final gm3 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Seventeen bound views in total, which is the same count passed to mapBindings below.
-        sIncludes = new gm3(17);
-        sIncludes.a(1, 
+        sIncludes = new IncludedLayouts(17);
+        sIncludes.setIncludes(1, 
             new String[] {"obremex_sdk_main_header", "obremex_sdk_edit_text", "obremex_sdk_edit_text", "obremex_sdk_edit_text"},
             new int[] {10, 11, 12, 13},
             new int[] {com.obremex.obremex_sdk.R.layout.obremex_sdk_main_header,
@@ -55,11 +53,11 @@ public class ObremexSdkFragmentValuOptionsBindingImpl extends ObremexSdkFragment
     private final android.widget.TextView mboundView6;
     private final android.view.View.OnClickListener mCallback1;
     // listeners
-    private ad1 mOldEtValuOptionsGiftCardvalue;
-    private ad1 mOldEtValuOptionsCashBackvalue;
-    private ad1 mOldEtValuOptionsDownPaymentvalue;
+    private InverseBindingListener mOldEtValuOptionsGiftCardvalue;
+    private InverseBindingListener mOldEtValuOptionsCashBackvalue;
+    private InverseBindingListener mOldEtValuOptionsDownPaymentvalue;
     // Inverse Binding Event Handlers
-    private ad1 chbAgreeandroidCheckedAttrChanged = new ad1() {
+    private InverseBindingListener chbAgreeandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // the checked state changed: mark the button's enabled state for rebinding
@@ -75,18 +73,18 @@ public class ObremexSdkFragmentValuOptionsBindingImpl extends ObremexSdkFragment
      * Inverse binding from the cash back field to the view model. Nothing is written if the view
      * model or its cashBackAmount is null. The cast to String assumes the field holds text.
      */
-    private jm3 etValuOptionsCashBackvalue = new jm3(BR.value) {
+    private PropertyChangedInverseListener etValuOptionsCashBackvalue = new PropertyChangedInverseListener(BR.value) {
         @Override
         public void onChange() {
             // copies the edit text's value into viewModel.getCashBackAmount()
-            ix1 callbackArg_0 = etValuOptionsCashBack.getValue();
+            StateFlow callbackArg_0 = etValuOptionsCashBack.getValue();
             // viewModel
             ValuOptionsViewModel viewModel = mValuOptionsViewModel;
             if (viewModel != null) {
-                ix1 viewModelCashBackAmount = viewModel.getCashBackAmount();
+                StateFlow viewModelCashBackAmount = viewModel.getCashBackAmount();
                 if (viewModelCashBackAmount != null) {
-                    String viewModelCashBackAmountValue = (String) ((q53) callbackArg_0).getValue();
-                    ((q53) viewModelCashBackAmount).g(viewModelCashBackAmountValue);
+                    String viewModelCashBackAmountValue = (String) ((MutableStateFlow) callbackArg_0).getValue();
+                    ((MutableStateFlow) viewModelCashBackAmount).setValue(viewModelCashBackAmountValue);
                 }
             }
         }
@@ -95,18 +93,18 @@ public class ObremexSdkFragmentValuOptionsBindingImpl extends ObremexSdkFragment
      * Inverse binding for down payment. It writes into getDownPaymentAmount only and does nothing
      * when the view model or the target is null.
      */
-    private jm3 etValuOptionsDownPaymentvalue = new jm3(BR.value) {
+    private PropertyChangedInverseListener etValuOptionsDownPaymentvalue = new PropertyChangedInverseListener(BR.value) {
         @Override
         public void onChange() {
             // copies the edit text's value into viewModel.getDownPaymentAmount()
-            ix1 callbackArg_0 = etValuOptionsDownPayment.getValue();
+            StateFlow callbackArg_0 = etValuOptionsDownPayment.getValue();
             // viewModel
             ValuOptionsViewModel viewModel = mValuOptionsViewModel;
             if (viewModel != null) {
-                ix1 viewModelDownPaymentAmount = viewModel.getDownPaymentAmount();
+                StateFlow viewModelDownPaymentAmount = viewModel.getDownPaymentAmount();
                 if (viewModelDownPaymentAmount != null) {
-                    String viewModelDownPaymentAmountValue = (String) ((q53) callbackArg_0).getValue();
-                    ((q53) viewModelDownPaymentAmount).g(viewModelDownPaymentAmountValue);
+                    String viewModelDownPaymentAmountValue = (String) ((MutableStateFlow) callbackArg_0).getValue();
+                    ((MutableStateFlow) viewModelDownPaymentAmount).setValue(viewModelDownPaymentAmountValue);
                 }
             }
         }
@@ -114,18 +112,18 @@ public class ObremexSdkFragmentValuOptionsBindingImpl extends ObremexSdkFragment
     /**
      * Inverse binding for gift card, with the same null guards as the other two.
      */
-    private jm3 etValuOptionsGiftCardvalue = new jm3(BR.value) {
+    private PropertyChangedInverseListener etValuOptionsGiftCardvalue = new PropertyChangedInverseListener(BR.value) {
         @Override
         public void onChange() {
             // copies the edit text's value into viewModel.getGiftCardAmount()
-            ix1 callbackArg_0 = etValuOptionsGiftCard.getValue();
+            StateFlow callbackArg_0 = etValuOptionsGiftCard.getValue();
             // viewModel
             ValuOptionsViewModel viewModel = mValuOptionsViewModel;
             if (viewModel != null) {
-                ix1 viewModelGiftCardAmount = viewModel.getGiftCardAmount();
+                StateFlow viewModelGiftCardAmount = viewModel.getGiftCardAmount();
                 if (viewModelGiftCardAmount != null) {
-                    String viewModelGiftCardAmountValue = (String) ((q53) callbackArg_0).getValue();
-                    ((q53) viewModelGiftCardAmount).g(viewModelGiftCardAmountValue);
+                    String viewModelGiftCardAmountValue = (String) ((MutableStateFlow) callbackArg_0).getValue();
+                    ((MutableStateFlow) viewModelGiftCardAmount).setValue(viewModelGiftCardAmountValue);
                 }
             }
         }
@@ -134,10 +132,10 @@ public class ObremexSdkFragmentValuOptionsBindingImpl extends ObremexSdkFragment
      * Starts as all ones, so hasPendingBindings is true before invalidateAll resets it to 0x2000.
      */
     private long mDirtyFlags = -1L;
-    public ObremexSdkFragmentValuOptionsBindingImpl(t20 bindingComponent, View root) {
+    public ObremexSdkFragmentValuOptionsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ObremexSdkFragmentValuOptionsBindingImpl(t20 bindingComponent, View root, Object[] bindings) {
+    private ObremexSdkFragmentValuOptionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Ten local observable ids, 0 to 9, matching the cases in onFieldChange.
         super(bindingComponent, root, 10
             , (com.obremex.obremex_sdk.ui.utils.SDKCustomButton) bindings[8]
@@ -228,29 +226,29 @@ public class ObremexSdkFragmentValuOptionsBindingImpl extends ObremexSdkFragment
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeValuOptionsViewModelDownPaymentAmountDouble((ix1) object, fieldId);
+                return onChangeValuOptionsViewModelDownPaymentAmountDouble((StateFlow) object, fieldId);
             case 1 :
                 return onChangeEtValuOptionsGiftCard((com.obremex.obremex_sdk.databinding.ObremexSdkEditTextBinding) object, fieldId);
             case 2 :
-                return onChangeValuOptionsViewModelRemainingAmount((ix1) object, fieldId);
+                return onChangeValuOptionsViewModelRemainingAmount((StateFlow) object, fieldId);
             case 3 :
-                return onChangeValuOptionsViewModelDownPaymentAmount((ix1) object, fieldId);
+                return onChangeValuOptionsViewModelDownPaymentAmount((StateFlow) object, fieldId);
             case 4 :
-                return onChangeValuOptionsViewModelCashBackAmount((ix1) object, fieldId);
+                return onChangeValuOptionsViewModelCashBackAmount((StateFlow) object, fieldId);
             case 5 :
-                return onChangeValuOptionsViewModelGiftCardAmount((ix1) object, fieldId);
+                return onChangeValuOptionsViewModelGiftCardAmount((StateFlow) object, fieldId);
             case 6 :
                 return onChangeEtValuOptionsCashBack((com.obremex.obremex_sdk.databinding.ObremexSdkEditTextBinding) object, fieldId);
             case 7 :
                 return onChangeEtValuOptionsDownPayment((com.obremex.obremex_sdk.databinding.ObremexSdkEditTextBinding) object, fieldId);
             case 8 :
-                return onChangeValuOptionsViewModelValueConfigResponse((o53) object, fieldId);
+                return onChangeValuOptionsViewModelValueConfigResponse((StateFlow) object, fieldId);
             case 9 :
-                return onChangeValuOptionsViewModelSelectedTenure((ix1) object, fieldId);
+                return onChangeValuOptionsViewModelSelectedTenure((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeValuOptionsViewModelDownPaymentAmountDouble(ix1 ValuOptionsViewModelDownPaymentAmountDouble, int fieldId) {
+    private boolean onChangeValuOptionsViewModelDownPaymentAmountDouble(StateFlow ValuOptionsViewModelDownPaymentAmountDouble, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -259,7 +257,7 @@ public class ObremexSdkFragmentValuOptionsBindingImpl extends ObremexSdkFragment
         }
         return false;
     }
-    private boolean onChangeValuOptionsViewModelRemainingAmount(ix1 ValuOptionsViewModelRemainingAmount, int fieldId) {
+    private boolean onChangeValuOptionsViewModelRemainingAmount(StateFlow ValuOptionsViewModelRemainingAmount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -268,7 +266,7 @@ public class ObremexSdkFragmentValuOptionsBindingImpl extends ObremexSdkFragment
         }
         return false;
     }
-    private boolean onChangeValuOptionsViewModelDownPaymentAmount(ix1 ValuOptionsViewModelDownPaymentAmount, int fieldId) {
+    private boolean onChangeValuOptionsViewModelDownPaymentAmount(StateFlow ValuOptionsViewModelDownPaymentAmount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -277,7 +275,7 @@ public class ObremexSdkFragmentValuOptionsBindingImpl extends ObremexSdkFragment
         }
         return false;
     }
-    private boolean onChangeValuOptionsViewModelCashBackAmount(ix1 ValuOptionsViewModelCashBackAmount, int fieldId) {
+    private boolean onChangeValuOptionsViewModelCashBackAmount(StateFlow ValuOptionsViewModelCashBackAmount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -286,7 +284,7 @@ public class ObremexSdkFragmentValuOptionsBindingImpl extends ObremexSdkFragment
         }
         return false;
     }
-    private boolean onChangeValuOptionsViewModelGiftCardAmount(ix1 ValuOptionsViewModelGiftCardAmount, int fieldId) {
+    private boolean onChangeValuOptionsViewModelGiftCardAmount(StateFlow ValuOptionsViewModelGiftCardAmount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -322,7 +320,7 @@ public class ObremexSdkFragmentValuOptionsBindingImpl extends ObremexSdkFragment
         }
         return false;
     }
-    private boolean onChangeValuOptionsViewModelValueConfigResponse(o53 ValuOptionsViewModelValueConfigResponse, int fieldId) {
+    private boolean onChangeValuOptionsViewModelValueConfigResponse(StateFlow ValuOptionsViewModelValueConfigResponse, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -331,7 +329,7 @@ public class ObremexSdkFragmentValuOptionsBindingImpl extends ObremexSdkFragment
         }
         return false;
     }
-    private boolean onChangeValuOptionsViewModelSelectedTenure(ix1 ValuOptionsViewModelSelectedTenure, int fieldId) {
+    private boolean onChangeValuOptionsViewModelSelectedTenure(StateFlow ValuOptionsViewModelSelectedTenure, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -342,7 +340,7 @@ public class ObremexSdkFragmentValuOptionsBindingImpl extends ObremexSdkFragment
     }
 
     @Override
-    public void setLifecycleOwner(ik1 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView11.setLifecycleOwner(lifecycleOwner);
         etValuOptionsGiftCard.setLifecycleOwner(lifecycleOwner);
@@ -403,14 +401,14 @@ public class ObremexSdkFragmentValuOptionsBindingImpl extends ObremexSdkFragment
         ValuOptionsHandler valuOptionsHandler = mValuOptionsHandler;
         ValuOptionsViewModel valuOptionsViewModel = mValuOptionsViewModel;
         boolean giftCardNotEmpty = false;
-        ix1 cashBackAmount = null;
-        ix1 giftCardAmount = null;
+        StateFlow cashBackAmount = null;
+        StateFlow giftCardAmount = null;
         int cashBackVisibility = 0;
         boolean cashBackNotEmpty = false;
         Tenure selectedTenureValue = null;
         boolean tenureSelected = false;
         int downPaymentVisibility = 0;
-        ix1 downPaymentAmount = null;
+        StateFlow downPaymentAmount = null;
         int giftCardVisibility = 0;
         String cashBackValue = null;
         double doubleAmount = 0.0;
@@ -423,7 +421,7 @@ public class ObremexSdkFragmentValuOptionsBindingImpl extends ObremexSdkFragment
 
         if ((dirtyFlags & 0x2b3dL) != 0) {
             if ((dirtyFlags & 0x2804L) != 0) {
-                ix1 remainingAmount = null;
+                StateFlow remainingAmount = null;
                 if (valuOptionsViewModel != null) {
                     doubleAmount = valuOptionsViewModel.getDoubleAmount();
                     remainingAmount = valuOptionsViewModel.getRemainingAmount();
@@ -431,8 +429,8 @@ public class ObremexSdkFragmentValuOptionsBindingImpl extends ObremexSdkFragment
                 // Each hb1.C call registers the observable under the same local id that
                 // onFieldChange switches on. If an id is changed here, the matching case there
                 // must change too.
-                hb1.C(this, 2, remainingAmount);
-                Double remainingAmountValue = remainingAmount != null ? (Double) ((q53) remainingAmount).getValue() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, remainingAmount);
+                Double remainingAmountValue = remainingAmount != null ? (Double) ((MutableStateFlow) remainingAmount).getValue() : null;
                 double remaining = safeUnbox(remainingAmountValue);
                 // A null remainingAmountValue is passed to the format as-is, so %s-style
                 // placeholders render it as "null".
@@ -454,9 +452,9 @@ public class ObremexSdkFragmentValuOptionsBindingImpl extends ObremexSdkFragment
             }
             if ((dirtyFlags & 0x2808L) != 0) {
                 downPaymentAmount = valuOptionsViewModel != null ? valuOptionsViewModel.getDownPaymentAmount() : null;
-                hb1.C(this, 3, downPaymentAmount);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, downPaymentAmount);
                 if (downPaymentAmount != null) {
-                    ((q53) downPaymentAmount).getValue();
+                    ((MutableStateFlow) downPaymentAmount).getValue();
                 }
             }
             if ((dirtyFlags & 0x2800L) != 0) {
@@ -469,8 +467,8 @@ public class ObremexSdkFragmentValuOptionsBindingImpl extends ObremexSdkFragment
             }
             if ((dirtyFlags & 0x2810L) != 0) {
                 cashBackAmount = valuOptionsViewModel != null ? valuOptionsViewModel.getCashBackAmount() : null;
-                hb1.C(this, 4, cashBackAmount);
-                cashBackValue = cashBackAmount != null ? (String) ((q53) cashBackAmount).getValue() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, cashBackAmount);
+                cashBackValue = cashBackAmount != null ? (String) ((MutableStateFlow) cashBackAmount).getValue() : null;
                 // A null value counts as not empty, so cashBackNotEmpty is true on null. The parse
                 // below is guarded by the flag bit, not by this boolean.
                 boolean cashBackEmpty = cashBackValue != null ? cashBackValue.isEmpty() : false;
@@ -481,8 +479,8 @@ public class ObremexSdkFragmentValuOptionsBindingImpl extends ObremexSdkFragment
             }
             if ((dirtyFlags & 0x2820L) != 0) {
                 giftCardAmount = valuOptionsViewModel != null ? valuOptionsViewModel.getGiftCardAmount() : null;
-                hb1.C(this, 5, giftCardAmount);
-                giftCardValue = giftCardAmount != null ? (String) ((q53) giftCardAmount).getValue() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, giftCardAmount);
+                giftCardValue = giftCardAmount != null ? (String) ((MutableStateFlow) giftCardAmount).getValue() : null;
                 // A null value counts as not empty, just as for cash back. Only the 0x8000 bit
                 // keeps the parse from running on null.
                 boolean giftCardEmpty = giftCardValue != null ? giftCardValue.isEmpty() : false;
@@ -492,8 +490,8 @@ public class ObremexSdkFragmentValuOptionsBindingImpl extends ObremexSdkFragment
                 }
             }
             if ((dirtyFlags & 0x2900L) != 0) {
-                o53 valueConfigResponse = valuOptionsViewModel != null ? valuOptionsViewModel.getValueConfigResponse() : null;
-                hb1.C(this, 8, valueConfigResponse);
+                StateFlow valueConfigResponse = valuOptionsViewModel != null ? valuOptionsViewModel.getValueConfigResponse() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 8, valueConfigResponse);
                 ValuConfig valuConfig = valueConfigResponse != null ? (ValuConfig) valueConfigResponse.getValue() : null;
                 boolean allowCashback = false;
                 boolean allowGiftCard = false;
@@ -517,9 +515,9 @@ public class ObremexSdkFragmentValuOptionsBindingImpl extends ObremexSdkFragment
                 downPaymentVisibility = allowDownPayment ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x2a01L) != 0) {
-                ix1 selectedTenure = valuOptionsViewModel != null ? valuOptionsViewModel.getSelectedTenure() : null;
-                hb1.C(this, 9, selectedTenure);
-                selectedTenureValue = selectedTenure != null ? (Tenure) ((q53) selectedTenure).getValue() : null;
+                StateFlow selectedTenure = valuOptionsViewModel != null ? valuOptionsViewModel.getSelectedTenure() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 9, selectedTenure);
+                selectedTenureValue = selectedTenure != null ? (Tenure) ((MutableStateFlow) selectedTenure).getValue() : null;
                 tenureSelected = selectedTenueIsSet(selectedTenureValue);
                 if ((dirtyFlags & 0x2a01L) != 0) {
                     dirtyFlags |= tenureSelected ? 0x2000000000L : 0x1000000000L;
@@ -537,10 +535,10 @@ public class ObremexSdkFragmentValuOptionsBindingImpl extends ObremexSdkFragment
         // non-null here. Null admin fees or a null down payment unbox to 0.0. For example, 0 + 0
         // hides the checkbox, while fees of 5.0 show it.
         if ((dirtyFlags & 0x2000000000L) != 0) {
-            ix1 downPaymentAmountDouble = valuOptionsViewModel != null ? valuOptionsViewModel.getDownPaymentAmountDouble() : null;
-            hb1.C(this, 0, downPaymentAmountDouble);
+            StateFlow downPaymentAmountDouble = valuOptionsViewModel != null ? valuOptionsViewModel.getDownPaymentAmountDouble() : null;
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, downPaymentAmountDouble);
             Double adminFees = selectedTenureValue != null ? selectedTenureValue.getAdminFees() : null;
-            Double downPaymentAmountDoubleValue = downPaymentAmountDouble != null ? (Double) ((q53) downPaymentAmountDouble).getValue() : null;
+            Double downPaymentAmountDoubleValue = downPaymentAmountDouble != null ? (Double) ((MutableStateFlow) downPaymentAmountDouble).getValue() : null;
             double adminFeesAmount = safeUnbox(adminFees);
             hasExtraFees = safeUnbox(downPaymentAmountDoubleValue) + adminFeesAmount > 0.0;
         }
@@ -614,7 +612,7 @@ public class ObremexSdkFragmentValuOptionsBindingImpl extends ObremexSdkFragment
         // payment and gift card allow 6.
         if ((dirtyFlags & 0x2000L) != 0) {
                 this.btnProceedPayment.setOnClickListener(mCallback1);
-                rz1.K(this.chbAgree, chbAgreeandroidCheckedAttrChanged);
+                CompoundButtonBindingAdapter.setListeners(this.chbAgree, null, chbAgreeandroidCheckedAttrChanged);
                 this.etValuOptionsCashBack.setFieldHint("0");
                 this.etValuOptionsCashBack.setFieldName(getRoot().getResources().getString(R.string.obremex_sdk_pay_valu_cash_back_account_hint));
                 this.etValuOptionsCashBack.setInput(((int) (2)));
@@ -656,11 +654,11 @@ public class ObremexSdkFragmentValuOptionsBindingImpl extends ObremexSdkFragment
         }
         if ((dirtyFlags & 0x2800L) != 0) {
                 this.mboundView11.setHeader(headerData);
-                rz1.M(this.tvMaxDownPayment, maxDownPaymentText);
+                TextViewBindingAdapter.setText(this.tvMaxDownPayment, maxDownPaymentText);
         }
         if ((dirtyFlags & 0x2804L) != 0) {
                 this.mboundView5.setVisibility(fullAmountVisibility);
-                rz1.M(this.mboundView6, remainingAmountText);
+                TextViewBindingAdapter.setText(this.mboundView6, remainingAmountText);
                 this.mboundView6.setVisibility(remainingAmountVisibility);
         }
         // Remembers the installed inverse listeners so the next setBindingInverseListener call can

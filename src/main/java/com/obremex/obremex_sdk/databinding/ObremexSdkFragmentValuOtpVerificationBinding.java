@@ -6,15 +6,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.valu.otp_verification.ValuOtpHandler;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.valu.otp_verification.ValuOtpViewModel;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
-import unnamed.DataBinderMapperRegistry;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the ValU OTP screen. It holds the proceed button, the resend container, the
@@ -65,7 +63,6 @@ public abstract class ObremexSdkFragmentValuOtpVerificationBinding extends ViewD
    */
   public static ObremexSdkFragmentValuOtpVerificationBinding inflate(
       LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperRegistry.mapper;
     return inflate(inflater, null);
   }
 
@@ -74,7 +71,6 @@ public abstract class ObremexSdkFragmentValuOtpVerificationBinding extends ViewD
    */
   public static ObremexSdkFragmentValuOtpVerificationBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperRegistry.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -96,7 +92,6 @@ public abstract class ObremexSdkFragmentValuOtpVerificationBinding extends ViewD
    * Wraps an existing view from the OTP layout, with a null component.
    */
   public static ObremexSdkFragmentValuOtpVerificationBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperRegistry.mapper;
     return bind(view, null);
   }
 

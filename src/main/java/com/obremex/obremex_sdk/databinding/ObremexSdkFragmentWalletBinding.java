@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.hbb20.CountryCodePicker;
 import com.obremex.obremex_sdk.R;
@@ -15,8 +14,7 @@ import com.obremex.obremex_sdk.ui.payment_methods.eg.wallet.WalletHandler;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.wallet.WalletViewModel;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
-import unnamed.DataBinderMapperRegistry;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the wallet layout. It holds the proceed button, the country code picker,
@@ -70,7 +68,6 @@ public abstract class ObremexSdkFragmentWalletBinding extends ViewDataBinding {
    * Delegates with a null component and no parent, so the view is not attached.
    */
   public static ObremexSdkFragmentWalletBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperRegistry.mapper;
     return inflate(inflater, null);
   }
 
@@ -79,7 +76,6 @@ public abstract class ObremexSdkFragmentWalletBinding extends ViewDataBinding {
    */
   public static ObremexSdkFragmentWalletBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperRegistry.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -100,7 +96,6 @@ public abstract class ObremexSdkFragmentWalletBinding extends ViewDataBinding {
    * Wraps a view already inflated from the wallet layout, with a null component.
    */
   public static ObremexSdkFragmentWalletBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperRegistry.mapper;
     return bind(view, null);
   }
 

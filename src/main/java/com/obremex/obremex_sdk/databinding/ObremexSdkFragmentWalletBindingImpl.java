@@ -9,11 +9,10 @@ import com.obremex.obremex_sdk.BR;
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.ui.base.header.HeaderData;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.InverseBindingListener;
-import unnamed.LifecycleOwner;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the wallet screen: it keeps the proceed button enabled only while the phone field
@@ -279,7 +278,7 @@ public class ObremexSdkFragmentWalletBindingImpl extends ObremexSdkFragmentWalle
             this.headerBinding.setTitleString(getRoot().getResources().getString(R.string.obremex_sdk_wallet_header_text));
             // The watcher is attached once, on a full invalidate. Text edits then set 0x4, and
             // this keeps validation live without re-adding watchers.
-            TextBindingAdapters.setTextWatcher(this.walletEtPhoneNumber, walletEtPhoneNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.walletEtPhoneNumber, null, null, null, walletEtPhoneNumberandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.headerBinding.setHandler(handler);

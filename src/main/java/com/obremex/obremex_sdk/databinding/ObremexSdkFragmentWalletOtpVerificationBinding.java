@@ -8,15 +8,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.obremex.obremex_sdk.ui.base.header.HeaderHandler;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.wallet.otp_verification.WalletOtpVerificationViewModel;
 import com.obremex.obremex_sdk.ui.utils.ObremexSdkKeyboard;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
-import unnamed.DataBindingUtil;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the wallet OTP screen. The Impl subclass does the rebinding when the handler or
@@ -72,16 +70,12 @@ public abstract class ObremexSdkFragmentWalletOtpVerificationBinding extends Vie
   @NonNull
   public static ObremexSdkFragmentWalletOtpVerificationBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // make sure the binding mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ObremexSdkFragmentWalletOtpVerificationBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // make sure the binding mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -106,8 +100,6 @@ public abstract class ObremexSdkFragmentWalletOtpVerificationBinding extends Vie
    * The view must be the root of the OTP layout; other layouts do not map to this binding.
    */
   public static ObremexSdkFragmentWalletOtpVerificationBinding bind(@NonNull View view) {
-    // make sure the binding mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

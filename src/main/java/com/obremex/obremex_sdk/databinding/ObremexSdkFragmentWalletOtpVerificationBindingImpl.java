@@ -8,9 +8,8 @@ import androidx.annotation.Nullable;
 import com.obremex.obremex_sdk.BR;
 import com.obremex.obremex_sdk.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the OTP screen: a shared header and an OTP include, plus a keyboard, a resend row and a

@@ -9,12 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.obremex.obremex_sdk.data.model.response.Tenure;
 
-import unnamed.DataBindingUtil;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for one installment plan row: a tenure, a selected flag and two badge-hide flags,
@@ -118,15 +116,11 @@ public abstract class ObremexSdkInstallmentPlanBinding extends ViewDataBinding {
   @NonNull
   public static ObremexSdkInstallmentPlanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // make sure the binding mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ObremexSdkInstallmentPlanBinding inflate(@NonNull LayoutInflater inflater) {
-    // make sure the binding mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -146,8 +140,6 @@ public abstract class ObremexSdkInstallmentPlanBinding extends ViewDataBinding {
   }
 
   public static ObremexSdkInstallmentPlanBinding bind(@NonNull View view) {
-    // make sure the binding mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

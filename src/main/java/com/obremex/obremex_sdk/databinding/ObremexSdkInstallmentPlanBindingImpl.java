@@ -8,9 +8,8 @@ import androidx.annotation.Nullable;
 import com.obremex.obremex_sdk.BR;
 import com.obremex.obremex_sdk.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one installment plan row; only isSelected drives rendering, and it sets the text and badge

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.obremex.obremex_sdk.R;
 
-import unnamed.ViewBindingErrors;
-import unnamed.en;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the bank spinner item, holding the bank logo and bank name views.
@@ -67,13 +66,13 @@ public final class ObremexSdkItemBankSpinnerBinding {
     // not found.
     missingId: {
       id = R.id.bankLogo;
-      ImageView bankLogo = (ImageView) en.r(id, rootView);
+      ImageView bankLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bankLogo == null) {
         break missingId;
       }
 
       id = R.id.bankName;
-      TextView bankName = (TextView) en.r(id, rootView);
+      TextView bankName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bankName == null) {
         break missingId;
       }
@@ -82,7 +81,6 @@ public final class ObremexSdkItemBankSpinnerBinding {
       return new ObremexSdkItemBankSpinnerBinding((LinearLayout) rootView, bankLogo, bankName);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ViewBindingErrors.reportMissingView("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

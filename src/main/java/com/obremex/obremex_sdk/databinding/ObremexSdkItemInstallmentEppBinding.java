@@ -7,14 +7,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.card.MaterialCardView;
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.data.model.response.installment.CheckoutInstallmentPlan;
 
-import unnamed.DataBinderMapperHolder;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base data binding for an installment plan card bound to isSelected and plan; the generated Impl
@@ -89,21 +87,16 @@ public abstract class ObremexSdkItemInstallmentEppBinding extends ViewDataBindin
     @NonNull
     public static ObremexSdkItemInstallmentEppBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // The mapper is only read, not used here; the call goes through the overload that passes a
-        // null component.
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ObremexSdkItemInstallmentEppBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, null);
     }
 
     @NonNull
     public static ObremexSdkItemInstallmentEppBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
 

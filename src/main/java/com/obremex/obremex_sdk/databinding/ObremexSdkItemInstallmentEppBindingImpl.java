@@ -8,10 +8,9 @@ import androidx.annotation.Nullable;
 import com.obremex.obremex_sdk.BR;
 import com.obremex.obremex_sdk.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.ViewDataBinding;
-import unnamed.rz1;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one plan card: isSelected drives card, text and badge colours; plan drives the months text
@@ -279,7 +278,7 @@ public class ObremexSdkItemInstallmentEppBindingImpl extends ObremexSdkItemInsta
             this.tvFees.setVisibility(hasPurchaseFeesInt0ViewVISIBLEViewGONE);
             this.tvInterestRate.setVisibility(interestVisibility);
             // Months text is the tenure plus " months", e.g. tenure 6 gives "6 months".
-            rz1.M(this.tvMonths, planTenureProjectedTextAttrAndroidTextObremexSdkMonths);
+            TextViewBindingAdapter.setText(this.tvMonths, planTenureProjectedTextAttrAndroidTextObremexSdkMonths);
             this.tvNoFees.setVisibility(androidXDatabindingViewDataBindingSafeUnboxPlanConvenienceFees0ViewVISIBLEViewGONE);
         }
     }

@@ -8,12 +8,10 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.obremex.obremex_sdk.R;
 
-import unnamed.DataBinderMapperHolder;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the installment plan row layout; the fields are the views of that layout that carry
@@ -52,8 +50,6 @@ public abstract class ObremexSdkItemInstallmentPlanBinding extends ViewDataBindi
    */
   public static ObremexSdkItemInstallmentPlanBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Reading the holder makes sure the generated mapper is initialized.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -68,8 +64,6 @@ public abstract class ObremexSdkItemInstallmentPlanBinding extends ViewDataBindi
    * view is attached.
    */
   public static ObremexSdkItemInstallmentPlanBinding inflate(LayoutInflater inflater) {
-    // Reading the holder makes sure the generated mapper is initialized.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -84,8 +78,6 @@ public abstract class ObremexSdkItemInstallmentPlanBinding extends ViewDataBindi
    * the cast to this type would fail otherwise.
    */
   public static ObremexSdkItemInstallmentPlanBinding bind(View view) {
-    // Reading the holder makes sure the generated mapper is initialized.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

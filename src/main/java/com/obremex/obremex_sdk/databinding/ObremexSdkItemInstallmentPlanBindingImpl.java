@@ -5,9 +5,8 @@ import android.view.View;
 
 import com.obremex.obremex_sdk.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This layout declares no variables, so binding only wires up views and never writes any value to

@@ -9,15 +9,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.domain.model.SavedCard;
 
-import unnamed.DataBinderMapperHolder;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a saved card row with its CVV input, a discount message area and an installments
@@ -94,8 +92,6 @@ public abstract class ObremexSdkItemPayCardBinding extends ViewDataBinding {
    */
   public static ObremexSdkItemPayCardBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Reading the holder makes sure the generated mapper is initialized.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -110,8 +106,6 @@ public abstract class ObremexSdkItemPayCardBinding extends ViewDataBinding {
    * view is attached.
    */
   public static ObremexSdkItemPayCardBinding inflate(LayoutInflater inflater) {
-    // Reading the holder makes sure the generated mapper is initialized.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -126,8 +120,6 @@ public abstract class ObremexSdkItemPayCardBinding extends ViewDataBinding {
    * otherwise.
    */
   public static ObremexSdkItemPayCardBinding bind(View view) {
-    // Reading the holder makes sure the generated mapper is initialized.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

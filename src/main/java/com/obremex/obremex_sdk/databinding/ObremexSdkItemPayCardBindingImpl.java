@@ -7,10 +7,9 @@ import com.obremex.obremex_sdk.BR;
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.domain.model.SavedCard;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.ResultKt;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 savedCard changed, 0x2 full invalidation; 0x4 to 0x20 are set only inside
@@ -192,7 +191,7 @@ public class ObremexSdkItemPayCardBindingImpl extends ObremexSdkItemPayCardBindi
             // A null PAN, a null card or a PAN under four characters all show an empty string
             // rather than null.
             savedCardMaskedPanSubstringSavedCardMaskedPanLengthLengthSavedCardMaskedPan4 = savedCardMaskedPanLengthLessThan4SavedCardMaskedPanPlaceholderRedesigneLastfourDigit ? "" : savedCardMaskedPanSubstringSavedCardMaskedPanLengthLengthSavedCardMaskedPan4;
-            ResultKt.setText(this.tvCardEnding, savedCardMaskedPanSubstringSavedCardMaskedPanLengthLengthSavedCardMaskedPan4);
+            TextViewBindingAdapter.setText(this.tvCardEnding, savedCardMaskedPanSubstringSavedCardMaskedPanLengthLengthSavedCardMaskedPan4);
         }
     }
     // dirty flag

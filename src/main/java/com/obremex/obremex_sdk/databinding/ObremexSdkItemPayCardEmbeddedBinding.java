@@ -7,14 +7,12 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.card.MaterialCardView;
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.domain.model.SavedCard;
 
-import unnamed.DataBinderMapperHolder;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the embedded saved card row: card logo, ending text and CVV input, without the
@@ -70,8 +68,6 @@ public abstract class ObremexSdkItemPayCardEmbeddedBinding extends ViewDataBindi
    */
   public static ObremexSdkItemPayCardEmbeddedBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Reading the holder makes sure the generated mapper is initialized.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -86,8 +82,6 @@ public abstract class ObremexSdkItemPayCardEmbeddedBinding extends ViewDataBindi
    * view is attached.
    */
   public static ObremexSdkItemPayCardEmbeddedBinding inflate(LayoutInflater inflater) {
-    // Reading the holder makes sure the generated mapper is initialized.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -102,8 +96,6 @@ public abstract class ObremexSdkItemPayCardEmbeddedBinding extends ViewDataBindi
    * otherwise.
    */
   public static ObremexSdkItemPayCardEmbeddedBinding bind(View view) {
-    // Reading the holder makes sure the generated mapper is initialized.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
     return bind(view, null);
   }
 

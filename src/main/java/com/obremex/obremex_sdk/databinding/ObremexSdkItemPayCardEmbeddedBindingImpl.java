@@ -7,10 +7,9 @@ import com.obremex.obremex_sdk.BR;
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.domain.model.SavedCard;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.ResultKt;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Same dirty bit scheme as the full saved card binding: 0x1 card changed, 0x2 full invalidation,
@@ -170,7 +169,7 @@ public class ObremexSdkItemPayCardEmbeddedBindingImpl extends ObremexSdkItemPayC
         if ((dirtyFlags & 0x3L) != 0) {
             // A missing card, a null PAN or a short PAN yields an empty string, never null.
             savedCardMaskedPanSubstringSavedCardMaskedPanLengthLengthSavedCardMaskedPan4 = savedCardMaskedPanLengthLessThan4SavedCardMaskedPanPlaceholderRedesigneLastfourDigit ? "" : savedCardMaskedPanSubstringSavedCardMaskedPanLengthLengthSavedCardMaskedPan4;
-            ResultKt.setText(this.tvCardEnding, savedCardMaskedPanSubstringSavedCardMaskedPanLengthLengthSavedCardMaskedPan4);
+            TextViewBindingAdapter.setText(this.tvCardEnding, savedCardMaskedPanSubstringSavedCardMaskedPanLengthLengthSavedCardMaskedPan4);
         }
     }
     // dirty flag

@@ -6,12 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.obremex.obremex_sdk.R;
 
-import unnamed.DataBinderHolder;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the obremex_sdk_item_pay_card_selected layout; it exposes no view fields, so callers
@@ -42,8 +40,6 @@ public abstract class ObremexSdkItemPayCardSelectedBinding extends ViewDataBindi
    * Delegates with a null component, so no custom binding component is used.
    */
   public static ObremexSdkItemPayCardSelectedBinding bind(@NonNull View view) {
-    // reading the mapper makes sure the holder class is initialised
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
     return bind(view, null);
   }
 
@@ -58,16 +54,12 @@ public abstract class ObremexSdkItemPayCardSelectedBinding extends ViewDataBindi
 
   @NonNull
   public static ObremexSdkItemPayCardSelectedBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure the holder class is initialised
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ObremexSdkItemPayCardSelectedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure the holder class is initialised
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 }

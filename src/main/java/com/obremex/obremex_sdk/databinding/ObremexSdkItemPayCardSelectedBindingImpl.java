@@ -7,9 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.obremex.obremex_sdk.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the selected-card row and fills its included edit-text with fixed CVV settings; it has no

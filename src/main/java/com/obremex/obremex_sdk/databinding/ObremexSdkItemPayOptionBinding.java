@@ -9,12 +9,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.obremex.obremex_sdk.R;
 
-import unnamed.DataBinderHolder;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the obremex_sdk_item_pay_option layout, giving direct access to its icon, label,
@@ -65,8 +63,6 @@ public abstract class ObremexSdkItemPayOptionBinding extends ViewDataBinding {
    * Delegates with a null component, so the default component is used.
    */
   public static ObremexSdkItemPayOptionBinding bind(@NonNull View view) {
-    // reading the mapper makes sure the holder class is initialised
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
     return bind(view, null);
   }
 
@@ -80,16 +76,12 @@ public abstract class ObremexSdkItemPayOptionBinding extends ViewDataBinding {
 
   @NonNull
   public static ObremexSdkItemPayOptionBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure the holder class is initialised
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ObremexSdkItemPayOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure the holder class is initialised
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
     // Forwards with a null component to the deprecated overload, which does the inflation.
     return inflate(inflater, root, attachToRoot, null);
   }

@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.obremex.obremex_sdk.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a payment-option row with no variables, so executeBindings only clears flags.

@@ -7,13 +7,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.button.MaterialButton;
 import com.obremex.obremex_sdk.R;
 
-import unnamed.DataBinderHolder;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the obremex_sdk_layout_account_detected layout, exposing the login button and the
@@ -58,8 +56,6 @@ public abstract class ObremexSdkLayoutAccountDetectedBinding extends ViewDataBin
    * Delegates with a null component to the deprecated bind.
    */
   public static ObremexSdkLayoutAccountDetectedBinding bind(@NonNull View view) {
-    // reading the mapper makes sure the holder class is initialised
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
     return bind(view, null);
   }
 
@@ -73,16 +69,12 @@ public abstract class ObremexSdkLayoutAccountDetectedBinding extends ViewDataBin
 
   @NonNull
   public static ObremexSdkLayoutAccountDetectedBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure the holder class is initialised
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ObremexSdkLayoutAccountDetectedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure the holder class is initialised
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
     // Forwards with a null component to the deprecated four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }

@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.obremex.obremex_sdk.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the account-detected layout with no variables; its passes only reset the flags.

@@ -7,13 +7,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.ui.payment_methods.common.discount_and_fees.DiscountAndFeesViewModel;
 
-import unnamed.DataBinderHolder;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the custom discount and fees layout, holding a view model and a discount message
@@ -59,8 +57,6 @@ public abstract class ObremexSdkLayoutCustomDiscountFeesBinding extends ViewData
   }
 
   public static ObremexSdkLayoutCustomDiscountFeesBinding bind(@NonNull View view) {
-    // reading the mapper makes sure the holder class is initialised
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
     return bind(view, null);
   }
 
@@ -74,16 +70,12 @@ public abstract class ObremexSdkLayoutCustomDiscountFeesBinding extends ViewData
 
   @NonNull
   public static ObremexSdkLayoutCustomDiscountFeesBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure the holder class is initialised
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ObremexSdkLayoutCustomDiscountFeesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure the holder class is initialised
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
     // Forwards with a null component to the deprecated overload.
     return inflate(inflater, root, attachToRoot, null);
   }

@@ -7,13 +7,11 @@ import com.obremex.obremex_sdk.BR;
 import com.obremex.obremex_sdk.ui.payment_methods.common.discount_and_fees.DiscountAndFeesViewModel;
 import com.obremex.obremex_sdk.ui.payment_methods.common.discount_and_fees.OrderSummaryData;
 
-import unnamed.BindingComponent;
-import unnamed.DataBindingBase;
-import unnamed.FlowBindingHelper;
-import unnamed.IncludedLayoutInfo;
-import unnamed.Strings;
-import unnamed.TextBindingAdapters;
-import unnamed.ValueFlow;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds a discount-and-fees summary: bit 0x1 marks finalAmount changed, 0x2 orderSummary, 0x4 the
@@ -22,7 +20,7 @@ import unnamed.ValueFlow;
  */
 public class ObremexSdkLayoutCustomDiscountFeesBindingImpl extends ObremexSdkLayoutCustomDiscountFeesBinding {
 
-    private static final IncludedLayoutInfo sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -47,13 +45,13 @@ public class ObremexSdkLayoutCustomDiscountFeesBindingImpl extends ObremexSdkLay
     private long mDirtyFlags = -1L;
 
     public ObremexSdkLayoutCustomDiscountFeesBindingImpl(
-            BindingComponent bindingComponent,
+            DataBindingComponent bindingComponent,
             View root) {
         // Ten views are mapped: bindings[0] to bindings[9], with bindings[1] passed to the base
         // class as tvDiscountMessage.
-        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ObremexSdkLayoutCustomDiscountFeesBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ObremexSdkLayoutCustomDiscountFeesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed fields: slot 0 is finalAmount and slot 1 is orderSummary, matching the
         // cases in onFieldChange.
         super(bindingComponent, root, 2
@@ -132,13 +130,13 @@ public class ObremexSdkLayoutCustomDiscountFeesBindingImpl extends ObremexSdkLay
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFinalAmount((ValueFlow) object, fieldId);
+                return onChangeViewModelFinalAmount((StateFlow) object, fieldId);
             case 1 :
-                return onChangeViewModelOrderSummary((ValueFlow) object, fieldId);
+                return onChangeViewModelOrderSummary((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelFinalAmount(ValueFlow ViewModelFinalAmount, int fieldId) {
+    private boolean onChangeViewModelFinalAmount(StateFlow ViewModelFinalAmount, int fieldId) {
         // Only whole-value changes count; any other field id returns false and leaves the flags
         // untouched.
         if (fieldId == BR._all) {
@@ -149,7 +147,7 @@ public class ObremexSdkLayoutCustomDiscountFeesBindingImpl extends ObremexSdkLay
         }
         return false;
     }
-    private boolean onChangeViewModelOrderSummary(ValueFlow ViewModelOrderSummary, int fieldId) {
+    private boolean onChangeViewModelOrderSummary(StateFlow ViewModelOrderSummary, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -191,13 +189,13 @@ public class ObremexSdkLayoutCustomDiscountFeesBindingImpl extends ObremexSdkLay
 
         if ((dirtyFlags & 0xdL) != 0) {
         // read viewModel.finalAmount
-        ValueFlow viewModelFinalAmount = (viewModel != null) ? viewModel.getFinalAmount() : null;
+        StateFlow viewModelFinalAmount = (viewModel != null) ? viewModel.getFinalAmount() : null;
         // Re-registers slot 0 on each bind so a replaced flow is observed and the old one is
         // dropped; a null flow leaves nothing observed.
-        FlowBindingHelper.updateFlowRegistration(this, 0, viewModelFinalAmount);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelFinalAmount);
 
         // read safeUnbox(viewModel.finalAmount.value)
-        int safeUnboxViewModelFinalAmountValue = DataBindingBase.safeUnbox(viewModelFinalAmount != null ? (java.lang.Integer) viewModelFinalAmount.getValue() : null);
+        int safeUnboxViewModelFinalAmountValue = ViewDataBinding.safeUnbox(viewModelFinalAmount != null ? (java.lang.Integer) viewModelFinalAmount.getValue() : null);
         // A null flow or null value unboxes to 0, so the row is treated as zero and later hidden.
         finalAmountNonZero = safeUnboxViewModelFinalAmountValue != 0.0;
         if((dirtyFlags & 0xdL) != 0) {
@@ -212,13 +210,13 @@ public class ObremexSdkLayoutCustomDiscountFeesBindingImpl extends ObremexSdkLay
 
         // read viewModel.getDoubleAmount(safeUnbox(viewModel.finalAmount.value))
         double finalDoubleAmount = (viewModel != null) ? viewModel.getDoubleAmount(safeUnboxViewModelFinalAmountValue) : 0.0;
-        finalAmountText = Strings.concat(currencyPrefix, (viewModel != null) ? viewModel.getCurrencyStringAmount(finalDoubleAmount) : null);
+        finalAmountText = currencyPrefix + (viewModel != null) ? viewModel.getCurrencyStringAmount(finalDoubleAmount) : null;
         }
         if ((dirtyFlags & 0xeL) != 0) {
         // read viewModel.orderSummary
-        ValueFlow viewModelOrderSummary = (viewModel != null) ? viewModel.getOrderSummary() : null;
+        StateFlow viewModelOrderSummary = (viewModel != null) ? viewModel.getOrderSummary() : null;
         // Same re-registration for slot 1, the order summary flow.
-        FlowBindingHelper.updateFlowRegistration(this, 1, viewModelOrderSummary);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelOrderSummary);
 
         // read viewModel.orderSummary.value
         OrderSummaryData viewModelOrderSummaryValue = (viewModelOrderSummary != null) ? (OrderSummaryData) viewModelOrderSummary.getValue() : null;
@@ -251,8 +249,8 @@ public class ObremexSdkLayoutCustomDiscountFeesBindingImpl extends ObremexSdkLay
         orderSummaryVisibility = hasOrderSummary ? View.VISIBLE : View.GONE;
         // A null fee or discount counts as 0.0, which hides its row rather than showing a zero
         // amount.
-        double safeUnboxViewModelOrderSummaryValueFees = DataBindingBase.safeUnbox(viewModelOrderSummaryValueFees);
-        double safeUnboxViewModelOrderSummaryValueDiscount = DataBindingBase.safeUnbox(viewModelOrderSummaryValueDiscount);
+        double safeUnboxViewModelOrderSummaryValueFees = ViewDataBinding.safeUnbox(viewModelOrderSummaryValueFees);
+        double safeUnboxViewModelOrderSummaryValueDiscount = ViewDataBinding.safeUnbox(viewModelOrderSummaryValueDiscount);
         // An original amount of exactly 0.0 hides the original amount row.
         boolean hasOriginalAmount = viewModelOrderSummaryValueOriginalAmount != 0.0;
         if((dirtyFlags & 0xeL) != 0) {
@@ -294,15 +292,15 @@ public class ObremexSdkLayoutCustomDiscountFeesBindingImpl extends ObremexSdkLay
         }
         feesVisibility = hasFees ? View.VISIBLE : View.GONE;
         discountVisibility = hasDiscount ? View.VISIBLE : View.GONE;
-        feesText = Strings.concat(currencyPrefix, feesAmount);
+        feesText = currencyPrefix + feesAmount;
         // Discount text uses the "(-) " prefix while fees use the plain currency prefix.
-        discountText = Strings.concat(discountPrefix, discountAmount);
+        discountText = discountPrefix + discountAmount;
         }
         // The plain amount depends only on the view model, not on either flow, so its mask omits
         // 0x1 and 0x2.
         if ((dirtyFlags & 0xcL) != 0) {
         // read viewModel.getCurrencyStringAmount()
-        amountText = Strings.concat(currencyPrefix, (viewModel != null) ? viewModel.getCurrencyStringAmount() : null);
+        amountText = currencyPrefix + (viewModel != null) ? viewModel.getCurrencyStringAmount() : null;
         }
         }
         boolean isWalletSubType = false;
@@ -335,18 +333,18 @@ public class ObremexSdkLayoutCustomDiscountFeesBindingImpl extends ObremexSdkLay
             this.mboundView0.setVisibility(orderSummaryVisibility);
             this.mboundView2.setVisibility(originalAmountVisibility);
             this.mboundView4.setVisibility(discountVisibility);
-            TextBindingAdapters.setText(this.mboundView5, discountText);
+            TextViewBindingAdapter.setText(this.mboundView5, discountText);
             this.mboundView6.setVisibility(feesVisibility);
-            TextBindingAdapters.setText(this.mboundView7, feesText);
+            TextViewBindingAdapter.setText(this.mboundView7, feesText);
             // The discount message follows the same visibility as the discount row.
             this.tvDiscountMessage.setVisibility(discountVisibility);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapters.setText(this.mboundView3, amountText);
+            TextViewBindingAdapter.setText(this.mboundView3, amountText);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.mboundView8.setVisibility(finalAmountRowVisibility);
-            TextBindingAdapters.setText(this.mboundView9, finalAmountText);
+            TextViewBindingAdapter.setText(this.mboundView9, finalAmountText);
         }
     }
 }

@@ -6,20 +6,18 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.hbb20.CountryCodePicker;
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.ui.payment_methods.common.one_click.card.CardPaymentViewModel;
 
-import unnamed.BindingUtil;
-import unnamed.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the email and phone layout; the view references are fixed at construction and
  * only the view model is replaceable.
  */
-public abstract class ObremexSdkLayoutEmailPhoneEditTextBinding extends DataBindingBase {
+public abstract class ObremexSdkLayoutEmailPhoneEditTextBinding extends ViewDataBinding {
     public final CountryCodePicker countryCodePicker;
     public final EditText etEmail;
     public final EditText etMobileNumber;
@@ -50,8 +48,6 @@ public abstract class ObremexSdkLayoutEmailPhoneEditTextBinding extends DataBind
    * is initialized before inflation.
    */
   public static ObremexSdkLayoutEmailPhoneEditTextBinding inflate(LayoutInflater inflater) {
-    // reading the mapper makes sure the binding utility class is initialized
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
     return inflate(inflater, null);
   }
 
@@ -63,23 +59,21 @@ public abstract class ObremexSdkLayoutEmailPhoneEditTextBinding extends DataBind
       Object component) {
     // Inflates with no parent and without attaching, so layout params from a parent are not
     // applied.
-    return (ObremexSdkLayoutEmailPhoneEditTextBinding) DataBindingBase.inflateInternal(inflater, R.layout.obremex_sdk_layout_email_phone_edit_text, null, false, component);
+    return (ObremexSdkLayoutEmailPhoneEditTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obremex_sdk_layout_email_phone_edit_text, null, false, component);
   }
 
   public static ObremexSdkLayoutEmailPhoneEditTextBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
   public static ObremexSdkLayoutEmailPhoneEditTextBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ObremexSdkLayoutEmailPhoneEditTextBinding) DataBindingBase.inflateInternal(inflater, R.layout.obremex_sdk_layout_email_phone_edit_text, root, attachToRoot, component);
+    return (ObremexSdkLayoutEmailPhoneEditTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obremex_sdk_layout_email_phone_edit_text, root, attachToRoot, component);
   }
 
   public static ObremexSdkLayoutEmailPhoneEditTextBinding bind(View view) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
     return bind(view, null);
   }
 
@@ -87,6 +81,6 @@ public abstract class ObremexSdkLayoutEmailPhoneEditTextBinding extends DataBind
   public static ObremexSdkLayoutEmailPhoneEditTextBinding bind(View view,
       Object component) {
     // The cast assumes the view was inflated from obremex_sdk_layout_email_phone_edit_text.
-    return (ObremexSdkLayoutEmailPhoneEditTextBinding)DataBindingBase.bind(component, view, R.layout.obremex_sdk_layout_email_phone_edit_text);
+    return (ObremexSdkLayoutEmailPhoneEditTextBinding)ViewDataBinding.bind(component, view, R.layout.obremex_sdk_layout_email_phone_edit_text);
   }
 }

@@ -8,14 +8,12 @@ import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.ui.payment_methods.common.one_click.card.BaseCardPaymentViewModel;
 import com.obremex.obremex_sdk.ui.payment_methods.common.one_click.card.CardPaymentViewModel;
 
-import unnamed.BindingComponent;
-import unnamed.DataBindingBase;
-import unnamed.FlowBindingHelper;
-import unnamed.IncludedLayoutInfo;
-import unnamed.InverseListener;
-import unnamed.MutableValueFlow;
-import unnamed.TextBindingAdapters;
-import unnamed.ValueFlowImpl;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Two-way binds email and phone: bit 0x1 email changed, 0x2 phone changed, 0x4 view model
@@ -23,7 +21,7 @@ import unnamed.ValueFlowImpl;
  */
 public class ObremexSdkLayoutEmailPhoneEditTextBindingImpl extends ObremexSdkLayoutEmailPhoneEditTextBinding {
 
-    private static final IncludedLayoutInfo sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -41,34 +39,34 @@ public class ObremexSdkLayoutEmailPhoneEditTextBindingImpl extends ObremexSdkLay
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // Inverse Binding Event Handlers
-    private InverseListener etEmailandroidTextAttrChanged = new InverseListener() {
+    private InverseBindingListener etEmailandroidTextAttrChanged = new InverseBindingListener() {
         // Runs on every text edit in etEmail and pushes the text into the view model's email flow;
         // does nothing while the view model or flow is null.
         @Override
             public void onChange() {
                 // Inverse of viewModel.email
-                String email = TextBindingAdapters.getTextString(etEmail);
+                String email = TextViewBindingAdapter.getTextString(etEmail);
                 BaseCardPaymentViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    MutableValueFlow viewModelEmail = viewModel.getEmail();
+                    MutableStateFlow viewModelEmail = viewModel.getEmail();
                     if (viewModelEmail != null) {
-                        ((ValueFlowImpl) viewModelEmail).setValue(email);
+                        ((MutableStateFlow) viewModelEmail).setValue(email);
                     }
                 }
             }
         };
 
-    private InverseListener etMobileNumberandroidTextAttrChanged = new InverseListener() {
+    private InverseBindingListener etMobileNumberandroidTextAttrChanged = new InverseBindingListener() {
         // Same for etMobileNumber into the phone flow.
         @Override
             public void onChange() {
                 // Inverse of viewModel.phone
-                String phone = TextBindingAdapters.getTextString(etMobileNumber);
+                String phone = TextViewBindingAdapter.getTextString(etMobileNumber);
                 BaseCardPaymentViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    MutableValueFlow viewModelPhone = viewModel.getPhone();
+                    MutableStateFlow viewModelPhone = viewModel.getPhone();
                     if (viewModelPhone != null) {
-                        ((ValueFlowImpl) viewModelPhone).setValue(phone);
+                        ((MutableStateFlow) viewModelPhone).setValue(phone);
                     }
                 }
             }
@@ -78,12 +76,12 @@ public class ObremexSdkLayoutEmailPhoneEditTextBindingImpl extends ObremexSdkLay
     private long mDirtyFlags = -1L;
 
     public ObremexSdkLayoutEmailPhoneEditTextBindingImpl(
-            BindingComponent bindingComponent,
+            DataBindingComponent bindingComponent,
             View root) {
         // Nine views are mapped, indexes 0 to 8.
-        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ObremexSdkLayoutEmailPhoneEditTextBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ObremexSdkLayoutEmailPhoneEditTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (com.hbb20.CountryCodePicker) bindings[5]
             , (android.widget.EditText) bindings[1]
@@ -150,13 +148,13 @@ public class ObremexSdkLayoutEmailPhoneEditTextBindingImpl extends ObremexSdkLay
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEmail((MutableValueFlow) object, fieldId);
+                return onChangeViewModelEmail((MutableStateFlow) object, fieldId);
             case 1 :
-                return onChangeViewModelPhone((MutableValueFlow) object, fieldId);
+                return onChangeViewModelPhone((MutableStateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEmail(MutableValueFlow ViewModelEmail, int fieldId) {
+    private boolean onChangeViewModelEmail(MutableStateFlow ViewModelEmail, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -165,7 +163,7 @@ public class ObremexSdkLayoutEmailPhoneEditTextBindingImpl extends ObremexSdkLay
         }
         return false;
     }
-    private boolean onChangeViewModelPhone(MutableValueFlow ViewModelPhone, int fieldId) {
+    private boolean onChangeViewModelPhone(MutableStateFlow ViewModelPhone, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -184,8 +182,8 @@ public class ObremexSdkLayoutEmailPhoneEditTextBindingImpl extends ObremexSdkLay
         }
         BaseCardPaymentViewModel viewModel = mViewModel;
         java.lang.String viewModelEmailGetValue = null;
-        MutableValueFlow viewModelEmail = null;
-        MutableValueFlow viewModelPhone = null;
+        MutableStateFlow viewModelEmail = null;
+        MutableStateFlow viewModelPhone = null;
         java.lang.String viewModelPhoneGetValue = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -194,23 +192,23 @@ public class ObremexSdkLayoutEmailPhoneEditTextBindingImpl extends ObremexSdkLay
         viewModelEmail = (viewModel != null) ? viewModel.getEmail() : null;
         // Re-registering on every bind follows a replaced email flow and stops observing the old
         // one.
-        FlowBindingHelper.updateFlowRegistration(this, 0, viewModelEmail);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelEmail);
 
 
         if (viewModelEmail != null) {
         // read viewModel.email.value
-        viewModelEmailGetValue = (java.lang.String) ((ValueFlowImpl) viewModelEmail).getValue();
+        viewModelEmailGetValue = (java.lang.String) ((MutableStateFlow) viewModelEmail).getValue();
         }
         }
         if ((dirtyFlags & 0xeL) != 0) {
         // read viewModel.phone
         viewModelPhone = (viewModel != null) ? viewModel.getPhone() : null;
-        FlowBindingHelper.updateFlowRegistration(this, 1, viewModelPhone);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelPhone);
 
 
         if (viewModelPhone != null) {
         // read viewModel.phone.value
-        viewModelPhoneGetValue = (java.lang.String) ((ValueFlowImpl) viewModelPhone).getValue();
+        viewModelPhoneGetValue = (java.lang.String) ((MutableStateFlow) viewModelPhone).getValue();
         }
         }
         }
@@ -218,15 +216,15 @@ public class ObremexSdkLayoutEmailPhoneEditTextBindingImpl extends ObremexSdkLay
             // Writing text here fires the text watcher, which writes the same value back to the
             // flow; the flow holding an equal value keeps this from looping only if the flow
             // ignores equal values.
-            TextBindingAdapters.setText(this.etEmail, viewModelEmailGetValue);
+            TextViewBindingAdapter.setText(this.etEmail, viewModelEmailGetValue);
         }
         // Watchers are attached only on the full bind, once, not on each data change.
         if ((dirtyFlags & 0x8L) != 0) {
-            TextBindingAdapters.setTextWatcher(this.etEmail, etEmailandroidTextAttrChanged);
-            TextBindingAdapters.setTextWatcher(this.etMobileNumber, etMobileNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etEmail, null, null, null, etEmailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etMobileNumber, null, null, null, etMobileNumberandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapters.setText(this.etMobileNumber, viewModelPhoneGetValue);
+            TextViewBindingAdapter.setText(this.etMobileNumber, viewModelPhoneGetValue);
         }
     }
 }

@@ -12,10 +12,10 @@ import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.ui.embedded.new_card.NewCardEmbeddedHandler;
 import com.obremex.obremex_sdk.ui.embedded.new_card.NewCardEmbeddedViewModel;
 
-import unnamed.FlowBindings;
-import unnamed.MutableValueFlow;
-import unnamed.TextViewBindings;
-import unnamed.ValueFlow;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Two-way text binding between the four card EditTexts and the view model's ValueFlow fields. Bits
@@ -57,12 +57,12 @@ public class ObremexSdkNewCardEmbeddedBindingImpl extends ObremexSdkNewCardEmbed
         @Override
         public void onChange() {
             // Writes the edited text back into newCardViewModel.cardHolderName
-            java.lang.String newValue = TextViewBindings.getText(cardHolderName);
+            java.lang.String newValue = TextViewBindingAdapter.getTextString(cardHolderName);
             // localize variables for thread safety
             // newCardViewModel
             NewCardEmbeddedViewModel newCardViewModel = mNewCardViewModel;
             // newCardViewModel.cardHolderName
-            ValueFlow newCardViewModelCardHolderName = null;
+            StateFlow newCardViewModelCardHolderName = null;
             // newCardViewModel.cardHolderName != null
             boolean newCardViewModelCardHolderNameJavaLangObjectNull = false;
 
@@ -71,7 +71,7 @@ public class ObremexSdkNewCardEmbeddedBindingImpl extends ObremexSdkNewCardEmbed
 
                 newCardViewModelCardHolderNameJavaLangObjectNull = (newCardViewModelCardHolderName) != (null);
                 if (newCardViewModelCardHolderNameJavaLangObjectNull) {
-                    ((MutableValueFlow) newCardViewModelCardHolderName).setValue(((java.lang.String) (newValue)));
+                    ((MutableStateFlow) newCardViewModelCardHolderName).setValue(((java.lang.String) (newValue)));
                 }
             }
         }
@@ -84,10 +84,10 @@ public class ObremexSdkNewCardEmbeddedBindingImpl extends ObremexSdkNewCardEmbed
         @Override
         public void onChange() {
             // Writes the edited text back into newCardViewModel.cardNumber
-            java.lang.String newValue = TextViewBindings.getText(cardNumber);
+            java.lang.String newValue = TextViewBindingAdapter.getTextString(cardNumber);
             // localize variables for thread safety
             // newCardViewModel.cardNumber
-            ValueFlow newCardViewModelCardNumber = null;
+            StateFlow newCardViewModelCardNumber = null;
             // newCardViewModel
             NewCardEmbeddedViewModel newCardViewModel = mNewCardViewModel;
             // newCardViewModel.cardNumber != null
@@ -98,7 +98,7 @@ public class ObremexSdkNewCardEmbeddedBindingImpl extends ObremexSdkNewCardEmbed
 
                 newCardViewModelCardNumberJavaLangObjectNull = (newCardViewModelCardNumber) != (null);
                 if (newCardViewModelCardNumberJavaLangObjectNull) {
-                    ((MutableValueFlow) newCardViewModelCardNumber).setValue(((java.lang.String) (newValue)));
+                    ((MutableStateFlow) newCardViewModelCardNumber).setValue(((java.lang.String) (newValue)));
                 }
             }
         }
@@ -110,10 +110,10 @@ public class ObremexSdkNewCardEmbeddedBindingImpl extends ObremexSdkNewCardEmbed
         @Override
         public void onChange() {
             // Writes the edited text back into newCardViewModel.cardCVN
-            java.lang.String newValue = TextViewBindings.getText(cvv);
+            java.lang.String newValue = TextViewBindingAdapter.getTextString(cvv);
             // localize variables for thread safety
             // newCardViewModel.cardCVN
-            ValueFlow newCardViewModelCardCVN = null;
+            StateFlow newCardViewModelCardCVN = null;
             // newCardViewModel.cardCVN != null
             boolean newCardViewModelCardCVNJavaLangObjectNull = false;
             // newCardViewModel
@@ -124,7 +124,7 @@ public class ObremexSdkNewCardEmbeddedBindingImpl extends ObremexSdkNewCardEmbed
 
                 newCardViewModelCardCVNJavaLangObjectNull = (newCardViewModelCardCVN) != (null);
                 if (newCardViewModelCardCVNJavaLangObjectNull) {
-                    ((MutableValueFlow) newCardViewModelCardCVN).setValue(((java.lang.String) (newValue)));
+                    ((MutableStateFlow) newCardViewModelCardCVN).setValue(((java.lang.String) (newValue)));
                 }
             }
         }
@@ -136,21 +136,21 @@ public class ObremexSdkNewCardEmbeddedBindingImpl extends ObremexSdkNewCardEmbed
         @Override
         public void onChange() {
             // Writes the edited text back into newCardViewModel.cardExpiry
-            java.lang.String newValue = TextViewBindings.getText(newCardEtExpiry);
+            java.lang.String newValue = TextViewBindingAdapter.getTextString(newCardEtExpiry);
             // localize variables for thread safety
             // newCardViewModel.cardExpiry != null
             boolean newCardViewModelCardExpiryJavaLangObjectNull = false;
             // newCardViewModel
             NewCardEmbeddedViewModel newCardViewModel = mNewCardViewModel;
             // newCardViewModel.cardExpiry
-            ValueFlow newCardViewModelCardExpiry = null;
+            StateFlow newCardViewModelCardExpiry = null;
 
             if (newCardViewModel != null) {
                 newCardViewModelCardExpiry = newCardViewModel.getCardExpiry();
 
                 newCardViewModelCardExpiryJavaLangObjectNull = (newCardViewModelCardExpiry) != (null);
                 if (newCardViewModelCardExpiryJavaLangObjectNull) {
-                    ((MutableValueFlow) newCardViewModelCardExpiry).setValue(((java.lang.String) (newValue)));
+                    ((MutableStateFlow) newCardViewModelCardExpiry).setValue(((java.lang.String) (newValue)));
                 }
             }
         }
@@ -265,17 +265,17 @@ public class ObremexSdkNewCardEmbeddedBindingImpl extends ObremexSdkNewCardEmbed
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNewCardViewModelCardNumber((ValueFlow) object, fieldId);
+                return onChangeNewCardViewModelCardNumber((StateFlow) object, fieldId);
             case 1 :
-                return onChangeNewCardViewModelCardHolderName((ValueFlow) object, fieldId);
+                return onChangeNewCardViewModelCardHolderName((StateFlow) object, fieldId);
             case 2 :
-                return onChangeNewCardViewModelCardExpiry((ValueFlow) object, fieldId);
+                return onChangeNewCardViewModelCardExpiry((StateFlow) object, fieldId);
             case 3 :
-                return onChangeNewCardViewModelCardCVN((ValueFlow) object, fieldId);
+                return onChangeNewCardViewModelCardCVN((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNewCardViewModelCardNumber(ValueFlow NewCardViewModelCardNumber, int fieldId) {
+    private boolean onChangeNewCardViewModelCardNumber(StateFlow NewCardViewModelCardNumber, int fieldId) {
         // Only whole-object changes (BR._all) count. Any other field id is ignored and returns
         // false.
         if (fieldId == BR._all) {
@@ -286,7 +286,7 @@ public class ObremexSdkNewCardEmbeddedBindingImpl extends ObremexSdkNewCardEmbed
         }
         return false;
     }
-    private boolean onChangeNewCardViewModelCardHolderName(ValueFlow NewCardViewModelCardHolderName, int fieldId) {
+    private boolean onChangeNewCardViewModelCardHolderName(StateFlow NewCardViewModelCardHolderName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -295,7 +295,7 @@ public class ObremexSdkNewCardEmbeddedBindingImpl extends ObremexSdkNewCardEmbed
         }
         return false;
     }
-    private boolean onChangeNewCardViewModelCardExpiry(ValueFlow NewCardViewModelCardExpiry, int fieldId) {
+    private boolean onChangeNewCardViewModelCardExpiry(StateFlow NewCardViewModelCardExpiry, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -304,7 +304,7 @@ public class ObremexSdkNewCardEmbeddedBindingImpl extends ObremexSdkNewCardEmbed
         }
         return false;
     }
-    private boolean onChangeNewCardViewModelCardCVN(ValueFlow NewCardViewModelCardCVN, int fieldId) {
+    private boolean onChangeNewCardViewModelCardCVN(StateFlow NewCardViewModelCardCVN, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -332,74 +332,74 @@ public class ObremexSdkNewCardEmbeddedBindingImpl extends ObremexSdkNewCardEmbed
         // 0x6f is the union of the four flow bits, 0x20 and 0x40. The 0x10 bit is never tested.
         if ((dirtyFlags & 0x6fL) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {
-                ValueFlow newCardViewModelCardNumber = null;
+                StateFlow newCardViewModelCardNumber = null;
                 if (newCardViewModel != null) {
                     // read newCardViewModel.cardNumber
                     newCardViewModelCardNumber = newCardViewModel.getCardNumber();
                 }
                 // This registers even when the flow is null, so the old flow in slot 0 stops
                 // notifying this binding. The text then falls back to null.
-                FlowBindings.updateStateFlowRegistration(this, 0, newCardViewModelCardNumber);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, newCardViewModelCardNumber);
                 if (newCardViewModelCardNumber != null) {
-                    newCardViewModelCardNumberJavaLangObjectGet = (java.lang.String) ((MutableValueFlow) newCardViewModelCardNumber).getValue();
+                    newCardViewModelCardNumberJavaLangObjectGet = (java.lang.String) ((MutableStateFlow) newCardViewModelCardNumber).getValue();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                ValueFlow newCardViewModelCardHolderName = null;
+                StateFlow newCardViewModelCardHolderName = null;
                 if (newCardViewModel != null) {
                     // read newCardViewModel.cardHolderName
                     newCardViewModelCardHolderName = newCardViewModel.getCardHolderName();
                 }
                 // Slot 1 belongs to the holder-name flow. It must match case 1 in onFieldChange.
-                FlowBindings.updateStateFlowRegistration(this, 1, newCardViewModelCardHolderName);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, newCardViewModelCardHolderName);
                 if (newCardViewModelCardHolderName != null) {
-                    newCardViewModelCardHolderNameJavaLangObjectGet = (java.lang.String) ((MutableValueFlow) newCardViewModelCardHolderName).getValue();
+                    newCardViewModelCardHolderNameJavaLangObjectGet = (java.lang.String) ((MutableStateFlow) newCardViewModelCardHolderName).getValue();
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                ValueFlow newCardViewModelCardExpiry = null;
+                StateFlow newCardViewModelCardExpiry = null;
                 if (newCardViewModel != null) {
                     // read newCardViewModel.cardExpiry
                     newCardViewModelCardExpiry = newCardViewModel.getCardExpiry();
                 }
                 // Slot 2 belongs to expiry and matches case 2.
-                FlowBindings.updateStateFlowRegistration(this, 2, newCardViewModelCardExpiry);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, newCardViewModelCardExpiry);
                 if (newCardViewModelCardExpiry != null) {
-                    newCardViewModelCardExpiryJavaLangObjectGet = (java.lang.String) ((MutableValueFlow) newCardViewModelCardExpiry).getValue();
+                    newCardViewModelCardExpiryJavaLangObjectGet = (java.lang.String) ((MutableStateFlow) newCardViewModelCardExpiry).getValue();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                ValueFlow newCardViewModelCardCVN = null;
+                StateFlow newCardViewModelCardCVN = null;
                 if (newCardViewModel != null) {
                     // read newCardViewModel.cardCVN
                     newCardViewModelCardCVN = newCardViewModel.getCardCVN();
                 }
                 // Slot 3 belongs to the CVN flow and matches case 3.
-                FlowBindings.updateStateFlowRegistration(this, 3, newCardViewModelCardCVN);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, newCardViewModelCardCVN);
                 if (newCardViewModelCardCVN != null) {
-                    newCardViewModelCardCVNJavaLangObjectGet = (java.lang.String) ((MutableValueFlow) newCardViewModelCardCVN).getValue();
+                    newCardViewModelCardCVNJavaLangObjectGet = (java.lang.String) ((MutableStateFlow) newCardViewModelCardCVN).getValue();
                 }
             }
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextViewBindings.setText(this.cardHolderName, newCardViewModelCardHolderNameJavaLangObjectGet);
+            TextViewBindingAdapter.setText(this.cardHolderName, newCardViewModelCardHolderNameJavaLangObjectGet);
         }
         // The listeners are attached only on an invalidateAll pass. Later view-model swaps reuse
         // them, and each one reads mNewCardViewModel at the time of the edit.
         if ((dirtyFlags & 0x40L) != 0) {
-            TextViewBindings.setTextChanged(this.cardHolderName, cardHolderNameandroidTextAttrChanged);
-            TextViewBindings.setTextChanged(this.cardNumber, cardNumberandroidTextAttrChanged);
-            TextViewBindings.setTextChanged(this.cvv, cvvandroidTextAttrChanged);
-            TextViewBindings.setTextChanged(this.newCardEtExpiry, newCardEtExpiryandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.cardHolderName, null, null, null, cardHolderNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.cardNumber, null, null, null, cardNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.cvv, null, null, null, cvvandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.newCardEtExpiry, null, null, null, newCardEtExpiryandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextViewBindings.setText(this.cardNumber, newCardViewModelCardNumberJavaLangObjectGet);
+            TextViewBindingAdapter.setText(this.cardNumber, newCardViewModelCardNumberJavaLangObjectGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            TextViewBindings.setText(this.cvv, newCardViewModelCardCVNJavaLangObjectGet);
+            TextViewBindingAdapter.setText(this.cvv, newCardViewModelCardCVNJavaLangObjectGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextViewBindings.setText(this.newCardEtExpiry, newCardViewModelCardExpiryJavaLangObjectGet);
+            TextViewBindingAdapter.setText(this.newCardEtExpiry, newCardViewModelCardExpiryJavaLangObjectGet);
         }
     }
 }

@@ -9,14 +9,13 @@ import androidx.annotation.Nullable;
 import com.obremex.obremex_sdk.BR;
 import com.obremex.obremex_sdk.R;
 
-import unnamed.BindingBase;
-import unnamed.BindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.ObservableRegistry;
-import unnamed.ObservableStringValue;
-import unnamed.ObservableValue;
-import unnamed.ResultKt;
-import unnamed.TextAttrChangedListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the new-card layout to a NewCardView, keeping the holder name, CVV and expiry fields in
@@ -57,19 +56,19 @@ public class ObremexSdkNewCardViewBindingImpl extends ObremexSdkNewCardViewBindi
      * Copies text typed into the holder-name field back into newCardView.cardHolderName; nothing
      * happens while no NewCardView is set or its value is null.
      */
-    private TextAttrChangedListener cardHolderNameandroidTextAttrChanged = new TextAttrChangedListener() {
+    private InverseBindingListener cardHolderNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of cardHolderName.text
             //         is newCardView.cardHolderName = newCardViewCardHolderName
-            java.lang.String newCardViewCardHolderName = ResultKt.getText(cardHolderName);
+            java.lang.String newCardViewCardHolderName = TextViewBindingAdapter.getTextString(cardHolderName);
             // localize variables for thread safety
             com.obremex.obremex_sdk.ui.payment_methods.common.one_click.component.new_card.NewCardView newCardView = mNewCardView;
 
             if (newCardView != null) {
-                ObservableValue newCardViewCardHolderName1 = newCardView.getCardHolderName();
+                StateFlow newCardViewCardHolderName1 = newCardView.getCardHolderName();
                 if (newCardViewCardHolderName1 != null) {
-                    ((ObservableStringValue) newCardViewCardHolderName1).setValue(newCardViewCardHolderName);
+                    ((MutableStateFlow) newCardViewCardHolderName1).setValue(newCardViewCardHolderName);
                 }
             }
         }
@@ -78,19 +77,19 @@ public class ObremexSdkNewCardViewBindingImpl extends ObremexSdkNewCardViewBindi
      * Copies text typed into the CVV field back into newCardView.cardCVN; it is skipped when the
      * view or its value is null.
      */
-    private TextAttrChangedListener cvvandroidTextAttrChanged = new TextAttrChangedListener() {
+    private InverseBindingListener cvvandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of cvv.text
             //         is newCardView.cardCVN = newCardViewCardCVN
-            java.lang.String newCardViewCardCVN = ResultKt.getText(cvv);
+            java.lang.String newCardViewCardCVN = TextViewBindingAdapter.getTextString(cvv);
             // localize variables for thread safety
             com.obremex.obremex_sdk.ui.payment_methods.common.one_click.component.new_card.NewCardView newCardView = mNewCardView;
 
             if (newCardView != null) {
-                ObservableValue newCardViewCardCVN1 = newCardView.getCardCVN();
+                StateFlow newCardViewCardCVN1 = newCardView.getCardCVN();
                 if (newCardViewCardCVN1 != null) {
-                    ((ObservableStringValue) newCardViewCardCVN1).setValue(newCardViewCardCVN);
+                    ((MutableStateFlow) newCardViewCardCVN1).setValue(newCardViewCardCVN);
                 }
             }
         }
@@ -99,19 +98,19 @@ public class ObremexSdkNewCardViewBindingImpl extends ObremexSdkNewCardViewBindi
      * Copies text typed into the expiry field back into newCardView.cardExpiry; it is skipped when
      * the view or its value is null.
      */
-    private TextAttrChangedListener newCardEtExpiryandroidTextAttrChanged = new TextAttrChangedListener() {
+    private InverseBindingListener newCardEtExpiryandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of newCardEtExpiry.text
             //         is newCardView.cardExpiry = newCardViewCardExpiry
-            java.lang.String newCardViewCardExpiry = ResultKt.getText(newCardEtExpiry);
+            java.lang.String newCardViewCardExpiry = TextViewBindingAdapter.getTextString(newCardEtExpiry);
             // localize variables for thread safety
             com.obremex.obremex_sdk.ui.payment_methods.common.one_click.component.new_card.NewCardView newCardView = mNewCardView;
 
             if (newCardView != null) {
-                ObservableValue newCardViewCardExpiry1 = newCardView.getCardExpiry();
+                StateFlow newCardViewCardExpiry1 = newCardView.getCardExpiry();
                 if (newCardViewCardExpiry1 != null) {
-                    ((ObservableStringValue) newCardViewCardExpiry1).setValue(newCardViewCardExpiry);
+                    ((MutableStateFlow) newCardViewCardExpiry1).setValue(newCardViewCardExpiry);
                 }
             }
         }
@@ -123,12 +122,12 @@ public class ObremexSdkNewCardViewBindingImpl extends ObremexSdkNewCardViewBindi
      */
     private long mDirtyFlags = -1L;
 
-    public ObremexSdkNewCardViewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ObremexSdkNewCardViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 is the number of view slots, indexes 0 to 20, matching the highest index used in
         // sViewsWithIds.
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private ObremexSdkNewCardViewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ObremexSdkNewCardViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the count of observed local fields, indexes 0 to 2 in onFieldChange and
         // updateRegistration.
         super(bindingComponent, root, 3
@@ -213,15 +212,15 @@ public class ObremexSdkNewCardViewBindingImpl extends ObremexSdkNewCardViewBindi
         // CVV, 2 expiry.
         switch (localFieldId) {
             case 0 :
-                return onChangeNewCardViewCardHolderName(((ObservableValue) object), fieldId);
+                return onChangeNewCardViewCardHolderName(((StateFlow) object), fieldId);
             case 1 :
-                return onChangeNewCardViewCardCVN(((ObservableValue) object), fieldId);
+                return onChangeNewCardViewCardCVN(((StateFlow) object), fieldId);
             case 2 :
-                return onChangeNewCardViewCardExpiry(((ObservableValue) object), fieldId);
+                return onChangeNewCardViewCardExpiry(((StateFlow) object), fieldId);
         }
         return false;
     }
-    private boolean onChangeNewCardViewCardHolderName(ObservableValue NewCardViewCardHolderName, int fieldId) {
+    private boolean onChangeNewCardViewCardHolderName(StateFlow NewCardViewCardHolderName, int fieldId) {
         // Only a whole-object change (BR._all) marks the field dirty; other property ids are
         // ignored and reported as unhandled.
         if (fieldId == BR._all) {
@@ -232,7 +231,7 @@ public class ObremexSdkNewCardViewBindingImpl extends ObremexSdkNewCardViewBindi
         }
         return false;
     }
-    private boolean onChangeNewCardViewCardCVN(ObservableValue NewCardViewCardCVN, int fieldId) {
+    private boolean onChangeNewCardViewCardCVN(StateFlow NewCardViewCardCVN, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -241,7 +240,7 @@ public class ObremexSdkNewCardViewBindingImpl extends ObremexSdkNewCardViewBindi
         }
         return false;
     }
-    private boolean onChangeNewCardViewCardExpiry(ObservableValue NewCardViewCardExpiry, int fieldId) {
+    private boolean onChangeNewCardViewCardExpiry(StateFlow NewCardViewCardExpiry, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -265,9 +264,9 @@ public class ObremexSdkNewCardViewBindingImpl extends ObremexSdkNewCardViewBindi
         java.lang.String newCardViewCardHolderName = null;
         java.lang.String newCardViewCardCVN = null;
         java.lang.String newCardViewCardExpiry = null;
-        ObservableValue newCardViewCardHolderName1 = null;
-        ObservableValue newCardViewCardCVN1 = null;
-        ObservableValue newCardViewCardExpiry1 = null;
+        StateFlow newCardViewCardHolderName1 = null;
+        StateFlow newCardViewCardCVN1 = null;
+        StateFlow newCardViewCardExpiry1 = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x19 = holder name (0x1) | variable (0x8) | invalidate (0x10). Any one of them
@@ -279,12 +278,12 @@ public class ObremexSdkNewCardViewBindingImpl extends ObremexSdkNewCardViewBindi
                 }
                 // This registers the new observable, or unregisters the old one when it is null,
                 // so a replaced NewCardView stops sending changes.
-                ObservableRegistry.updateRegistration(this, 0, newCardViewCardHolderName1);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, newCardViewCardHolderName1);
 
 
                 if (newCardViewCardHolderName1 != null) {
                     // read the value of newCardView.cardHolderName
-                    newCardViewCardHolderName = (java.lang.String) ((ObservableStringValue) newCardViewCardHolderName1).getValue();
+                    newCardViewCardHolderName = (java.lang.String) ((MutableStateFlow) newCardViewCardHolderName1).getValue();
                 }
             }
             // 0x1a = CVV (0x2) | variable (0x8) | invalidate (0x10).
@@ -293,12 +292,12 @@ public class ObremexSdkNewCardViewBindingImpl extends ObremexSdkNewCardViewBindi
                     // read newCardView.cardCVN
                     newCardViewCardCVN1 = newCardView.getCardCVN();
                 }
-                ObservableRegistry.updateRegistration(this, 1, newCardViewCardCVN1);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, newCardViewCardCVN1);
 
 
                 if (newCardViewCardCVN1 != null) {
                     // read the value of newCardView.cardCVN
-                    newCardViewCardCVN = (java.lang.String) ((ObservableStringValue) newCardViewCardCVN1).getValue();
+                    newCardViewCardCVN = (java.lang.String) ((MutableStateFlow) newCardViewCardCVN1).getValue();
                 }
             }
             // 0x1c = expiry (0x4) | variable (0x8) | invalidate (0x10).
@@ -307,34 +306,34 @@ public class ObremexSdkNewCardViewBindingImpl extends ObremexSdkNewCardViewBindi
                     // read newCardView.cardExpiry
                     newCardViewCardExpiry1 = newCardView.getCardExpiry();
                 }
-                ObservableRegistry.updateRegistration(this, 2, newCardViewCardExpiry1);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, newCardViewCardExpiry1);
 
 
                 if (newCardViewCardExpiry1 != null) {
                     // read the value of newCardView.cardExpiry
-                    newCardViewCardExpiry = (java.lang.String) ((ObservableStringValue) newCardViewCardExpiry1).getValue();
+                    newCardViewCardExpiry = (java.lang.String) ((MutableStateFlow) newCardViewCardExpiry1).getValue();
                 }
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            ResultKt.setText(this.cardHolderName, newCardViewCardHolderName);
+            TextViewBindingAdapter.setText(this.cardHolderName, newCardViewCardHolderName);
         }
         // Text-change listeners are attached only on a full invalidate, meaning once after
         // construction, not on every value change.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            ResultKt.setTextAttrChanged(this.cardHolderName, cardHolderNameandroidTextAttrChanged);
-            ResultKt.setTextAttrChanged(this.cvv, cvvandroidTextAttrChanged);
-            ResultKt.setTextAttrChanged(this.newCardEtExpiry, newCardEtExpiryandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.cardHolderName, null, null, null, cardHolderNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.cvv, null, null, null, cvvandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.newCardEtExpiry, null, null, null, newCardEtExpiryandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            ResultKt.setText(this.cvv, newCardViewCardCVN);
+            TextViewBindingAdapter.setText(this.cvv, newCardViewCardCVN);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            ResultKt.setText(this.newCardEtExpiry, newCardViewCardExpiry);
+            TextViewBindingAdapter.setText(this.newCardEtExpiry, newCardViewCardExpiry);
         }
     }
 

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.obremex.obremex_sdk.R;
 
-import unnamed.BindingErrors;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A plain view binding for the "or" divider layout, with no data variables.
@@ -31,12 +30,11 @@ public final class ObremexSdkOrOptionBinding {
     @Nullable
     public static ObremexSdkOrOptionBinding bind(@NonNull View view) {
         int id = R.id.tv_or_text;
-        TextView tvOrText = (TextView) ViewFinder.findChildViewById(id, view);
+        TextView tvOrText = (TextView) ViewBindings.findChildViewById(view, id);
         if (tvOrText != null) {
             return new ObremexSdkOrOptionBinding((LinearLayout) view, tvOrText);
         }
-        BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Nullable

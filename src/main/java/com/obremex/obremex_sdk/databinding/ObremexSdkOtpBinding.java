@@ -7,20 +7,18 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.obremex.obremex_sdk.R;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
-import unnamed.BinderHolder;
-import unnamed.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The abstract data binding for the OTP layout. The generated Impl class holds the binding logic
  * for the mobileNumber variable.
  */
-public abstract class ObremexSdkOtpBinding extends BindingBase {
+public abstract class ObremexSdkOtpBinding extends ViewDataBinding {
 
     @NonNull
     public final OtpTextView otpView;
@@ -48,20 +46,17 @@ public abstract class ObremexSdkOtpBinding extends BindingBase {
 
     @NonNull
     public static ObremexSdkOtpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the holder makes sure the binder mapper is initialized
-        DataBinderMapperImpl mapper = BinderHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @Deprecated
     @NonNull
     public static ObremexSdkOtpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ObremexSdkOtpBinding) BindingBase.inflateInternal(inflater, R.layout.obremex_sdk_otp, root, attachToRoot, bindingComponent);
+        return (ObremexSdkOtpBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obremex_sdk_otp, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static ObremexSdkOtpBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BinderHolder.mapper;
         // The cast to Object picks the deprecated bindingComponent overload, not the ViewGroup
         // one.
         return inflate(inflater, (Object) null);
@@ -70,12 +65,11 @@ public abstract class ObremexSdkOtpBinding extends BindingBase {
     @Deprecated
     @NonNull
     public static ObremexSdkOtpBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ObremexSdkOtpBinding) BindingBase.inflateInternal(inflater, R.layout.obremex_sdk_otp, null, false, bindingComponent);
+        return (ObremexSdkOtpBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obremex_sdk_otp, null, false, bindingComponent);
     }
 
     @NonNull
     public static ObremexSdkOtpBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = BinderHolder.mapper;
         return bind(view, null);
     }
 
@@ -83,6 +77,6 @@ public abstract class ObremexSdkOtpBinding extends BindingBase {
     @NonNull
     public static ObremexSdkOtpBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Binds an already inflated view, which must come from R.layout.obremex_sdk_otp.
-        return (ObremexSdkOtpBinding)BindingBase.bind(bindingComponent, view, R.layout.obremex_sdk_otp);
+        return (ObremexSdkOtpBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.obremex_sdk_otp);
     }
 }

@@ -9,10 +9,9 @@ import androidx.annotation.Nullable;
 import com.obremex.obremex_sdk.BR;
 import com.obremex.obremex_sdk.R;
 
-import unnamed.BindingBase;
-import unnamed.BindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.ResultKt;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills the OTP message from a format string and the mobile number. There are no observable
@@ -37,10 +36,10 @@ public class ObremexSdkOtpBindingImpl extends ObremexSdkOtpBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public ObremexSdkOtpBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public ObremexSdkOtpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ObremexSdkOtpBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ObremexSdkOtpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed local fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (in.aabhasjindal.otptextview.OtpTextView) bindings[2]
@@ -116,7 +115,7 @@ public class ObremexSdkOtpBindingImpl extends ObremexSdkOtpBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ResultKt.setText(this.tvOTPMessage, androidxDatabindingEmptyDataBindingTvOTPMessageAndroidStringOtpContentTextMobileNumber);
+            TextViewBindingAdapter.setText(this.tvOTPMessage, androidxDatabindingEmptyDataBindingTvOTPMessageAndroidStringOtpContentTextMobileNumber);
         }
     }
 

@@ -8,21 +8,19 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.ui.embedded.saved_cards.PayCardEmbeddedHandler;
 import com.obremex.obremex_sdk.ui.embedded.saved_cards.PayCardEmbeddedViewModel;
 
-import unnamed.BinderHolder;
-import unnamed.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The abstract data binding for the embedded saved-cards layout, with a handler variable and a
  * view-model variable.
  */
-public abstract class ObremexSdkPayCardEmbeddedBinding extends BindingBase {
+public abstract class ObremexSdkPayCardEmbeddedBinding extends ViewDataBinding {
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivAdd;
@@ -74,20 +72,17 @@ public abstract class ObremexSdkPayCardEmbeddedBinding extends BindingBase {
 
     @NonNull
     public static ObremexSdkPayCardEmbeddedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // reading the holder makes sure the binder mapper is initialized
-        DataBinderMapperImpl mapper = BinderHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @Deprecated
     @NonNull
     public static ObremexSdkPayCardEmbeddedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ObremexSdkPayCardEmbeddedBinding) BindingBase.inflateInternal(inflater, R.layout.obremex_sdk_pay_card_embedded, root, attachToRoot, bindingComponent);
+        return (ObremexSdkPayCardEmbeddedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obremex_sdk_pay_card_embedded, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static ObremexSdkPayCardEmbeddedBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BinderHolder.mapper;
         // The Object cast chooses the bindingComponent overload, which inflates with no parent and
         // no attach.
         return inflate(inflater, (Object) null);
@@ -96,12 +91,11 @@ public abstract class ObremexSdkPayCardEmbeddedBinding extends BindingBase {
     @Deprecated
     @NonNull
     public static ObremexSdkPayCardEmbeddedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ObremexSdkPayCardEmbeddedBinding) BindingBase.inflateInternal(inflater, R.layout.obremex_sdk_pay_card_embedded, null, false, bindingComponent);
+        return (ObremexSdkPayCardEmbeddedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.obremex_sdk_pay_card_embedded, null, false, bindingComponent);
     }
 
     @NonNull
     public static ObremexSdkPayCardEmbeddedBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = BinderHolder.mapper;
         return bind(view, null);
     }
 
@@ -110,6 +104,6 @@ public abstract class ObremexSdkPayCardEmbeddedBinding extends BindingBase {
     public static ObremexSdkPayCardEmbeddedBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of R.layout.obremex_sdk_pay_card_embedded, or the mapper cannot
         // resolve a binding.
-        return (ObremexSdkPayCardEmbeddedBinding)BindingBase.bind(bindingComponent, view, R.layout.obremex_sdk_pay_card_embedded);
+        return (ObremexSdkPayCardEmbeddedBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.obremex_sdk_pay_card_embedded);
     }
 }

@@ -10,9 +10,8 @@ import com.obremex.obremex_sdk.BR;
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.generated.callback.OnClickListener;
 
-import unnamed.BindingBase;
-import unnamed.BindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the embedded saved-cards layout. Its only binding is the click on lyAddNewCard, which goes
@@ -43,10 +42,10 @@ public class ObremexSdkPayCardEmbeddedBindingImpl extends ObremexSdkPayCardEmbed
      */
     private long mDirtyFlags = -1L;
 
-    public ObremexSdkPayCardEmbeddedBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public ObremexSdkPayCardEmbeddedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ObremexSdkPayCardEmbeddedBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ObremexSdkPayCardEmbeddedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (android.widget.LinearLayout) bindings[1]

@@ -5,6 +5,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 public final class BindingAdaptersKt {
+    public static final void bindText(TextView view, String text) {
+        view.setText(text);
+    }
+
     /**
      * Only 1 gives bold (Typeface.BOLD). 0 and every other value give normal.
      */

@@ -1,0 +1,8 @@
+package com.obremex.obremex_sdk.ui.result.pending;
+
+/**
+ * Actions of the pending screen.
+ */
+public interface PendingHandler {
+    void finishSdk();
+}
