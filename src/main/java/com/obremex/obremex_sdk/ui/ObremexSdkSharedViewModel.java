@@ -7,8 +7,8 @@ import com.obremex.obremex_sdk.domain.model.PaymentMethod;
 import com.obremex.obremex_sdk.domain.model.RetrieveIntentionResponse;
 import com.obremex.obremex_sdk.domain.model.SavedCard;
 
-import unnamed.Intrinsics;
-import unnamed.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModel;
 
 public final class ObremexSdkSharedViewModel extends ViewModel {
 

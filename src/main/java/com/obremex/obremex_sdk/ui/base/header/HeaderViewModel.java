@@ -2,7 +2,7 @@ package com.obremex.obremex_sdk.ui.base.header;
 
 import com.obremex.obremex_sdk.ui.base.BaseViewModel;
 
-import unnamed.NotImplementedKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HeaderViewModel extends BaseViewModel {
     public HeaderData headerData;
@@ -14,7 +14,7 @@ public abstract class HeaderViewModel extends BaseViewModel {
     public final HeaderData getHeaderData() {
         HeaderData headerData = this.headerData;
         if (headerData == null) {
-            NotImplementedKt.throwUninitialized("headerData");
+            Intrinsics.throwUninitializedPropertyAccessException("headerData");
             throw null;
         }
         return headerData;

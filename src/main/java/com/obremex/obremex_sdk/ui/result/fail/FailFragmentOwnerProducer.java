@@ -2,12 +2,12 @@ package com.obremex.obremex_sdk.ui.result.fail;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.UnitAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fragment as the owner whose ViewModelStore holds the FailViewModel.
  */
-public final class FailFragmentOwnerProducer implements UnitAction {
+public final class FailFragmentOwnerProducer implements Function0<Fragment> {
     final Fragment fragment;
 
     public FailFragmentOwnerProducer(Fragment fragment) {

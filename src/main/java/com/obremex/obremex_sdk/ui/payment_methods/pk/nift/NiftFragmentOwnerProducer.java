@@ -2,12 +2,12 @@ package com.obremex.obremex_sdk.ui.payment_methods.pk.nift;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.UnitAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies this fragment as the ViewModelStoreOwner, so NiftViewModel is scoped to the fragment.
  */
-public final class NiftFragmentOwnerProducer implements UnitAction {
+public final class NiftFragmentOwnerProducer implements Function0<Fragment> {
    final Fragment owner;
 
    public NiftFragmentOwnerProducer(Fragment owner) {

@@ -2,28 +2,29 @@ package com.obremex.obremex_sdk.ui.payment_methods.pk.nift;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.ClassReference;
-import unnamed.CommonUtils;
-import unnamed.CreationExtras;
-import unnamed.Qualifier;
-import unnamed.ScopeUtils;
-import unnamed.UnitAction;
-import unnamed.ViewModel;
-import unnamed.ViewModelStore;
-import unnamed.ViewModelStoreOwner;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Resolves NiftViewModel from the owner's store with fragment scope, optional qualifier and
  * parameters.
  */
-public final class NiftFragmentViewModelProducer implements UnitAction {
+public final class NiftFragmentViewModelProducer implements Function0<ViewModel> {
    final Fragment owner;
    final Qualifier qualifier;
-   final UnitAction ownerProducer;
-   final UnitAction extrasProducer;
-   final UnitAction parameters;
+   final Function0<? extends ViewModelStoreOwner> ownerProducer;
+   final Function0<? extends CreationExtras> extrasProducer;
+   final Function0<? extends ParametersHolder> parameters;
 
-   public NiftFragmentViewModelProducer(Fragment owner, Qualifier qualifier, UnitAction ownerProducer, UnitAction extrasProducer, UnitAction parameters) {
+   public NiftFragmentViewModelProducer(Fragment owner, Qualifier qualifier, Function0<? extends ViewModelStoreOwner> ownerProducer, Function0<? extends CreationExtras> extrasProducer, Function0<? extends ParametersHolder> parameters) {
       this.owner = owner;
       this.qualifier = qualifier;
       this.ownerProducer = ownerProducer;
@@ -35,9 +36,9 @@ public final class NiftFragmentViewModelProducer implements UnitAction {
    public final ViewModel invoke() {
       Fragment owner = this.owner;
       Qualifier qualifier = this.qualifier;
-      UnitAction ownerProducer = this.ownerProducer;
-      UnitAction extrasProducer = this.extrasProducer;
-      UnitAction parameters = this.parameters;
+      Function0<? extends ViewModelStoreOwner> ownerProducer = this.ownerProducer;
+      Function0<? extends CreationExtras> extrasProducer = this.extrasProducer;
+      Function0<? extends ParametersHolder> parameters = this.parameters;
       // The produced owner must be a ViewModelStoreOwner, or the cast fails.
       ViewModelStore viewModelStore = ((ViewModelStoreOwner)ownerProducer.invoke()).getViewModelStore();
       CreationExtras extras;
@@ -47,12 +48,12 @@ public final class NiftFragmentViewModelProducer implements UnitAction {
          CreationExtras producedExtras = (CreationExtras)extrasProducer.invoke();
          if (producedExtras != null) {
             extras = producedExtras;
-            return CommonUtils.resolveViewModel(ClassReference.forClass(NiftViewModel.class), viewModelStore, extras, qualifier, ScopeUtils.scopeOf(owner), parameters);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NiftViewModel.class), viewModelStore, null, extras, qualifier, AndroidKoinScopeExtKt.getKoinScope(owner), parameters);
          }
       }
 
       // NiftFragment passes a null extras producer, so it always takes this default path.
       extras = owner.getDefaultViewModelCreationExtras();
-      return CommonUtils.resolveViewModel(ClassReference.forClass(NiftViewModel.class), viewModelStore, extras, qualifier, ScopeUtils.scopeOf(owner), parameters);
+      return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NiftViewModel.class), viewModelStore, null, extras, qualifier, AndroidKoinScopeExtKt.getKoinScope(owner), parameters);
    }
 }

@@ -1,13 +1,13 @@
 package com.obremex.obremex_sdk.ui.payment_methods.common.one_click.card
 
 import androidx.fragment.app.Fragment
-import unnamed.DefinitionQualifier
-import unnamed.ScopeLookup
-import unnamed.UnitAction
-import unnamed.ViewModelBase
-import unnamed.ViewModelCreationExtras
-import unnamed.ViewModelResolver
-import unnamed.ViewModelStoreHolder
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves the [CardPaymentViewModel] from the owner's store, falling back to the
@@ -15,26 +15,27 @@ import unnamed.ViewModelStoreHolder
  */
 class ViewModelProducer(
     private val owner: Fragment,
-    private val qualifier: DefinitionQualifier?,
-    private val ownerProducer: UnitAction,
-    private val extrasProducer: UnitAction?,
-    private val parametersProducer: UnitAction?
-) : UnitAction {
-    override fun invoke(): ViewModelBase {
-        // The owner must be a ViewModelStoreHolder; otherwise the cast throws.
-        val store = (ownerProducer.invoke() as ViewModelStoreHolder).viewModelStore
+    private val qualifier: Qualifier?,
+    private val ownerProducer: () -> ViewModelStoreOwner,
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val parametersProducer: (() -> ParametersHolder)?
+) : () -> ViewModel {
+    override fun invoke(): ViewModel {
+        // The owner must be a ViewModelStoreOwner; otherwise the cast throws.
+        val store = (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
 
         // With no extras producer, or a null result, the fragment's default creation extras are
         // used.
-        val extras = extrasProducer?.invoke() as ViewModelCreationExtras? ?: owner.defaultViewModelCreationExtras
+        val extras = extrasProducer?.invoke() as CreationExtras? ?: owner.defaultViewModelCreationExtras
         // Resolves within the fragment's scope and the given qualifier; parameters are produced
         // lazily by parametersProducer.
-        return ViewModelResolver.resolveViewModel(
+        return resolveViewModel(
             CardPaymentViewModel::class,
             store,
+            null,
             extras,
             qualifier,
-            ScopeLookup.scopeFor(owner),
+            owner.getKoinScope(),
             parametersProducer
         )
     }

@@ -2,25 +2,26 @@ package com.obremex.obremex_sdk.ui.payment_methods.eg.valu.ekyc;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.CreationExtras;
-import unnamed.FragmentExtKt;
-import unnamed.KClassFactory;
-import unnamed.NotImplementedKt;
-import unnamed.Qualifier;
-import unnamed.UnitAction;
-import unnamed.ViewModelInstance;
-import unnamed.ViewModelStore;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 // Resolves ValuEkycViewModel from the owner's store, falling back to the fragment's default creation extras.
-public final class ValuEkycViewModelProvider implements UnitAction {
+public final class ValuEkycViewModelProvider implements Function0<ViewModel> {
     final Fragment $this_viewModel;
-    final UnitAction $extrasProducer;
-    final UnitAction $ownerProducer;
-    final UnitAction $parameters;
+    final Function0<? extends CreationExtras> $extrasProducer;
+    final Function0<? extends ViewModelStoreOwner> $ownerProducer;
+    final Function0<? extends ParametersHolder> $parameters;
     final Qualifier $qualifier;
 
-    public ValuEkycViewModelProvider(Fragment fragment, Qualifier qualifier, UnitAction ownerProducer, UnitAction extrasProducer, UnitAction parameters) {
+    public ValuEkycViewModelProvider(Fragment fragment, Qualifier qualifier, Function0<? extends ViewModelStoreOwner> ownerProducer, Function0<? extends CreationExtras> extrasProducer, Function0<? extends ParametersHolder> parameters) {
         this.$this_viewModel = fragment;
         this.$qualifier = qualifier;
         this.$ownerProducer = ownerProducer;
@@ -29,17 +30,17 @@ public final class ValuEkycViewModelProvider implements UnitAction {
     }
 
     @Override
-    public final ViewModelInstance invoke() {
+    public final ViewModel invoke() {
         Fragment fragment = this.$this_viewModel;
         Qualifier qualifier = this.$qualifier;
-        UnitAction ownerProducer = this.$ownerProducer;
-        UnitAction extrasProducer = this.$extrasProducer;
-        UnitAction parameters = this.$parameters;
+        Function0<? extends ViewModelStoreOwner> ownerProducer = this.$ownerProducer;
+        Function0<? extends CreationExtras> extrasProducer = this.$extrasProducer;
+        Function0<? extends ParametersHolder> parameters = this.$parameters;
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
         CreationExtras creationExtras = (CreationExtras) (extrasProducer != null ? (CreationExtras) extrasProducer.invoke() : null);
         if (creationExtras == null) {
             creationExtras = fragment.getDefaultViewModelCreationExtras();
         }
-        return NotImplementedKt.resolveViewModel(KClassFactory.kotlinClass(ValuEkycViewModel.class), viewModelStore, creationExtras, qualifier, FragmentExtKt.getFragmentScope(fragment), parameters);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ValuEkycViewModel.class), viewModelStore, null, creationExtras, qualifier, AndroidKoinScopeExtKt.getKoinScope(fragment), parameters);
     }
 }
