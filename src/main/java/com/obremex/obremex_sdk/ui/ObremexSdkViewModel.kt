@@ -2,7 +2,7 @@ package com.obremex.obremex_sdk.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.obremex.obremex_sdk.data.model.response.IntentionResponse
+import com.obremex.obremex_sdk.domain.model.RetrieveIntentionResponse
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
 import com.obremex.obremex_sdk.domain.usecase.RetrieveIntentionUseCase
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -14,8 +14,8 @@ class ObremexSdkViewModel(
     private val retrieveIntentionUseCase: RetrieveIntentionUseCase
 ) : ViewModel() {
     val loading = MutableStateFlow(false)
-    private val _intention = MutableStateFlow<IntentionResponse?>(null)
-    val intention: StateFlow<IntentionResponse?> = _intention
+    private val _intention = MutableStateFlow<RetrieveIntentionResponse?>(null)
+    val intention: StateFlow<RetrieveIntentionResponse?> = _intention
     val error = MutableSharedFlow<String>()
 
     fun retrieveIntention(publicKey: String, clientSecret: String) {

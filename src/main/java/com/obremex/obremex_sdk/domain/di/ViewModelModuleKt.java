@@ -49,6 +49,7 @@ import com.obremex.obremex_sdk.ui.payment_methods.eg.premium.PremiumViewModel;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.premium.otp_verification.PremiumOtpViewModel;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.souhoola.SouhoolaViewModel;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.souhoola.options.SouhoolaOptionsViewModel;
+import com.obremex.obremex_sdk.ui.payment_methods.eg.souhoola.otp_verification.SouhoolaOtpViewModel;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.souhoola.transactionSummary.SouhoolaTransactionSummaryViewModel;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.sympl.SymplViewModel;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.valu.PayValuViewModel;
@@ -71,165 +72,165 @@ import com.obremex.obremex_sdk.ui.result.fail.FailViewModel;
 import com.obremex.obremex_sdk.ui.result.pending.PendingViewModel;
 import com.obremex.obremex_sdk.ui.result.success.SuccessViewModel;
 
-import unnamed.DefinitionKind;
-import unnamed.DefinitionLambda;
-import unnamed.DefinitionParameters;
-import unnamed.DefinitionQualifier;
-import unnamed.DependencyDefinition;
-import unnamed.DependencyModule;
-import unnamed.DependencyScope;
-import unnamed.NewInstanceFactory;
-import unnamed.ScopeQualifiers;
-import unnamed.SingletonInstanceFactory;
-import unnamed.TypeReference;
-import unnamed.TypeReferences;
-import unnamed.Unit;
-import unnamed.ViewModelDefinitionLambda;
+import org.koin.core.definition.Kind;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.module.Module;
+import org.koin.core.scope.Scope;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.instance.SingleInstanceFactory;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ViewModelModuleKt {
-    private static final DependencyModule viewModelModule;
+    private static final Module viewModelModule;
 
     static {
         // The module is built once, when the class is first loaded, and every caller of
         // getViewModelModule gets this same instance.
-        DependencyModule module = new DependencyModule();
+        Module module = new Module();
         configureViewModelModule(module);
         viewModelModule = module;
     }
 
     // Public entry points invoked by the definition lambdas registered below.
 
-    public static ForsaOtpViewModel provideForsaOtpViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static ForsaOtpViewModel provideForsaOtpViewModel(Scope factory, ParametersHolder it) {
         // The provide methods are public so code outside this class can reach the private create
         // methods; each just forwards its arguments.
         return createForsaOtpViewModel(factory, it);
     }
 
-    public static ObremexCheckoutViewModel provideObremexCheckoutViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static ObremexCheckoutViewModel provideObremexCheckoutViewModel(Scope factory, ParametersHolder it) {
         return createObremexCheckoutViewModel(factory, it);
     }
 
-    public static PremiumOtpViewModel providePremiumOtpViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static PremiumOtpViewModel providePremiumOtpViewModel(Scope factory, ParametersHolder it) {
         return createPremiumOtpViewModel(factory, it);
     }
 
-    public static RetryAccountCreationViewModel provideRetryAccountCreationViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static RetryAccountCreationViewModel provideRetryAccountCreationViewModel(Scope factory, ParametersHolder it) {
         return createRetryAccountCreationViewModel(factory, it);
     }
 
-    public static HalanViewModel provideHalanViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static HalanViewModel provideHalanViewModel(Scope factory, ParametersHolder it) {
         return createHalanViewModel(factory, it);
     }
 
-    public static NewCardViewModel provideNewCardViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static NewCardViewModel provideNewCardViewModel(Scope factory, ParametersHolder it) {
         return createNewCardViewModel(factory, it);
     }
 
-    public static ValuEkycViewModel provideValuEkycViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static ValuEkycViewModel provideValuEkycViewModel(Scope factory, ParametersHolder it) {
         return createValuEkycViewModel(factory, it);
     }
 
-    public static HomeViewModel provideHomeViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static HomeViewModel provideHomeViewModel(Scope factory, ParametersHolder it) {
         return createHomeViewModel(factory, it);
     }
 
-    public static VerifyAccountViewModel provideVerifyAccountViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static VerifyAccountViewModel provideVerifyAccountViewModel(Scope factory, ParametersHolder it) {
         return createVerifyAccountViewModel(factory, it);
     }
 
-    public static FailViewModel provideFailViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static FailViewModel provideFailViewModel(Scope factory, ParametersHolder it) {
         return createFailViewModel(factory, it);
     }
 
-    public static PlansAmanViewModel providePlansAmanViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static PlansAmanViewModel providePlansAmanViewModel(Scope factory, ParametersHolder it) {
         return createPlansAmanViewModel(factory, it);
     }
 
-    public static PendingViewModel providePendingViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static PendingViewModel providePendingViewModel(Scope factory, ParametersHolder it) {
         return createPendingViewModel(factory, it);
     }
 
-    public static GooglePayViewModel provideGooglePayViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static GooglePayViewModel provideGooglePayViewModel(Scope factory, ParametersHolder it) {
         return createGooglePayViewModel(factory, it);
     }
 
-    public static JazzCashInquiryViewModel provideJazzCashInquiryViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static JazzCashInquiryViewModel provideJazzCashInquiryViewModel(Scope factory, ParametersHolder it) {
         return createJazzCashInquiryViewModel(factory, it);
     }
 
-    public static SymplViewModel provideSymplViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static SymplViewModel provideSymplViewModel(Scope factory, ParametersHolder it) {
         return createSymplViewModel(factory, it);
     }
 
-    public static BaseCardPaymentViewModel provideBaseCardPaymentViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static BaseCardPaymentViewModel provideBaseCardPaymentViewModel(Scope factory, ParametersHolder it) {
         return createBaseCardPaymentViewModel(factory, it);
     }
 
-    public static JazzCashViewModel provideJazzCashViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static JazzCashViewModel provideJazzCashViewModel(Scope factory, ParametersHolder it) {
         return createJazzCashViewModel(factory, it);
     }
 
-    public static SuccessViewModel provideSuccessViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static SuccessViewModel provideSuccessViewModel(Scope factory, ParametersHolder it) {
         return createSuccessViewModel(factory, it);
     }
 
-    public static ForsaViewModel provideForsaViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static ForsaViewModel provideForsaViewModel(Scope factory, ParametersHolder it) {
         return createForsaViewModel(factory, it);
     }
 
-    public static EasyPaisaViewModel provideEasyPaisaViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static EasyPaisaViewModel provideEasyPaisaViewModel(Scope factory, ParametersHolder it) {
         return createEasyPaisaViewModel(factory, it);
     }
 
-    public static ThreeDSecureWebViewViewModel provideThreeDSecureWebViewViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static ThreeDSecureWebViewViewModel provideThreeDSecureWebViewViewModel(Scope factory, ParametersHolder it) {
         return createThreeDSecureWebViewViewModel(factory, it);
     }
 
-    public static AmanOtpViewModel provideAmanOtpViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static AmanOtpViewModel provideAmanOtpViewModel(Scope factory, ParametersHolder it) {
         return createAmanOtpViewModel(factory, it);
     }
 
-    public static ValuOptionsViewModel provideValuOptionsViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static ValuOptionsViewModel provideValuOptionsViewModel(Scope factory, ParametersHolder it) {
         return createValuOptionsViewModel(factory, it);
     }
 
-    public static NiftViewModel provideNiftViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static NiftViewModel provideNiftViewModel(Scope factory, ParametersHolder it) {
         return createNiftViewModel(factory, it);
     }
 
-    public static DiscountAndFeesViewModel provideDiscountAndFeesViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static DiscountAndFeesViewModel provideDiscountAndFeesViewModel(Scope factory, ParametersHolder it) {
         return createDiscountAndFeesViewModel(factory, it);
     }
 
-    public static EasyPaisaInquiryViewModel provideEasyPaisaInquiryViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static EasyPaisaInquiryViewModel provideEasyPaisaInquiryViewModel(Scope factory, ParametersHolder it) {
         return createEasyPaisaInquiryViewModel(factory, it);
     }
 
-    public static SouhoolaViewModel provideSouhoolaViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static SouhoolaViewModel provideSouhoolaViewModel(Scope factory, ParametersHolder it) {
         return createSouhoolaViewModel(factory, it);
     }
 
-    public static CreateAccountViewModel provideCreateAccountViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static CreateAccountViewModel provideCreateAccountViewModel(Scope factory, ParametersHolder it) {
         return createCreateAccountViewModel(factory, it);
     }
 
-    public static HalanOtpViewModel provideHalanOtpViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static HalanOtpViewModel provideHalanOtpViewModel(Scope factory, ParametersHolder it) {
         return createHalanOtpViewModel(factory, it);
     }
 
-    public static EasyPaisaAuthorizationViewModel provideEasyPaisaAuthorizationViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static EasyPaisaAuthorizationViewModel provideEasyPaisaAuthorizationViewModel(Scope factory, ParametersHolder it) {
         return createEasyPaisaAuthorizationViewModel(factory, it);
     }
 
-    public static TamaraViewModel provideTamaraViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static TamaraViewModel provideTamaraViewModel(Scope factory, ParametersHolder it) {
         return createTamaraViewModel(factory, it);
     }
 
-    public static PayValuViewModel providePayValuViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static PayValuViewModel providePayValuViewModel(Scope factory, ParametersHolder it) {
         return createPayValuViewModel(factory, it);
     }
 
-    public static TabbyViewModel provideTabbyViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static TabbyViewModel provideTabbyViewModel(Scope factory, ParametersHolder it) {
         return createTabbyViewModel(factory, it);
     }
 
@@ -237,300 +238,300 @@ public final class ViewModelModuleKt {
      * Returns the module filled by configureViewModelModule in the static initializer, so it is
      * never empty once the class has loaded.
      */
-    public static final DependencyModule getViewModelModule() {
+    public static final Module getViewModelModule() {
         return viewModelModule;
     }
 
-    public static CardPaymentViewModel provideCardPaymentViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static CardPaymentViewModel provideCardPaymentViewModel(Scope factory, ParametersHolder it) {
         return createCardPaymentViewModel(factory, it);
     }
 
-    public static NewCardEmbeddedViewModel provideNewCardEmbeddedViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static NewCardEmbeddedViewModel provideNewCardEmbeddedViewModel(Scope factory, ParametersHolder it) {
         return createNewCardEmbeddedViewModel(factory, it);
     }
 
-    public static PayCardViewModel providePayCardViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static PayCardViewModel providePayCardViewModel(Scope factory, ParametersHolder it) {
         return createPayCardViewModel(factory, it);
     }
 
-    public static OneClickOtpVerificationViewModel provideOneClickOtpVerificationViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static OneClickOtpVerificationViewModel provideOneClickOtpVerificationViewModel(Scope factory, ParametersHolder it) {
         return createOneClickOtpVerificationViewModel(factory, it);
     }
 
-    public static NiftDetailsViewModel provideNiftDetailsViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static NiftDetailsViewModel provideNiftDetailsViewModel(Scope factory, ParametersHolder it) {
         return createNiftDetailsViewModel(factory, it);
     }
 
-    public static ObremexSdkSharedViewModel provideObremexSdkSharedViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static ObremexSdkSharedViewModel provideObremexSdkSharedViewModel(Scope factory, ParametersHolder it) {
         return createObremexSdkSharedViewModel(factory, it);
     }
 
-    public static ValuOtpViewModel provideValuOtpViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static ValuOtpViewModel provideValuOtpViewModel(Scope factory, ParametersHolder it) {
         return createValuOtpViewModel(factory, it);
     }
 
-    public static PostPayViewModel providePostPayViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static PostPayViewModel providePostPayViewModel(Scope factory, ParametersHolder it) {
         return createPostPayViewModel(factory, it);
     }
 
-    public static SouhoolaOptionsViewModel provideSouhoolaOptionsViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static SouhoolaOptionsViewModel provideSouhoolaOptionsViewModel(Scope factory, ParametersHolder it) {
         return createSouhoolaOptionsViewModel(factory, it);
     }
 
-    public static WalletViewModel provideWalletViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static SouhoolaOtpViewModel provideSouhoolaOtpViewModel(Scope factory, ParametersHolder it) {
+        return createSouhoolaOtpViewModel(factory, it);
+    }
+
+    public static WalletViewModel provideWalletViewModel(Scope factory, ParametersHolder it) {
         return createWalletViewModel(factory, it);
     }
 
-    public static ThreeDSecureWebViewEmbeddedViewModel provideThreeDSecureWebViewEmbeddedViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static ThreeDSecureWebViewEmbeddedViewModel provideThreeDSecureWebViewEmbeddedViewModel(Scope factory, ParametersHolder it) {
         return createThreeDSecureWebViewEmbeddedViewModel(factory, it);
     }
 
-    public static PayCardEmbeddedViewModel providePayCardEmbeddedViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static PayCardEmbeddedViewModel providePayCardEmbeddedViewModel(Scope factory, ParametersHolder it) {
         return createPayCardEmbeddedViewModel(factory, it);
     }
 
-    public static AmanViewModel provideAmanViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static AmanViewModel provideAmanViewModel(Scope factory, ParametersHolder it) {
         return createAmanViewModel(factory, it);
     }
 
-    public static ObremexSdkViewModel provideObremexSdkViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static ObremexSdkViewModel provideObremexSdkViewModel(Scope factory, ParametersHolder it) {
         return createObremexSdkViewModel(factory, it);
     }
 
-    public static PremiumViewModel providePremiumViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static PremiumViewModel providePremiumViewModel(Scope factory, ParametersHolder it) {
         return createPremiumViewModel(factory, it);
     }
 
     // Registers every view model; only HomeViewModel is kept as a singleton.
-    private static final Unit configureViewModelModule(DependencyModule module) {
+    private static final Unit configureViewModelModule(Module module) {
         // HomeViewModel is the only definition of kind Singleton, so the container builds it at
         // most once. The OneClickUseCase it resolves is then fixed for its whole life, and all
         // screens share one home state.
-        DefinitionLambda homeLambda = new DefinitionLambda(5);
-        TypeReference homeType = TypeReferences.of(HomeViewModel.class);
+        Function2<Scope, ParametersHolder, HomeViewModel> homeLambda = ViewModelModuleKt::provideHomeViewModel;
+        KClass<?> homeType = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
         // Every definition below is registered under this same root qualifier, so there is one
         // definition per view model type in one scope.
-        DefinitionQualifier rootScope = ScopeQualifiers.rootScope;
+        Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
         // The definition kind must agree with the factory class it is wrapped in: Singleton goes
-        // with SingletonInstanceFactory here, and Factory goes with NewInstanceFactory below.
-        DependencyDefinition homeDefinition = new DependencyDefinition(rootScope, homeType, homeLambda, DefinitionKind.Singleton);
-        module.register(new SingletonInstanceFactory(homeDefinition));
-        DefinitionLambda payCardLambda = new DefinitionLambda(7);
-        TypeReference payCardType = TypeReferences.of(PayCardViewModel.class);
+        // with SingleInstanceFactory here, and Factory goes with FactoryInstanceFactory below.
+        BeanDefinition<HomeViewModel> homeDefinition = new BeanDefinition<>(rootScope, homeType, null, homeLambda, Kind.Singleton, CollectionsKt.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory<>(homeDefinition));
+        Function2<Scope, ParametersHolder, PayCardViewModel> payCardLambda = ViewModelModuleKt::providePayCardViewModel;
+        KClass<?> payCardType = Reflection.getOrCreateKotlinClass(PayCardViewModel.class);
         // Factory kind means every request builds a new PayCardViewModel. No state carries over
         // between screens unless an outside owner keeps the instance.
-        DependencyDefinition payCardDefinition = new DependencyDefinition(rootScope, payCardType, payCardLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(payCardDefinition));
-        DefinitionLambda payCardEmbeddedLambda = new DefinitionLambda(19);
-        TypeReference payCardEmbeddedType = TypeReferences.of(PayCardEmbeddedViewModel.class);
-        DependencyDefinition payCardEmbeddedDefinition = new DependencyDefinition(rootScope, payCardEmbeddedType, payCardEmbeddedLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(payCardEmbeddedDefinition));
-        // The view-model definitions use ViewModelDefinitionLambda and the others use
-        // DefinitionLambda. Moving a type to the other group means changing both the lambda class
-        // and its number together.
-        ViewModelDefinitionLambda threeDSecureLambda = new ViewModelDefinitionLambda(1);
-        TypeReference threeDSecureType = TypeReferences.of(ThreeDSecureWebViewViewModel.class);
-        DependencyDefinition threeDSecureDefinition = new DependencyDefinition(rootScope, threeDSecureType, threeDSecureLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(threeDSecureDefinition));
-        ViewModelDefinitionLambda threeDSecureEmbeddedLambda = new ViewModelDefinitionLambda(13);
-        TypeReference threeDSecureEmbeddedType = TypeReferences.of(ThreeDSecureWebViewEmbeddedViewModel.class);
-        DependencyDefinition threeDSecureEmbeddedDefinition = new DependencyDefinition(rootScope, threeDSecureEmbeddedType, threeDSecureEmbeddedLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(threeDSecureEmbeddedDefinition));
-        ViewModelDefinitionLambda walletLambda = new ViewModelDefinitionLambda(16);
-        TypeReference walletType = TypeReferences.of(WalletViewModel.class);
-        DependencyDefinition walletDefinition = new DependencyDefinition(rootScope, walletType, walletLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(walletDefinition));
-        ViewModelDefinitionLambda payValuLambda = new ViewModelDefinitionLambda(17);
-        TypeReference payValuType = TypeReferences.of(PayValuViewModel.class);
-        DependencyDefinition payValuDefinition = new DependencyDefinition(rootScope, payValuType, payValuLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(payValuDefinition));
-        ViewModelDefinitionLambda valuEkycLambda = new ViewModelDefinitionLambda(18);
-        TypeReference valuEkycType = TypeReferences.of(ValuEkycViewModel.class);
-        DependencyDefinition valuEkycDefinition = new DependencyDefinition(rootScope, valuEkycType, valuEkycLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(valuEkycDefinition));
-        ViewModelDefinitionLambda valuOptionsLambda = new ViewModelDefinitionLambda(20);
-        TypeReference valuOptionsType = TypeReferences.of(ValuOptionsViewModel.class);
-        DependencyDefinition valuOptionsDefinition = new DependencyDefinition(rootScope, valuOptionsType, valuOptionsLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(valuOptionsDefinition));
-        ViewModelDefinitionLambda valuOtpLambda = new ViewModelDefinitionLambda(21);
-        TypeReference valuOtpType = TypeReferences.of(ValuOtpViewModel.class);
-        DependencyDefinition valuOtpDefinition = new DependencyDefinition(rootScope, valuOtpType, valuOtpLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(valuOtpDefinition));
-        // The number 16 is also passed to ViewModelDefinitionLambda for WalletViewModel above, so
-        // these numbers repeat across the two lambda classes. A number read alone does not
-        // identify a definition.
-        DefinitionLambda souhoolaOptionsLambda = new DefinitionLambda(16);
-        TypeReference souhoolaOptionsType = TypeReferences.of(SouhoolaOptionsViewModel.class);
-        DependencyDefinition souhoolaOptionsDefinition = new DependencyDefinition(rootScope, souhoolaOptionsType, souhoolaOptionsLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(souhoolaOptionsDefinition));
-        // BankInstallmentsViewModel is registered with a Factory kind like the rest, but it uses a
-        // DefinitionLambda.
-        DefinitionLambda bankInstallmentsLambda = new DefinitionLambda(27);
-        TypeReference bankInstallmentsType = TypeReferences.of(BankInstallmentsViewModel.class);
-        DependencyDefinition bankInstallmentsDefinition = new DependencyDefinition(rootScope, bankInstallmentsType, bankInstallmentsLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(bankInstallmentsDefinition));
-        ViewModelDefinitionLambda forsaOtpLambda = new ViewModelDefinitionLambda(8);
-        TypeReference forsaOtpType = TypeReferences.of(ForsaOtpViewModel.class);
-        DependencyDefinition forsaOtpDefinition = new DependencyDefinition(rootScope, forsaOtpType, forsaOtpLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(forsaOtpDefinition));
-        ViewModelDefinitionLambda newCardLambda = new ViewModelDefinitionLambda(19);
-        TypeReference newCardType = TypeReferences.of(NewCardViewModel.class);
-        DependencyDefinition newCardDefinition = new DependencyDefinition(rootScope, newCardType, newCardLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(newCardDefinition));
-        ViewModelDefinitionLambda newCardEmbeddedLambda = new ViewModelDefinitionLambda(22);
-        TypeReference newCardEmbeddedType = TypeReferences.of(NewCardEmbeddedViewModel.class);
-        DependencyDefinition newCardEmbeddedDefinition = new DependencyDefinition(rootScope, newCardEmbeddedType, newCardEmbeddedLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(newCardEmbeddedDefinition));
-        ViewModelDefinitionLambda createAccountLambda = new ViewModelDefinitionLambda(23);
-        TypeReference createAccountType = TypeReferences.of(CreateAccountViewModel.class);
-        DependencyDefinition createAccountDefinition = new DependencyDefinition(rootScope, createAccountType, createAccountLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(createAccountDefinition));
-        ViewModelDefinitionLambda cardPaymentLambda = new ViewModelDefinitionLambda(24);
-        TypeReference cardPaymentType = TypeReferences.of(CardPaymentViewModel.class);
-        DependencyDefinition cardPaymentDefinition = new DependencyDefinition(rootScope, cardPaymentType, cardPaymentLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(cardPaymentDefinition));
-        ViewModelDefinitionLambda baseCardPaymentLambda = new ViewModelDefinitionLambda(25);
-        TypeReference baseCardPaymentType = TypeReferences.of(BaseCardPaymentViewModel.class);
-        DependencyDefinition baseCardPaymentDefinition = new DependencyDefinition(rootScope, baseCardPaymentType, baseCardPaymentLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(baseCardPaymentDefinition));
-        ViewModelDefinitionLambda successLambda = new ViewModelDefinitionLambda(26);
-        TypeReference successType = TypeReferences.of(SuccessViewModel.class);
-        DependencyDefinition successDefinition = new DependencyDefinition(rootScope, successType, successLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(successDefinition));
-        DefinitionLambda niftLambda = new DefinitionLambda(6);
-        TypeReference niftType = TypeReferences.of(NiftViewModel.class);
-        DependencyDefinition niftDefinition = new DependencyDefinition(rootScope, niftType, niftLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(niftDefinition));
-        DefinitionLambda niftDetailsLambda = new DefinitionLambda(8);
-        TypeReference niftDetailsType = TypeReferences.of(NiftDetailsViewModel.class);
-        DependencyDefinition niftDetailsDefinition = new DependencyDefinition(rootScope, niftDetailsType, niftDetailsLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(niftDetailsDefinition));
-        DefinitionLambda jazzCashLambda = new DefinitionLambda(9);
-        TypeReference jazzCashType = TypeReferences.of(JazzCashViewModel.class);
-        DependencyDefinition jazzCashDefinition = new DependencyDefinition(rootScope, jazzCashType, jazzCashLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(jazzCashDefinition));
-        DefinitionLambda jazzCashInquiryLambda = new DefinitionLambda(10);
-        TypeReference jazzCashInquiryType = TypeReferences.of(JazzCashInquiryViewModel.class);
-        DependencyDefinition jazzCashInquiryDefinition = new DependencyDefinition(rootScope, jazzCashInquiryType, jazzCashInquiryLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(jazzCashInquiryDefinition));
-        DefinitionLambda easyPaisaInquiryLambda = new DefinitionLambda(11);
-        TypeReference easyPaisaInquiryType = TypeReferences.of(EasyPaisaInquiryViewModel.class);
-        DependencyDefinition easyPaisaInquiryDefinition = new DependencyDefinition(rootScope, easyPaisaInquiryType, easyPaisaInquiryLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(easyPaisaInquiryDefinition));
-        DefinitionLambda forsaLambda = new DefinitionLambda(12);
-        TypeReference forsaType = TypeReferences.of(ForsaViewModel.class);
-        DependencyDefinition forsaDefinition = new DependencyDefinition(rootScope, forsaType, forsaLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(forsaDefinition));
-        DefinitionLambda premiumLambda = new DefinitionLambda(13);
-        TypeReference premiumType = TypeReferences.of(PremiumViewModel.class);
-        DependencyDefinition premiumDefinition = new DependencyDefinition(rootScope, premiumType, premiumLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(premiumDefinition));
-        DefinitionLambda premiumOtpLambda = new DefinitionLambda(14);
-        TypeReference premiumOtpType = TypeReferences.of(PremiumOtpViewModel.class);
-        DependencyDefinition premiumOtpDefinition = new DependencyDefinition(rootScope, premiumOtpType, premiumOtpLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(premiumOtpDefinition));
-        DefinitionLambda souhoolaLambda = new DefinitionLambda(15);
-        TypeReference souhoolaType = TypeReferences.of(SouhoolaViewModel.class);
-        DependencyDefinition souhoolaDefinition = new DependencyDefinition(rootScope, souhoolaType, souhoolaLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(souhoolaDefinition));
-        DefinitionLambda souhoolaSummaryLambda = new DefinitionLambda(17);
-        TypeReference souhoolaSummaryType = TypeReferences.of(SouhoolaTransactionSummaryViewModel.class);
-        DependencyDefinition souhoolaSummaryDefinition = new DependencyDefinition(rootScope, souhoolaSummaryType, souhoolaSummaryLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(souhoolaSummaryDefinition));
-        DefinitionLambda symplLambda = new DefinitionLambda(18);
-        TypeReference symplType = TypeReferences.of(SymplViewModel.class);
-        DependencyDefinition symplDefinition = new DependencyDefinition(rootScope, symplType, symplLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(symplDefinition));
-        DefinitionLambda postPayLambda = new DefinitionLambda(20);
-        TypeReference postPayType = TypeReferences.of(PostPayViewModel.class);
-        DependencyDefinition postPayDefinition = new DependencyDefinition(rootScope, postPayType, postPayLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(postPayDefinition));
-        DefinitionLambda tamaraLambda = new DefinitionLambda(21);
-        TypeReference tamaraType = TypeReferences.of(TamaraViewModel.class);
-        DependencyDefinition tamaraDefinition = new DependencyDefinition(rootScope, tamaraType, tamaraLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(tamaraDefinition));
-        DefinitionLambda tabbyLambda = new DefinitionLambda(22);
-        TypeReference tabbyType = TypeReferences.of(TabbyViewModel.class);
-        DependencyDefinition tabbyDefinition = new DependencyDefinition(rootScope, tabbyType, tabbyLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(tabbyDefinition));
-        DefinitionLambda failLambda = new DefinitionLambda(23);
-        TypeReference failType = TypeReferences.of(FailViewModel.class);
-        DependencyDefinition failDefinition = new DependencyDefinition(rootScope, failType, failLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(failDefinition));
-        DefinitionLambda pendingLambda = new DefinitionLambda(24);
-        TypeReference pendingType = TypeReferences.of(PendingViewModel.class);
-        DependencyDefinition pendingDefinition = new DependencyDefinition(rootScope, pendingType, pendingLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(pendingDefinition));
-        DefinitionLambda omanNetOtpLambda = new DefinitionLambda(25);
-        TypeReference omanNetOtpType = TypeReferences.of(OmanNetOtpViewModel.class);
-        DependencyDefinition omanNetOtpDefinition = new DependencyDefinition(rootScope, omanNetOtpType, omanNetOtpLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(omanNetOtpDefinition));
-        DefinitionLambda sharedSdkLambda = new DefinitionLambda(26);
-        TypeReference sharedSdkType = TypeReferences.of(ObremexSdkSharedViewModel.class);
-        DependencyDefinition sharedSdkDefinition = new DependencyDefinition(rootScope, sharedSdkType, sharedSdkLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(sharedSdkDefinition));
+        BeanDefinition<PayCardViewModel> payCardDefinition = new BeanDefinition<>(rootScope, payCardType, null, payCardLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(payCardDefinition));
+        Function2<Scope, ParametersHolder, PayCardEmbeddedViewModel> payCardEmbeddedLambda = ViewModelModuleKt::providePayCardEmbeddedViewModel;
+        KClass<?> payCardEmbeddedType = Reflection.getOrCreateKotlinClass(PayCardEmbeddedViewModel.class);
+        BeanDefinition<PayCardEmbeddedViewModel> payCardEmbeddedDefinition = new BeanDefinition<>(rootScope, payCardEmbeddedType, null, payCardEmbeddedLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(payCardEmbeddedDefinition));
+        Function2<Scope, ParametersHolder, ThreeDSecureWebViewViewModel> threeDSecureLambda = ViewModelModuleKt::provideThreeDSecureWebViewViewModel;
+        KClass<?> threeDSecureType = Reflection.getOrCreateKotlinClass(ThreeDSecureWebViewViewModel.class);
+        BeanDefinition<ThreeDSecureWebViewViewModel> threeDSecureDefinition = new BeanDefinition<>(rootScope, threeDSecureType, null, threeDSecureLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(threeDSecureDefinition));
+        Function2<Scope, ParametersHolder, ThreeDSecureWebViewEmbeddedViewModel> threeDSecureEmbeddedLambda = ViewModelModuleKt::provideThreeDSecureWebViewEmbeddedViewModel;
+        KClass<?> threeDSecureEmbeddedType = Reflection.getOrCreateKotlinClass(ThreeDSecureWebViewEmbeddedViewModel.class);
+        BeanDefinition<ThreeDSecureWebViewEmbeddedViewModel> threeDSecureEmbeddedDefinition = new BeanDefinition<>(rootScope, threeDSecureEmbeddedType, null, threeDSecureEmbeddedLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(threeDSecureEmbeddedDefinition));
+        Function2<Scope, ParametersHolder, WalletViewModel> walletLambda = ViewModelModuleKt::provideWalletViewModel;
+        KClass<?> walletType = Reflection.getOrCreateKotlinClass(WalletViewModel.class);
+        BeanDefinition<WalletViewModel> walletDefinition = new BeanDefinition<>(rootScope, walletType, null, walletLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(walletDefinition));
+        Function2<Scope, ParametersHolder, PayValuViewModel> payValuLambda = ViewModelModuleKt::providePayValuViewModel;
+        KClass<?> payValuType = Reflection.getOrCreateKotlinClass(PayValuViewModel.class);
+        BeanDefinition<PayValuViewModel> payValuDefinition = new BeanDefinition<>(rootScope, payValuType, null, payValuLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(payValuDefinition));
+        Function2<Scope, ParametersHolder, ValuEkycViewModel> valuEkycLambda = ViewModelModuleKt::provideValuEkycViewModel;
+        KClass<?> valuEkycType = Reflection.getOrCreateKotlinClass(ValuEkycViewModel.class);
+        BeanDefinition<ValuEkycViewModel> valuEkycDefinition = new BeanDefinition<>(rootScope, valuEkycType, null, valuEkycLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(valuEkycDefinition));
+        Function2<Scope, ParametersHolder, ValuOptionsViewModel> valuOptionsLambda = ViewModelModuleKt::provideValuOptionsViewModel;
+        KClass<?> valuOptionsType = Reflection.getOrCreateKotlinClass(ValuOptionsViewModel.class);
+        BeanDefinition<ValuOptionsViewModel> valuOptionsDefinition = new BeanDefinition<>(rootScope, valuOptionsType, null, valuOptionsLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(valuOptionsDefinition));
+        Function2<Scope, ParametersHolder, ValuOtpViewModel> valuOtpLambda = ViewModelModuleKt::provideValuOtpViewModel;
+        KClass<?> valuOtpType = Reflection.getOrCreateKotlinClass(ValuOtpViewModel.class);
+        BeanDefinition<ValuOtpViewModel> valuOtpDefinition = new BeanDefinition<>(rootScope, valuOtpType, null, valuOtpLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(valuOtpDefinition));
+        Function2<Scope, ParametersHolder, SouhoolaOptionsViewModel> souhoolaOptionsLambda = ViewModelModuleKt::provideSouhoolaOptionsViewModel;
+        KClass<?> souhoolaOptionsType = Reflection.getOrCreateKotlinClass(SouhoolaOptionsViewModel.class);
+        BeanDefinition<SouhoolaOptionsViewModel> souhoolaOptionsDefinition = new BeanDefinition<>(rootScope, souhoolaOptionsType, null, souhoolaOptionsLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(souhoolaOptionsDefinition));
+        Function2<Scope, ParametersHolder, BankInstallmentsViewModel> bankInstallmentsLambda = ViewModelModuleKt::provideBankInstallmentsViewModel;
+        KClass<?> bankInstallmentsType = Reflection.getOrCreateKotlinClass(BankInstallmentsViewModel.class);
+        BeanDefinition<BankInstallmentsViewModel> bankInstallmentsDefinition = new BeanDefinition<>(rootScope, bankInstallmentsType, null, bankInstallmentsLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(bankInstallmentsDefinition));
+        Function2<Scope, ParametersHolder, ForsaOtpViewModel> forsaOtpLambda = ViewModelModuleKt::provideForsaOtpViewModel;
+        KClass<?> forsaOtpType = Reflection.getOrCreateKotlinClass(ForsaOtpViewModel.class);
+        BeanDefinition<ForsaOtpViewModel> forsaOtpDefinition = new BeanDefinition<>(rootScope, forsaOtpType, null, forsaOtpLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(forsaOtpDefinition));
+        Function2<Scope, ParametersHolder, NewCardViewModel> newCardLambda = ViewModelModuleKt::provideNewCardViewModel;
+        KClass<?> newCardType = Reflection.getOrCreateKotlinClass(NewCardViewModel.class);
+        BeanDefinition<NewCardViewModel> newCardDefinition = new BeanDefinition<>(rootScope, newCardType, null, newCardLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(newCardDefinition));
+        Function2<Scope, ParametersHolder, NewCardEmbeddedViewModel> newCardEmbeddedLambda = ViewModelModuleKt::provideNewCardEmbeddedViewModel;
+        KClass<?> newCardEmbeddedType = Reflection.getOrCreateKotlinClass(NewCardEmbeddedViewModel.class);
+        BeanDefinition<NewCardEmbeddedViewModel> newCardEmbeddedDefinition = new BeanDefinition<>(rootScope, newCardEmbeddedType, null, newCardEmbeddedLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(newCardEmbeddedDefinition));
+        Function2<Scope, ParametersHolder, CreateAccountViewModel> createAccountLambda = ViewModelModuleKt::provideCreateAccountViewModel;
+        KClass<?> createAccountType = Reflection.getOrCreateKotlinClass(CreateAccountViewModel.class);
+        BeanDefinition<CreateAccountViewModel> createAccountDefinition = new BeanDefinition<>(rootScope, createAccountType, null, createAccountLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(createAccountDefinition));
+        Function2<Scope, ParametersHolder, CardPaymentViewModel> cardPaymentLambda = ViewModelModuleKt::provideCardPaymentViewModel;
+        KClass<?> cardPaymentType = Reflection.getOrCreateKotlinClass(CardPaymentViewModel.class);
+        BeanDefinition<CardPaymentViewModel> cardPaymentDefinition = new BeanDefinition<>(rootScope, cardPaymentType, null, cardPaymentLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(cardPaymentDefinition));
+        Function2<Scope, ParametersHolder, BaseCardPaymentViewModel> baseCardPaymentLambda = ViewModelModuleKt::provideBaseCardPaymentViewModel;
+        KClass<?> baseCardPaymentType = Reflection.getOrCreateKotlinClass(BaseCardPaymentViewModel.class);
+        BeanDefinition<BaseCardPaymentViewModel> baseCardPaymentDefinition = new BeanDefinition<>(rootScope, baseCardPaymentType, null, baseCardPaymentLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(baseCardPaymentDefinition));
+        Function2<Scope, ParametersHolder, SuccessViewModel> successLambda = ViewModelModuleKt::provideSuccessViewModel;
+        KClass<?> successType = Reflection.getOrCreateKotlinClass(SuccessViewModel.class);
+        BeanDefinition<SuccessViewModel> successDefinition = new BeanDefinition<>(rootScope, successType, null, successLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(successDefinition));
+        Function2<Scope, ParametersHolder, NiftViewModel> niftLambda = ViewModelModuleKt::provideNiftViewModel;
+        KClass<?> niftType = Reflection.getOrCreateKotlinClass(NiftViewModel.class);
+        BeanDefinition<NiftViewModel> niftDefinition = new BeanDefinition<>(rootScope, niftType, null, niftLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(niftDefinition));
+        Function2<Scope, ParametersHolder, NiftDetailsViewModel> niftDetailsLambda = ViewModelModuleKt::provideNiftDetailsViewModel;
+        KClass<?> niftDetailsType = Reflection.getOrCreateKotlinClass(NiftDetailsViewModel.class);
+        BeanDefinition<NiftDetailsViewModel> niftDetailsDefinition = new BeanDefinition<>(rootScope, niftDetailsType, null, niftDetailsLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(niftDetailsDefinition));
+        Function2<Scope, ParametersHolder, JazzCashViewModel> jazzCashLambda = ViewModelModuleKt::provideJazzCashViewModel;
+        KClass<?> jazzCashType = Reflection.getOrCreateKotlinClass(JazzCashViewModel.class);
+        BeanDefinition<JazzCashViewModel> jazzCashDefinition = new BeanDefinition<>(rootScope, jazzCashType, null, jazzCashLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(jazzCashDefinition));
+        Function2<Scope, ParametersHolder, JazzCashInquiryViewModel> jazzCashInquiryLambda = ViewModelModuleKt::provideJazzCashInquiryViewModel;
+        KClass<?> jazzCashInquiryType = Reflection.getOrCreateKotlinClass(JazzCashInquiryViewModel.class);
+        BeanDefinition<JazzCashInquiryViewModel> jazzCashInquiryDefinition = new BeanDefinition<>(rootScope, jazzCashInquiryType, null, jazzCashInquiryLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(jazzCashInquiryDefinition));
+        Function2<Scope, ParametersHolder, EasyPaisaInquiryViewModel> easyPaisaInquiryLambda = ViewModelModuleKt::provideEasyPaisaInquiryViewModel;
+        KClass<?> easyPaisaInquiryType = Reflection.getOrCreateKotlinClass(EasyPaisaInquiryViewModel.class);
+        BeanDefinition<EasyPaisaInquiryViewModel> easyPaisaInquiryDefinition = new BeanDefinition<>(rootScope, easyPaisaInquiryType, null, easyPaisaInquiryLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(easyPaisaInquiryDefinition));
+        Function2<Scope, ParametersHolder, ForsaViewModel> forsaLambda = ViewModelModuleKt::provideForsaViewModel;
+        KClass<?> forsaType = Reflection.getOrCreateKotlinClass(ForsaViewModel.class);
+        BeanDefinition<ForsaViewModel> forsaDefinition = new BeanDefinition<>(rootScope, forsaType, null, forsaLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(forsaDefinition));
+        Function2<Scope, ParametersHolder, PremiumViewModel> premiumLambda = ViewModelModuleKt::providePremiumViewModel;
+        KClass<?> premiumType = Reflection.getOrCreateKotlinClass(PremiumViewModel.class);
+        BeanDefinition<PremiumViewModel> premiumDefinition = new BeanDefinition<>(rootScope, premiumType, null, premiumLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(premiumDefinition));
+        Function2<Scope, ParametersHolder, PremiumOtpViewModel> premiumOtpLambda = ViewModelModuleKt::providePremiumOtpViewModel;
+        KClass<?> premiumOtpType = Reflection.getOrCreateKotlinClass(PremiumOtpViewModel.class);
+        BeanDefinition<PremiumOtpViewModel> premiumOtpDefinition = new BeanDefinition<>(rootScope, premiumOtpType, null, premiumOtpLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(premiumOtpDefinition));
+        Function2<Scope, ParametersHolder, SouhoolaViewModel> souhoolaLambda = ViewModelModuleKt::provideSouhoolaViewModel;
+        KClass<?> souhoolaType = Reflection.getOrCreateKotlinClass(SouhoolaViewModel.class);
+        BeanDefinition<SouhoolaViewModel> souhoolaDefinition = new BeanDefinition<>(rootScope, souhoolaType, null, souhoolaLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(souhoolaDefinition));
+        Function2<Scope, ParametersHolder, SouhoolaTransactionSummaryViewModel> souhoolaSummaryLambda = ViewModelModuleKt::provideSouhoolaTransactionSummaryViewModel;
+        KClass<?> souhoolaSummaryType = Reflection.getOrCreateKotlinClass(SouhoolaTransactionSummaryViewModel.class);
+        BeanDefinition<SouhoolaTransactionSummaryViewModel> souhoolaSummaryDefinition = new BeanDefinition<>(rootScope, souhoolaSummaryType, null, souhoolaSummaryLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(souhoolaSummaryDefinition));
+        Function2<Scope, ParametersHolder, SouhoolaOtpViewModel> souhoolaOtpLambda = ViewModelModuleKt::provideSouhoolaOtpViewModel;
+        KClass<?> souhoolaOtpType = Reflection.getOrCreateKotlinClass(SouhoolaOtpViewModel.class);
+        BeanDefinition<SouhoolaOtpViewModel> souhoolaOtpDefinition = new BeanDefinition<>(rootScope, souhoolaOtpType, null, souhoolaOtpLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(souhoolaOtpDefinition));
+        Function2<Scope, ParametersHolder, SymplViewModel> symplLambda = ViewModelModuleKt::provideSymplViewModel;
+        KClass<?> symplType = Reflection.getOrCreateKotlinClass(SymplViewModel.class);
+        BeanDefinition<SymplViewModel> symplDefinition = new BeanDefinition<>(rootScope, symplType, null, symplLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(symplDefinition));
+        Function2<Scope, ParametersHolder, PostPayViewModel> postPayLambda = ViewModelModuleKt::providePostPayViewModel;
+        KClass<?> postPayType = Reflection.getOrCreateKotlinClass(PostPayViewModel.class);
+        BeanDefinition<PostPayViewModel> postPayDefinition = new BeanDefinition<>(rootScope, postPayType, null, postPayLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(postPayDefinition));
+        Function2<Scope, ParametersHolder, TamaraViewModel> tamaraLambda = ViewModelModuleKt::provideTamaraViewModel;
+        KClass<?> tamaraType = Reflection.getOrCreateKotlinClass(TamaraViewModel.class);
+        BeanDefinition<TamaraViewModel> tamaraDefinition = new BeanDefinition<>(rootScope, tamaraType, null, tamaraLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(tamaraDefinition));
+        Function2<Scope, ParametersHolder, TabbyViewModel> tabbyLambda = ViewModelModuleKt::provideTabbyViewModel;
+        KClass<?> tabbyType = Reflection.getOrCreateKotlinClass(TabbyViewModel.class);
+        BeanDefinition<TabbyViewModel> tabbyDefinition = new BeanDefinition<>(rootScope, tabbyType, null, tabbyLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(tabbyDefinition));
+        Function2<Scope, ParametersHolder, FailViewModel> failLambda = ViewModelModuleKt::provideFailViewModel;
+        KClass<?> failType = Reflection.getOrCreateKotlinClass(FailViewModel.class);
+        BeanDefinition<FailViewModel> failDefinition = new BeanDefinition<>(rootScope, failType, null, failLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(failDefinition));
+        Function2<Scope, ParametersHolder, PendingViewModel> pendingLambda = ViewModelModuleKt::providePendingViewModel;
+        KClass<?> pendingType = Reflection.getOrCreateKotlinClass(PendingViewModel.class);
+        BeanDefinition<PendingViewModel> pendingDefinition = new BeanDefinition<>(rootScope, pendingType, null, pendingLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(pendingDefinition));
+        Function2<Scope, ParametersHolder, OmanNetOtpViewModel> omanNetOtpLambda = ViewModelModuleKt::provideOmanNetOtpViewModel;
+        KClass<?> omanNetOtpType = Reflection.getOrCreateKotlinClass(OmanNetOtpViewModel.class);
+        BeanDefinition<OmanNetOtpViewModel> omanNetOtpDefinition = new BeanDefinition<>(rootScope, omanNetOtpType, null, omanNetOtpLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(omanNetOtpDefinition));
+        Function2<Scope, ParametersHolder, ObremexSdkSharedViewModel> sharedSdkLambda = ViewModelModuleKt::provideObremexSdkSharedViewModel;
+        KClass<?> sharedSdkType = Reflection.getOrCreateKotlinClass(ObremexSdkSharedViewModel.class);
+        BeanDefinition<ObremexSdkSharedViewModel> sharedSdkDefinition = new BeanDefinition<>(rootScope, sharedSdkType, null, sharedSdkLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(sharedSdkDefinition));
         // Both the shared SDK model and the SDK model are Factory definitions, so two requests for
         // ObremexSdkSharedViewModel return two separate instances.
-        DefinitionLambda sdkLambda = new DefinitionLambda(28);
-        TypeReference sdkType = TypeReferences.of(ObremexSdkViewModel.class);
-        DependencyDefinition sdkDefinition = new DependencyDefinition(rootScope, sdkType, sdkLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(sdkDefinition));
-        DefinitionLambda checkoutLambda = new DefinitionLambda(29);
-        TypeReference checkoutType = TypeReferences.of(ObremexCheckoutViewModel.class);
-        DependencyDefinition checkoutDefinition = new DependencyDefinition(rootScope, checkoutType, checkoutLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(checkoutDefinition));
-        ViewModelDefinitionLambda googlePayLambda = new ViewModelDefinitionLambda(0);
-        TypeReference googlePayType = TypeReferences.of(GooglePayViewModel.class);
-        DependencyDefinition googlePayDefinition = new DependencyDefinition(rootScope, googlePayType, googlePayLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(googlePayDefinition));
-        ViewModelDefinitionLambda easyPaisaLambda = new ViewModelDefinitionLambda(2);
-        TypeReference easyPaisaType = TypeReferences.of(EasyPaisaViewModel.class);
-        DependencyDefinition easyPaisaDefinition = new DependencyDefinition(rootScope, easyPaisaType, easyPaisaLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(easyPaisaDefinition));
-        ViewModelDefinitionLambda easyPaisaAuthorizationLambda = new ViewModelDefinitionLambda(3);
-        TypeReference easyPaisaAuthorizationType = TypeReferences.of(EasyPaisaAuthorizationViewModel.class);
-        DependencyDefinition easyPaisaAuthorizationDefinition = new DependencyDefinition(rootScope, easyPaisaAuthorizationType, easyPaisaAuthorizationLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(easyPaisaAuthorizationDefinition));
-        ViewModelDefinitionLambda halanLambda = new ViewModelDefinitionLambda(4);
-        TypeReference halanType = TypeReferences.of(HalanViewModel.class);
-        DependencyDefinition halanDefinition = new DependencyDefinition(rootScope, halanType, halanLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(halanDefinition));
-        ViewModelDefinitionLambda halanPlansLambda = new ViewModelDefinitionLambda(5);
-        TypeReference halanPlansType = TypeReferences.of(HalanPlansViewModel.class);
-        DependencyDefinition halanPlansDefinition = new DependencyDefinition(rootScope, halanPlansType, halanPlansLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(halanPlansDefinition));
-        ViewModelDefinitionLambda halanOtpLambda = new ViewModelDefinitionLambda(6);
-        TypeReference halanOtpType = TypeReferences.of(HalanOtpViewModel.class);
-        DependencyDefinition halanOtpDefinition = new DependencyDefinition(rootScope, halanOtpType, halanOtpLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(halanOtpDefinition));
-        ViewModelDefinitionLambda amanLambda = new ViewModelDefinitionLambda(7);
-        TypeReference amanType = TypeReferences.of(AmanViewModel.class);
-        DependencyDefinition amanDefinition = new DependencyDefinition(rootScope, amanType, amanLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(amanDefinition));
-        ViewModelDefinitionLambda plansAmanLambda = new ViewModelDefinitionLambda(9);
-        TypeReference plansAmanType = TypeReferences.of(PlansAmanViewModel.class);
-        DependencyDefinition plansAmanDefinition = new DependencyDefinition(rootScope, plansAmanType, plansAmanLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(plansAmanDefinition));
-        ViewModelDefinitionLambda amanOtpLambda = new ViewModelDefinitionLambda(10);
-        TypeReference amanOtpType = TypeReferences.of(AmanOtpViewModel.class);
-        DependencyDefinition amanOtpDefinition = new DependencyDefinition(rootScope, amanOtpType, amanOtpLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(amanOtpDefinition));
-        ViewModelDefinitionLambda oneClickOtpLambda = new ViewModelDefinitionLambda(11);
-        TypeReference oneClickOtpType = TypeReferences.of(OneClickOtpVerificationViewModel.class);
-        DependencyDefinition oneClickOtpDefinition = new DependencyDefinition(rootScope, oneClickOtpType, oneClickOtpLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(oneClickOtpDefinition));
-        ViewModelDefinitionLambda verifyAccountLambda = new ViewModelDefinitionLambda(12);
-        TypeReference verifyAccountType = TypeReferences.of(VerifyAccountViewModel.class);
-        DependencyDefinition verifyAccountDefinition = new DependencyDefinition(rootScope, verifyAccountType, verifyAccountLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(verifyAccountDefinition));
-        ViewModelDefinitionLambda retryAccountCreationLambda = new ViewModelDefinitionLambda(14);
-        TypeReference retryAccountCreationType = TypeReferences.of(RetryAccountCreationViewModel.class);
-        DependencyDefinition retryAccountCreationDefinition = new DependencyDefinition(rootScope, retryAccountCreationType, retryAccountCreationLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(retryAccountCreationDefinition));
-        ViewModelDefinitionLambda discountAndFeesLambda = new ViewModelDefinitionLambda(15);
-        TypeReference discountAndFeesType = TypeReferences.of(DiscountAndFeesViewModel.class);
-        DependencyDefinition discountAndFeesDefinition = new DependencyDefinition(rootScope, discountAndFeesType, discountAndFeesLambda, DefinitionKind.Factory);
-        module.register(new NewInstanceFactory(discountAndFeesDefinition));
+        Function2<Scope, ParametersHolder, ObremexSdkViewModel> sdkLambda = ViewModelModuleKt::provideObremexSdkViewModel;
+        KClass<?> sdkType = Reflection.getOrCreateKotlinClass(ObremexSdkViewModel.class);
+        BeanDefinition<ObremexSdkViewModel> sdkDefinition = new BeanDefinition<>(rootScope, sdkType, null, sdkLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(sdkDefinition));
+        Function2<Scope, ParametersHolder, ObremexCheckoutViewModel> checkoutLambda = ViewModelModuleKt::provideObremexCheckoutViewModel;
+        KClass<?> checkoutType = Reflection.getOrCreateKotlinClass(ObremexCheckoutViewModel.class);
+        BeanDefinition<ObremexCheckoutViewModel> checkoutDefinition = new BeanDefinition<>(rootScope, checkoutType, null, checkoutLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(checkoutDefinition));
+        Function2<Scope, ParametersHolder, GooglePayViewModel> googlePayLambda = ViewModelModuleKt::provideGooglePayViewModel;
+        KClass<?> googlePayType = Reflection.getOrCreateKotlinClass(GooglePayViewModel.class);
+        BeanDefinition<GooglePayViewModel> googlePayDefinition = new BeanDefinition<>(rootScope, googlePayType, null, googlePayLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(googlePayDefinition));
+        Function2<Scope, ParametersHolder, EasyPaisaViewModel> easyPaisaLambda = ViewModelModuleKt::provideEasyPaisaViewModel;
+        KClass<?> easyPaisaType = Reflection.getOrCreateKotlinClass(EasyPaisaViewModel.class);
+        BeanDefinition<EasyPaisaViewModel> easyPaisaDefinition = new BeanDefinition<>(rootScope, easyPaisaType, null, easyPaisaLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(easyPaisaDefinition));
+        Function2<Scope, ParametersHolder, EasyPaisaAuthorizationViewModel> easyPaisaAuthorizationLambda = ViewModelModuleKt::provideEasyPaisaAuthorizationViewModel;
+        KClass<?> easyPaisaAuthorizationType = Reflection.getOrCreateKotlinClass(EasyPaisaAuthorizationViewModel.class);
+        BeanDefinition<EasyPaisaAuthorizationViewModel> easyPaisaAuthorizationDefinition = new BeanDefinition<>(rootScope, easyPaisaAuthorizationType, null, easyPaisaAuthorizationLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(easyPaisaAuthorizationDefinition));
+        Function2<Scope, ParametersHolder, HalanViewModel> halanLambda = ViewModelModuleKt::provideHalanViewModel;
+        KClass<?> halanType = Reflection.getOrCreateKotlinClass(HalanViewModel.class);
+        BeanDefinition<HalanViewModel> halanDefinition = new BeanDefinition<>(rootScope, halanType, null, halanLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(halanDefinition));
+        Function2<Scope, ParametersHolder, HalanPlansViewModel> halanPlansLambda = ViewModelModuleKt::provideHalanPlansViewModel;
+        KClass<?> halanPlansType = Reflection.getOrCreateKotlinClass(HalanPlansViewModel.class);
+        BeanDefinition<HalanPlansViewModel> halanPlansDefinition = new BeanDefinition<>(rootScope, halanPlansType, null, halanPlansLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(halanPlansDefinition));
+        Function2<Scope, ParametersHolder, HalanOtpViewModel> halanOtpLambda = ViewModelModuleKt::provideHalanOtpViewModel;
+        KClass<?> halanOtpType = Reflection.getOrCreateKotlinClass(HalanOtpViewModel.class);
+        BeanDefinition<HalanOtpViewModel> halanOtpDefinition = new BeanDefinition<>(rootScope, halanOtpType, null, halanOtpLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(halanOtpDefinition));
+        Function2<Scope, ParametersHolder, AmanViewModel> amanLambda = ViewModelModuleKt::provideAmanViewModel;
+        KClass<?> amanType = Reflection.getOrCreateKotlinClass(AmanViewModel.class);
+        BeanDefinition<AmanViewModel> amanDefinition = new BeanDefinition<>(rootScope, amanType, null, amanLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(amanDefinition));
+        Function2<Scope, ParametersHolder, PlansAmanViewModel> plansAmanLambda = ViewModelModuleKt::providePlansAmanViewModel;
+        KClass<?> plansAmanType = Reflection.getOrCreateKotlinClass(PlansAmanViewModel.class);
+        BeanDefinition<PlansAmanViewModel> plansAmanDefinition = new BeanDefinition<>(rootScope, plansAmanType, null, plansAmanLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(plansAmanDefinition));
+        Function2<Scope, ParametersHolder, AmanOtpViewModel> amanOtpLambda = ViewModelModuleKt::provideAmanOtpViewModel;
+        KClass<?> amanOtpType = Reflection.getOrCreateKotlinClass(AmanOtpViewModel.class);
+        BeanDefinition<AmanOtpViewModel> amanOtpDefinition = new BeanDefinition<>(rootScope, amanOtpType, null, amanOtpLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(amanOtpDefinition));
+        Function2<Scope, ParametersHolder, OneClickOtpVerificationViewModel> oneClickOtpLambda = ViewModelModuleKt::provideOneClickOtpVerificationViewModel;
+        KClass<?> oneClickOtpType = Reflection.getOrCreateKotlinClass(OneClickOtpVerificationViewModel.class);
+        BeanDefinition<OneClickOtpVerificationViewModel> oneClickOtpDefinition = new BeanDefinition<>(rootScope, oneClickOtpType, null, oneClickOtpLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(oneClickOtpDefinition));
+        Function2<Scope, ParametersHolder, VerifyAccountViewModel> verifyAccountLambda = ViewModelModuleKt::provideVerifyAccountViewModel;
+        KClass<?> verifyAccountType = Reflection.getOrCreateKotlinClass(VerifyAccountViewModel.class);
+        BeanDefinition<VerifyAccountViewModel> verifyAccountDefinition = new BeanDefinition<>(rootScope, verifyAccountType, null, verifyAccountLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(verifyAccountDefinition));
+        Function2<Scope, ParametersHolder, RetryAccountCreationViewModel> retryAccountCreationLambda = ViewModelModuleKt::provideRetryAccountCreationViewModel;
+        KClass<?> retryAccountCreationType = Reflection.getOrCreateKotlinClass(RetryAccountCreationViewModel.class);
+        BeanDefinition<RetryAccountCreationViewModel> retryAccountCreationDefinition = new BeanDefinition<>(rootScope, retryAccountCreationType, null, retryAccountCreationLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(retryAccountCreationDefinition));
+        Function2<Scope, ParametersHolder, DiscountAndFeesViewModel> discountAndFeesLambda = ViewModelModuleKt::provideDiscountAndFeesViewModel;
+        KClass<?> discountAndFeesType = Reflection.getOrCreateKotlinClass(DiscountAndFeesViewModel.class);
+        BeanDefinition<DiscountAndFeesViewModel> discountAndFeesDefinition = new BeanDefinition<>(rootScope, discountAndFeesType, null, discountAndFeesLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(discountAndFeesDefinition));
         // Returns Unit only so this method matches the shape a module-configuration block expects;
         // callers ignore the value.
         return Unit.INSTANCE;
@@ -541,248 +542,252 @@ public final class ViewModelModuleKt {
      * parameters. Each use case therefore needs exactly one unqualified definition in that scope,
      * or resolution fails when this view model is built.
      */
-    private static final HomeViewModel createHomeViewModel(DependencyScope factory, DefinitionParameters it) {
+    private static final HomeViewModel createHomeViewModel(Scope factory, ParametersHolder it) {
         // The parameter it is not read here or in any other create method, so parameters passed
         // when requesting a view model have no effect.
-        HomeViewModel homeViewModel = new HomeViewModel((OneClickUseCase) factory.resolve(TypeReferences.of(OneClickUseCase.class), null, null));
+        HomeViewModel homeViewModel = new HomeViewModel((OneClickUseCase) factory.get(Reflection.getOrCreateKotlinClass(OneClickUseCase.class), null, null));
         return homeViewModel;
     }
 
-    private static final PayCardViewModel createPayCardViewModel(DependencyScope factory, DefinitionParameters it) {
+    private static final PayCardViewModel createPayCardViewModel(Scope factory, ParametersHolder it) {
         // The arguments must stay in the constructor's order: CardUseCase first, then
         // DiscountAndFeesUseCase.
-        return new PayCardViewModel((CardUseCase) factory.resolve(TypeReferences.of(CardUseCase.class), null, null), (DiscountAndFeesUseCase) factory.resolve(TypeReferences.of(DiscountAndFeesUseCase.class), null, null));
+        return new PayCardViewModel((CardUseCase) factory.get(Reflection.getOrCreateKotlinClass(CardUseCase.class), null, null), (DiscountAndFeesUseCase) factory.get(Reflection.getOrCreateKotlinClass(DiscountAndFeesUseCase.class), null, null));
     }
 
-    private static final SouhoolaOptionsViewModel createSouhoolaOptionsViewModel(DependencyScope factory, DefinitionParameters it) {
-        return new SouhoolaOptionsViewModel((Souhoola3UseCase) factory.resolve(TypeReferences.of(Souhoola3UseCase.class), null, null));
+    private static final SouhoolaOptionsViewModel createSouhoolaOptionsViewModel(Scope factory, ParametersHolder it) {
+        return new SouhoolaOptionsViewModel((Souhoola3UseCase) factory.get(Reflection.getOrCreateKotlinClass(Souhoola3UseCase.class), null, null));
     }
 
-    private static final BankInstallmentsViewModel createBankInstallmentsViewModel(DependencyScope factory, DefinitionParameters it) {
-        return new BankInstallmentsViewModel((BankInstallmentsUseCase) factory.resolve(TypeReferences.of(BankInstallmentsUseCase.class), null, null));
+    private static final BankInstallmentsViewModel createBankInstallmentsViewModel(Scope factory, ParametersHolder it) {
+        return new BankInstallmentsViewModel((BankInstallmentsUseCase) factory.get(Reflection.getOrCreateKotlinClass(BankInstallmentsUseCase.class), null, null));
     }
 
-    private static final ForsaOtpViewModel createForsaOtpViewModel(DependencyScope factory, DefinitionParameters it) {
-        return new ForsaOtpViewModel((ForsaUseCase) factory.resolve(TypeReferences.of(ForsaUseCase.class), null, null));
+    private static final ForsaOtpViewModel createForsaOtpViewModel(Scope factory, ParametersHolder it) {
+        return new ForsaOtpViewModel((ForsaUseCase) factory.get(Reflection.getOrCreateKotlinClass(ForsaUseCase.class), null, null));
     }
 
-    private static final NewCardViewModel createNewCardViewModel(DependencyScope factory, DefinitionParameters it) {
-        return new NewCardViewModel((CardUseCase) factory.resolve(TypeReferences.of(CardUseCase.class), null, null), (DiscountAndFeesUseCase) factory.resolve(TypeReferences.of(DiscountAndFeesUseCase.class), null, null));
+    private static final NewCardViewModel createNewCardViewModel(Scope factory, ParametersHolder it) {
+        return new NewCardViewModel((CardUseCase) factory.get(Reflection.getOrCreateKotlinClass(CardUseCase.class), null, null), (DiscountAndFeesUseCase) factory.get(Reflection.getOrCreateKotlinClass(DiscountAndFeesUseCase.class), null, null));
     }
 
-    private static final NewCardEmbeddedViewModel createNewCardEmbeddedViewModel(DependencyScope factory, DefinitionParameters it) {
+    private static final NewCardEmbeddedViewModel createNewCardEmbeddedViewModel(Scope factory, ParametersHolder it) {
         // The embedded new-card model takes only CardUseCase. Unlike NewCardViewModel, it does not
         // receive DiscountAndFeesUseCase.
-        return new NewCardEmbeddedViewModel((CardUseCase) factory.resolve(TypeReferences.of(CardUseCase.class), null, null));
+        return new NewCardEmbeddedViewModel((CardUseCase) factory.get(Reflection.getOrCreateKotlinClass(CardUseCase.class), null, null));
     }
 
-    private static final CreateAccountViewModel createCreateAccountViewModel(DependencyScope factory, DefinitionParameters it) {
+    private static final CreateAccountViewModel createCreateAccountViewModel(Scope factory, ParametersHolder it) {
         // The order here is OneClickUseCase, CardUseCase, DiscountAndFeesUseCase. This differs
         // from CardPaymentViewModel, which puts CardUseCase first, so the two cannot be copied
         // between each other.
-        return new CreateAccountViewModel((OneClickUseCase) factory.resolve(TypeReferences.of(OneClickUseCase.class), null, null), (CardUseCase) factory.resolve(TypeReferences.of(CardUseCase.class), null, null), (DiscountAndFeesUseCase) factory.resolve(TypeReferences.of(DiscountAndFeesUseCase.class), null, null));
+        return new CreateAccountViewModel((OneClickUseCase) factory.get(Reflection.getOrCreateKotlinClass(OneClickUseCase.class), null, null), (CardUseCase) factory.get(Reflection.getOrCreateKotlinClass(CardUseCase.class), null, null), (DiscountAndFeesUseCase) factory.get(Reflection.getOrCreateKotlinClass(DiscountAndFeesUseCase.class), null, null));
     }
 
-    private static final CardPaymentViewModel createCardPaymentViewModel(DependencyScope factory, DefinitionParameters it) {
+    private static final CardPaymentViewModel createCardPaymentViewModel(Scope factory, ParametersHolder it) {
         // The order is CardUseCase, OneClickUseCase, DiscountAndFeesUseCase, the same as
         // BaseCardPaymentViewModel below.
-        return new CardPaymentViewModel((CardUseCase) factory.resolve(TypeReferences.of(CardUseCase.class), null, null), (OneClickUseCase) factory.resolve(TypeReferences.of(OneClickUseCase.class), null, null), (DiscountAndFeesUseCase) factory.resolve(TypeReferences.of(DiscountAndFeesUseCase.class), null, null));
+        return new CardPaymentViewModel((CardUseCase) factory.get(Reflection.getOrCreateKotlinClass(CardUseCase.class), null, null), (OneClickUseCase) factory.get(Reflection.getOrCreateKotlinClass(OneClickUseCase.class), null, null), (DiscountAndFeesUseCase) factory.get(Reflection.getOrCreateKotlinClass(DiscountAndFeesUseCase.class), null, null));
     }
 
-    private static final BaseCardPaymentViewModel createBaseCardPaymentViewModel(DependencyScope factory, DefinitionParameters it) {
-        return new BaseCardPaymentViewModel((CardUseCase) factory.resolve(TypeReferences.of(CardUseCase.class), null, null), (OneClickUseCase) factory.resolve(TypeReferences.of(OneClickUseCase.class), null, null), (DiscountAndFeesUseCase) factory.resolve(TypeReferences.of(DiscountAndFeesUseCase.class), null, null));
+    private static final BaseCardPaymentViewModel createBaseCardPaymentViewModel(Scope factory, ParametersHolder it) {
+        return new BaseCardPaymentViewModel((CardUseCase) factory.get(Reflection.getOrCreateKotlinClass(CardUseCase.class), null, null), (OneClickUseCase) factory.get(Reflection.getOrCreateKotlinClass(OneClickUseCase.class), null, null), (DiscountAndFeesUseCase) factory.get(Reflection.getOrCreateKotlinClass(DiscountAndFeesUseCase.class), null, null));
     }
 
-    private static final SuccessViewModel createSuccessViewModel(DependencyScope factory, DefinitionParameters it) {
-        return new SuccessViewModel((OneClickUseCase) factory.resolve(TypeReferences.of(OneClickUseCase.class), null, null));
+    private static final SuccessViewModel createSuccessViewModel(Scope factory, ParametersHolder it) {
+        return new SuccessViewModel((OneClickUseCase) factory.get(Reflection.getOrCreateKotlinClass(OneClickUseCase.class), null, null));
     }
 
-    private static final NiftViewModel createNiftViewModel(DependencyScope factory, DefinitionParameters it) {
+    private static final NiftViewModel createNiftViewModel(Scope factory, ParametersHolder it) {
         // This is built with no dependencies, so it needs nothing from the scope. The same holds
         // for NiftDetailsViewModel, ThreeDSecureWebViewViewModel, FailViewModel,
         // ObremexSdkSharedViewModel and ValuEkycViewModel.
         return new NiftViewModel();
     }
 
-    private static final PayCardEmbeddedViewModel createPayCardEmbeddedViewModel(DependencyScope factory, DefinitionParameters it) {
-        return new PayCardEmbeddedViewModel((CardUseCase) factory.resolve(TypeReferences.of(CardUseCase.class), null, null));
+    private static final PayCardEmbeddedViewModel createPayCardEmbeddedViewModel(Scope factory, ParametersHolder it) {
+        return new PayCardEmbeddedViewModel((CardUseCase) factory.get(Reflection.getOrCreateKotlinClass(CardUseCase.class), null, null));
     }
 
-    private static final NiftDetailsViewModel createNiftDetailsViewModel(DependencyScope factory, DefinitionParameters it) {
+    private static final NiftDetailsViewModel createNiftDetailsViewModel(Scope factory, ParametersHolder it) {
         return new NiftDetailsViewModel();
     }
 
-    private static final JazzCashViewModel createJazzCashViewModel(DependencyScope factory, DefinitionParameters it) {
-        return new JazzCashViewModel((JazzCashUseCase) factory.resolve(TypeReferences.of(JazzCashUseCase.class), null, null));
+    private static final JazzCashViewModel createJazzCashViewModel(Scope factory, ParametersHolder it) {
+        return new JazzCashViewModel((JazzCashUseCase) factory.get(Reflection.getOrCreateKotlinClass(JazzCashUseCase.class), null, null));
     }
 
-    private static final JazzCashInquiryViewModel createJazzCashInquiryViewModel(DependencyScope factory, DefinitionParameters it) {
-        return new JazzCashInquiryViewModel((JazzCashUseCase) factory.resolve(TypeReferences.of(JazzCashUseCase.class), null, null));
+    private static final JazzCashInquiryViewModel createJazzCashInquiryViewModel(Scope factory, ParametersHolder it) {
+        return new JazzCashInquiryViewModel((JazzCashUseCase) factory.get(Reflection.getOrCreateKotlinClass(JazzCashUseCase.class), null, null));
     }
 
-    private static final EasyPaisaInquiryViewModel createEasyPaisaInquiryViewModel(DependencyScope factory, DefinitionParameters it) {
-        return new EasyPaisaInquiryViewModel((EasyPaisaUseCase) factory.resolve(TypeReferences.of(EasyPaisaUseCase.class), null, null));
+    private static final EasyPaisaInquiryViewModel createEasyPaisaInquiryViewModel(Scope factory, ParametersHolder it) {
+        return new EasyPaisaInquiryViewModel((EasyPaisaUseCase) factory.get(Reflection.getOrCreateKotlinClass(EasyPaisaUseCase.class), null, null));
     }
 
-    private static final ForsaViewModel createForsaViewModel(DependencyScope factory, DefinitionParameters it) {
-        return new ForsaViewModel((ForsaUseCase) factory.resolve(TypeReferences.of(ForsaUseCase.class), null, null));
+    private static final ForsaViewModel createForsaViewModel(Scope factory, ParametersHolder it) {
+        return new ForsaViewModel((ForsaUseCase) factory.get(Reflection.getOrCreateKotlinClass(ForsaUseCase.class), null, null));
     }
 
-    private static final PremiumViewModel createPremiumViewModel(DependencyScope factory, DefinitionParameters it) {
-        return new PremiumViewModel((PremiumUseCase) factory.resolve(TypeReferences.of(PremiumUseCase.class), null, null));
+    private static final PremiumViewModel createPremiumViewModel(Scope factory, ParametersHolder it) {
+        return new PremiumViewModel((PremiumUseCase) factory.get(Reflection.getOrCreateKotlinClass(PremiumUseCase.class), null, null));
     }
 
-    private static final PremiumOtpViewModel createPremiumOtpViewModel(DependencyScope factory, DefinitionParameters it) {
-        return new PremiumOtpViewModel((PremiumUseCase) factory.resolve(TypeReferences.of(PremiumUseCase.class), null, null));
+    private static final PremiumOtpViewModel createPremiumOtpViewModel(Scope factory, ParametersHolder it) {
+        return new PremiumOtpViewModel((PremiumUseCase) factory.get(Reflection.getOrCreateKotlinClass(PremiumUseCase.class), null, null));
     }
 
-    private static final SouhoolaViewModel createSouhoolaViewModel(DependencyScope factory, DefinitionParameters it) {
-        return new SouhoolaViewModel((Souhoola3UseCase) factory.resolve(TypeReferences.of(Souhoola3UseCase.class), null, null));
+    private static final SouhoolaViewModel createSouhoolaViewModel(Scope factory, ParametersHolder it) {
+        return new SouhoolaViewModel((Souhoola3UseCase) factory.get(Reflection.getOrCreateKotlinClass(Souhoola3UseCase.class), null, null));
     }
 
-    private static final SouhoolaTransactionSummaryViewModel createSouhoolaTransactionSummaryViewModel(DependencyScope factory, DefinitionParameters it) {
-        return new SouhoolaTransactionSummaryViewModel((Souhoola3UseCase) factory.resolve(TypeReferences.of(Souhoola3UseCase.class), null, null));
+    private static final SouhoolaOtpViewModel createSouhoolaOtpViewModel(Scope factory, ParametersHolder it) {
+        return new SouhoolaOtpViewModel((Souhoola3UseCase) factory.get(Reflection.getOrCreateKotlinClass(Souhoola3UseCase.class), null, null));
     }
 
-    private static final SymplViewModel createSymplViewModel(DependencyScope factory, DefinitionParameters it) {
-        return new SymplViewModel((SymplUseCase) factory.resolve(TypeReferences.of(SymplUseCase.class), null, null));
+    private static final SouhoolaTransactionSummaryViewModel createSouhoolaTransactionSummaryViewModel(Scope factory, ParametersHolder it) {
+        return new SouhoolaTransactionSummaryViewModel((Souhoola3UseCase) factory.get(Reflection.getOrCreateKotlinClass(Souhoola3UseCase.class), null, null));
     }
 
-    private static final ThreeDSecureWebViewViewModel createThreeDSecureWebViewViewModel(DependencyScope factory, DefinitionParameters it) {
+    private static final SymplViewModel createSymplViewModel(Scope factory, ParametersHolder it) {
+        return new SymplViewModel((SymplUseCase) factory.get(Reflection.getOrCreateKotlinClass(SymplUseCase.class), null, null));
+    }
+
+    private static final ThreeDSecureWebViewViewModel createThreeDSecureWebViewViewModel(Scope factory, ParametersHolder it) {
         return new ThreeDSecureWebViewViewModel();
     }
 
-    private static final PostPayViewModel createPostPayViewModel(DependencyScope factory, DefinitionParameters it) {
+    private static final PostPayViewModel createPostPayViewModel(Scope factory, ParametersHolder it) {
         // PostPay, Tamara and Tabby all resolve UAEUseCase. Whether they share one instance
         // depends on how that use case is defined, not on this module.
-        return new PostPayViewModel((UAEUseCase) factory.resolve(TypeReferences.of(UAEUseCase.class), null, null));
+        return new PostPayViewModel((UAEUseCase) factory.get(Reflection.getOrCreateKotlinClass(UAEUseCase.class), null, null));
     }
 
-    private static final TamaraViewModel createTamaraViewModel(DependencyScope factory, DefinitionParameters it) {
-        return new TamaraViewModel((UAEUseCase) factory.resolve(TypeReferences.of(UAEUseCase.class), null, null));
+    private static final TamaraViewModel createTamaraViewModel(Scope factory, ParametersHolder it) {
+        return new TamaraViewModel((UAEUseCase) factory.get(Reflection.getOrCreateKotlinClass(UAEUseCase.class), null, null));
     }
 
-    private static final TabbyViewModel createTabbyViewModel(DependencyScope factory, DefinitionParameters it) {
-        return new TabbyViewModel((UAEUseCase) factory.resolve(TypeReferences.of(UAEUseCase.class), null, null));
+    private static final TabbyViewModel createTabbyViewModel(Scope factory, ParametersHolder it) {
+        return new TabbyViewModel((UAEUseCase) factory.get(Reflection.getOrCreateKotlinClass(UAEUseCase.class), null, null));
     }
 
-    private static final FailViewModel createFailViewModel(DependencyScope factory, DefinitionParameters it) {
+    private static final FailViewModel createFailViewModel(Scope factory, ParametersHolder it) {
         return new FailViewModel();
     }
 
-    private static final PendingViewModel createPendingViewModel(DependencyScope factory, DefinitionParameters it) {
-        return new PendingViewModel((InquiryUseCase) factory.resolve(TypeReferences.of(InquiryUseCase.class), null, null));
+    private static final PendingViewModel createPendingViewModel(Scope factory, ParametersHolder it) {
+        return new PendingViewModel((InquiryUseCase) factory.get(Reflection.getOrCreateKotlinClass(InquiryUseCase.class), null, null));
     }
 
-    private static final OmanNetOtpViewModel createOmanNetOtpViewModel(DependencyScope factory, DefinitionParameters it) {
-        return new OmanNetOtpViewModel((CardUseCase) factory.resolve(TypeReferences.of(CardUseCase.class), null, null));
+    private static final OmanNetOtpViewModel createOmanNetOtpViewModel(Scope factory, ParametersHolder it) {
+        return new OmanNetOtpViewModel((CardUseCase) factory.get(Reflection.getOrCreateKotlinClass(CardUseCase.class), null, null));
     }
 
-    private static final ObremexSdkSharedViewModel createObremexSdkSharedViewModel(DependencyScope factory, DefinitionParameters it) {
+    private static final ObremexSdkSharedViewModel createObremexSdkSharedViewModel(Scope factory, ParametersHolder it) {
         return new ObremexSdkSharedViewModel();
     }
 
-    private static final ObremexSdkViewModel createObremexSdkViewModel(DependencyScope factory, DefinitionParameters it) {
+    private static final ObremexSdkViewModel createObremexSdkViewModel(Scope factory, ParametersHolder it) {
         // ObremexSdkViewModel and ObremexCheckoutViewModel are built from the same
         // RetrieveIntentionUseCase type.
-        return new ObremexSdkViewModel((RetrieveIntentionUseCase) factory.resolve(TypeReferences.of(RetrieveIntentionUseCase.class), null, null));
+        return new ObremexSdkViewModel((RetrieveIntentionUseCase) factory.get(Reflection.getOrCreateKotlinClass(RetrieveIntentionUseCase.class), null, null));
     }
 
-    private static final ObremexCheckoutViewModel createObremexCheckoutViewModel(DependencyScope factory, DefinitionParameters it) {
-        return new ObremexCheckoutViewModel((RetrieveIntentionUseCase) factory.resolve(TypeReferences.of(RetrieveIntentionUseCase.class), null, null));
+    private static final ObremexCheckoutViewModel createObremexCheckoutViewModel(Scope factory, ParametersHolder it) {
+        return new ObremexCheckoutViewModel((RetrieveIntentionUseCase) factory.get(Reflection.getOrCreateKotlinClass(RetrieveIntentionUseCase.class), null, null));
     }
 
-    private static final GooglePayViewModel createGooglePayViewModel(DependencyScope factory, DefinitionParameters it) {
-        return new GooglePayViewModel((GooglePayUseCase) factory.resolve(TypeReferences.of(GooglePayUseCase.class), null, null));
+    private static final GooglePayViewModel createGooglePayViewModel(Scope factory, ParametersHolder it) {
+        return new GooglePayViewModel((GooglePayUseCase) factory.get(Reflection.getOrCreateKotlinClass(GooglePayUseCase.class), null, null));
     }
 
-    private static final ThreeDSecureWebViewEmbeddedViewModel createThreeDSecureWebViewEmbeddedViewModel(DependencyScope factory, DefinitionParameters it) {
+    private static final ThreeDSecureWebViewEmbeddedViewModel createThreeDSecureWebViewEmbeddedViewModel(Scope factory, ParametersHolder it) {
         // The embedded 3-D Secure model needs InquiryUseCase, while the non-embedded
         // ThreeDSecureWebViewViewModel takes no arguments.
-        return new ThreeDSecureWebViewEmbeddedViewModel((InquiryUseCase) factory.resolve(TypeReferences.of(InquiryUseCase.class), null, null));
+        return new ThreeDSecureWebViewEmbeddedViewModel((InquiryUseCase) factory.get(Reflection.getOrCreateKotlinClass(InquiryUseCase.class), null, null));
     }
 
-    private static final EasyPaisaViewModel createEasyPaisaViewModel(DependencyScope factory, DefinitionParameters it) {
-        return new EasyPaisaViewModel((EasyPaisaUseCase) factory.resolve(TypeReferences.of(EasyPaisaUseCase.class), null, null));
+    private static final EasyPaisaViewModel createEasyPaisaViewModel(Scope factory, ParametersHolder it) {
+        return new EasyPaisaViewModel((EasyPaisaUseCase) factory.get(Reflection.getOrCreateKotlinClass(EasyPaisaUseCase.class), null, null));
     }
 
-    private static final EasyPaisaAuthorizationViewModel createEasyPaisaAuthorizationViewModel(DependencyScope factory, DefinitionParameters it) {
-        return new EasyPaisaAuthorizationViewModel((EasyPaisaUseCase) factory.resolve(TypeReferences.of(EasyPaisaUseCase.class), null, null));
+    private static final EasyPaisaAuthorizationViewModel createEasyPaisaAuthorizationViewModel(Scope factory, ParametersHolder it) {
+        return new EasyPaisaAuthorizationViewModel((EasyPaisaUseCase) factory.get(Reflection.getOrCreateKotlinClass(EasyPaisaUseCase.class), null, null));
     }
 
-    private static final HalanViewModel createHalanViewModel(DependencyScope factory, DefinitionParameters it) {
-        return new HalanViewModel((HalanUseCase) factory.resolve(TypeReferences.of(HalanUseCase.class), null, null));
+    private static final HalanViewModel createHalanViewModel(Scope factory, ParametersHolder it) {
+        return new HalanViewModel((HalanUseCase) factory.get(Reflection.getOrCreateKotlinClass(HalanUseCase.class), null, null));
     }
 
-    private static final HalanPlansViewModel createHalanPlansViewModel(DependencyScope factory, DefinitionParameters it) {
-        return new HalanPlansViewModel((HalanUseCase) factory.resolve(TypeReferences.of(HalanUseCase.class), null, null));
+    private static final HalanPlansViewModel createHalanPlansViewModel(Scope factory, ParametersHolder it) {
+        return new HalanPlansViewModel((HalanUseCase) factory.get(Reflection.getOrCreateKotlinClass(HalanUseCase.class), null, null));
     }
 
-    private static final HalanOtpViewModel createHalanOtpViewModel(DependencyScope factory, DefinitionParameters it) {
-        return new HalanOtpViewModel((HalanUseCase) factory.resolve(TypeReferences.of(HalanUseCase.class), null, null));
+    private static final HalanOtpViewModel createHalanOtpViewModel(Scope factory, ParametersHolder it) {
+        return new HalanOtpViewModel((HalanUseCase) factory.get(Reflection.getOrCreateKotlinClass(HalanUseCase.class), null, null));
     }
 
-    private static final AmanViewModel createAmanViewModel(DependencyScope factory, DefinitionParameters it) {
-        return new AmanViewModel((AmanUseCase) factory.resolve(TypeReferences.of(AmanUseCase.class), null, null));
+    private static final AmanViewModel createAmanViewModel(Scope factory, ParametersHolder it) {
+        return new AmanViewModel((AmanUseCase) factory.get(Reflection.getOrCreateKotlinClass(AmanUseCase.class), null, null));
     }
 
-    private static final PlansAmanViewModel createPlansAmanViewModel(DependencyScope factory, DefinitionParameters it) {
-        return new PlansAmanViewModel((AmanUseCase) factory.resolve(TypeReferences.of(AmanUseCase.class), null, null));
+    private static final PlansAmanViewModel createPlansAmanViewModel(Scope factory, ParametersHolder it) {
+        return new PlansAmanViewModel((AmanUseCase) factory.get(Reflection.getOrCreateKotlinClass(AmanUseCase.class), null, null));
     }
 
-    private static final AmanOtpViewModel createAmanOtpViewModel(DependencyScope factory, DefinitionParameters it) {
-        return new AmanOtpViewModel((AmanUseCase) factory.resolve(TypeReferences.of(AmanUseCase.class), null, null));
+    private static final AmanOtpViewModel createAmanOtpViewModel(Scope factory, ParametersHolder it) {
+        return new AmanOtpViewModel((AmanUseCase) factory.get(Reflection.getOrCreateKotlinClass(AmanUseCase.class), null, null));
     }
 
-    private static final OneClickOtpVerificationViewModel createOneClickOtpVerificationViewModel(DependencyScope factory, DefinitionParameters it) {
-        return new OneClickOtpVerificationViewModel((OneClickUseCase) factory.resolve(TypeReferences.of(OneClickUseCase.class), null, null));
+    private static final OneClickOtpVerificationViewModel createOneClickOtpVerificationViewModel(Scope factory, ParametersHolder it) {
+        return new OneClickOtpVerificationViewModel((OneClickUseCase) factory.get(Reflection.getOrCreateKotlinClass(OneClickUseCase.class), null, null));
     }
 
-    private static final VerifyAccountViewModel createVerifyAccountViewModel(DependencyScope factory, DefinitionParameters it) {
-        return new VerifyAccountViewModel((OneClickUseCase) factory.resolve(TypeReferences.of(OneClickUseCase.class), null, null));
+    private static final VerifyAccountViewModel createVerifyAccountViewModel(Scope factory, ParametersHolder it) {
+        return new VerifyAccountViewModel((OneClickUseCase) factory.get(Reflection.getOrCreateKotlinClass(OneClickUseCase.class), null, null));
     }
 
-    private static final WalletViewModel createWalletViewModel(DependencyScope factory, DefinitionParameters it) {
-        return new WalletViewModel((WalletUseCase) factory.resolve(TypeReferences.of(WalletUseCase.class), null, null));
+    private static final WalletViewModel createWalletViewModel(Scope factory, ParametersHolder it) {
+        return new WalletViewModel((WalletUseCase) factory.get(Reflection.getOrCreateKotlinClass(WalletUseCase.class), null, null));
     }
 
-    private static final RetryAccountCreationViewModel createRetryAccountCreationViewModel(DependencyScope factory, DefinitionParameters it) {
-        return new RetryAccountCreationViewModel((OneClickUseCase) factory.resolve(TypeReferences.of(OneClickUseCase.class), null, null));
+    private static final RetryAccountCreationViewModel createRetryAccountCreationViewModel(Scope factory, ParametersHolder it) {
+        return new RetryAccountCreationViewModel((OneClickUseCase) factory.get(Reflection.getOrCreateKotlinClass(OneClickUseCase.class), null, null));
     }
 
-    private static final DiscountAndFeesViewModel createDiscountAndFeesViewModel(DependencyScope factory, DefinitionParameters it) {
-        return new DiscountAndFeesViewModel((DiscountAndFeesUseCase) factory.resolve(TypeReferences.of(DiscountAndFeesUseCase.class), null, null));
+    private static final DiscountAndFeesViewModel createDiscountAndFeesViewModel(Scope factory, ParametersHolder it) {
+        return new DiscountAndFeesViewModel((DiscountAndFeesUseCase) factory.get(Reflection.getOrCreateKotlinClass(DiscountAndFeesUseCase.class), null, null));
     }
 
-    private static final PayValuViewModel createPayValuViewModel(DependencyScope factory, DefinitionParameters it) {
-        return new PayValuViewModel((ValuUseCase) factory.resolve(TypeReferences.of(ValuUseCase.class), null, null));
+    private static final PayValuViewModel createPayValuViewModel(Scope factory, ParametersHolder it) {
+        return new PayValuViewModel((ValuUseCase) factory.get(Reflection.getOrCreateKotlinClass(ValuUseCase.class), null, null));
     }
 
-    private static final ValuEkycViewModel createValuEkycViewModel(DependencyScope factory, DefinitionParameters it) {
+    private static final ValuEkycViewModel createValuEkycViewModel(Scope factory, ParametersHolder it) {
         return new ValuEkycViewModel();
     }
 
-    private static final ValuOptionsViewModel createValuOptionsViewModel(DependencyScope factory, DefinitionParameters it) {
-        return new ValuOptionsViewModel((ValuUseCase) factory.resolve(TypeReferences.of(ValuUseCase.class), null, null));
+    private static final ValuOptionsViewModel createValuOptionsViewModel(Scope factory, ParametersHolder it) {
+        return new ValuOptionsViewModel((ValuUseCase) factory.get(Reflection.getOrCreateKotlinClass(ValuUseCase.class), null, null));
     }
 
-    private static final ValuOtpViewModel createValuOtpViewModel(DependencyScope factory, DefinitionParameters it) {
-        return new ValuOtpViewModel((ValuUseCase) factory.resolve(TypeReferences.of(ValuUseCase.class), null, null));
+    private static final ValuOtpViewModel createValuOtpViewModel(Scope factory, ParametersHolder it) {
+        return new ValuOtpViewModel((ValuUseCase) factory.get(Reflection.getOrCreateKotlinClass(ValuUseCase.class), null, null));
     }
 
-    public static HalanPlansViewModel provideHalanPlansViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static HalanPlansViewModel provideHalanPlansViewModel(Scope factory, ParametersHolder it) {
         return createHalanPlansViewModel(factory, it);
     }
 
-    public static BankInstallmentsViewModel provideBankInstallmentsViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static BankInstallmentsViewModel provideBankInstallmentsViewModel(Scope factory, ParametersHolder it) {
         return createBankInstallmentsViewModel(factory, it);
     }
 
-    public static OmanNetOtpViewModel provideOmanNetOtpViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static OmanNetOtpViewModel provideOmanNetOtpViewModel(Scope factory, ParametersHolder it) {
         return createOmanNetOtpViewModel(factory, it);
     }
 
-    public static SouhoolaTransactionSummaryViewModel provideSouhoolaTransactionSummaryViewModel(DependencyScope factory, DefinitionParameters it) {
+    public static SouhoolaTransactionSummaryViewModel provideSouhoolaTransactionSummaryViewModel(Scope factory, ParametersHolder it) {
         return createSouhoolaTransactionSummaryViewModel(factory, it);
     }
 }

@@ -2,7 +2,7 @@ package com.obremex.obremex_sdk.ui.payment_methods.eg.forsa.otp_verification
 
 import androidx.lifecycle.viewModelScope
 import com.obremex.obremex_sdk.data.model.request.forsa.ForsaLoanRequest
-import com.obremex.obremex_sdk.data.model.response.forsa.ForsaLoanResponse
+import com.obremex.obremex_sdk.data.model.response.forsa.pay.ForsaPayDTO
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
 import com.obremex.obremex_sdk.domain.usecase.ForsaUseCase
 import com.obremex.obremex_sdk.ui.base.header.HeaderViewModel
@@ -18,8 +18,8 @@ class ForsaOtpViewModel(private val forsaUseCard: ForsaUseCase) : HeaderViewMode
      * Starts as null so collectors see no result until a loan submission succeeds; only a Success
      * response replaces it.
      */
-    private val _otpVerificationResponse = MutableStateFlow<ForsaLoanResponse?>(null)
-    val otpVerificationResponse: StateFlow<ForsaLoanResponse?> = _otpVerificationResponse
+    private val _otpVerificationResponse = MutableStateFlow<ForsaPayDTO?>(null)
+    val otpVerificationResponse: StateFlow<ForsaPayDTO?> = _otpVerificationResponse
 
     /**
      * Submits the loan request with the entered OTP and publishes the result or the error.

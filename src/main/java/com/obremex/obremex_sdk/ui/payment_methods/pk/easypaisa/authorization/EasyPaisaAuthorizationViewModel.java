@@ -5,8 +5,8 @@ import android.os.CountDownTimer;
 import com.obremex.obremex_sdk.domain.usecase.EasyPaisaUseCase;
 import com.obremex.obremex_sdk.ui.base.header.HeaderViewModel;
 
-import unnamed.LiveData;
-import unnamed.MutableCounter;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Owns the countdown that feeds counterSec for the authorization screen.
@@ -14,12 +14,12 @@ import unnamed.MutableCounter;
 public final class EasyPaisaAuthorizationViewModel extends HeaderViewModel {
    private final EasyPaisaUseCase easyPaisaUseCase;
    private CountDownTimer countDownTimer;
-   private final MutableCounter _counterSec;
+   private final MutableLiveData<Integer> _counterSec;
 
    public EasyPaisaAuthorizationViewModel(EasyPaisaUseCase easyPaisaUseCase) {
       super();
       this.easyPaisaUseCase = easyPaisaUseCase;
-      this._counterSec = new MutableCounter();
+      this._counterSec = new MutableLiveData<>();
       // The timer starts at construction, so counting begins as soon as the view model is first
       // resolved.
       this.startTimer();
@@ -33,7 +33,7 @@ public final class EasyPaisaAuthorizationViewModel extends HeaderViewModel {
          @Override
          public void onTick(long millisUntilFinished) {
             int seconds = (int)(millisUntilFinished / 1000L);
-            EasyPaisaAuthorizationViewModel.this._counterSec.update(seconds);
+            EasyPaisaAuthorizationViewModel.this._counterSec.setValue(seconds);
          }
 
          @Override
@@ -44,8 +44,8 @@ public final class EasyPaisaAuthorizationViewModel extends HeaderViewModel {
       }).start();
    }
 
-   public final LiveData getCounterSec() {
-      return (LiveData)this._counterSec;
+   public final LiveData<Integer> getCounterSec() {
+      return (LiveData<Integer>)this._counterSec;
    }
 
    /**
