@@ -1,10 +1,13 @@
 package com.obremex.obremex_sdk.ui.embedded.saved_cards
 
 import androidx.lifecycle.viewModelScope
+import com.obremex.obremex_sdk.data.model.dto.pay.OmanNetPayDTO
 import com.obremex.obremex_sdk.data.model.request.card.PaySavedCardRequest
 import com.obremex.obremex_sdk.data.model.request.card.SavedCardSource
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
+import com.obremex.obremex_sdk.domain.model.PaymentMethod
 import com.obremex.obremex_sdk.domain.model.SavedCard
+import com.obremex.obremex_sdk.domain.model.pay.PayCardResponse
 import com.obremex.obremex_sdk.domain.usecase.CardUseCase
 import com.obremex.obremex_sdk.ui.base.header.HeaderViewModel
 import java.util.Objects
@@ -27,8 +30,8 @@ class PayCardEmbeddedViewModel(private val cardUseCase: CardUseCase) : HeaderVie
      * result emitted with no collector is lost.
      */
     private val _payOmanNetCardResponse =
-        MutableSharedFlow<PayOmanNetCardResponseData?>()
-    val payOmanNetResponse: SharedFlow<PayOmanNetCardResponseData?> = _payOmanNetCardResponse
+        MutableSharedFlow<OmanNetPayDTO?>()
+    val payOmanNetResponse: SharedFlow<OmanNetPayDTO?> = _payOmanNetCardResponse
 
     fun payOmanWithSavedCard(
         savedCard: SavedCard,

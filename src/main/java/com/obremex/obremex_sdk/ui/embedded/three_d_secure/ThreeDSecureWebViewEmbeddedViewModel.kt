@@ -3,6 +3,7 @@ package com.obremex.obremex_sdk.ui.embedded.three_d_secure
 import androidx.lifecycle.viewModelScope
 import com.obremex.obremex_sdk.data.model.request.InquiryRequest
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
+import com.obremex.obremex_sdk.domain.model.InquiryResponse
 import com.obremex.obremex_sdk.domain.usecase.InquiryUseCase
 import com.obremex.obremex_sdk.ui.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -16,7 +17,7 @@ internal class ThreeDSecureWebViewEmbeddedViewModel(
      * With no replay or buffer, emit suspends until collectors receive the result, and a result
      * emitted with no collector is dropped.
      */
-    val inquiry = MutableSharedFlow<PaymentInquiryResponse?>()
+    val inquiry = MutableSharedFlow<InquiryResponse?>()
 
     // Performs a payment inquiry and emits the result.
     fun inquire(transactionId: Int, merchantOrderId: String) {

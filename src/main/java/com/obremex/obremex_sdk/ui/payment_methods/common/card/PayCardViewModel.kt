@@ -1,10 +1,13 @@
 package com.obremex.obremex_sdk.ui.payment_methods.common.card
 
 import androidx.lifecycle.viewModelScope
+import com.obremex.obremex_sdk.data.model.dto.pay.OmanNetPayDTO
 import com.obremex.obremex_sdk.data.model.request.card.PaySavedCardRequest
 import com.obremex.obremex_sdk.data.model.request.card.SavedCardSource
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
+import com.obremex.obremex_sdk.domain.model.PaymentMethod
 import com.obremex.obremex_sdk.domain.model.SavedCard
+import com.obremex.obremex_sdk.domain.model.pay.PayCardResponse
 import com.obremex.obremex_sdk.domain.usecase.CardUseCase
 import com.obremex.obremex_sdk.domain.usecase.DiscountAndFeesUseCase
 import com.obremex.obremex_sdk.ui.payment_methods.common.discount_and_fees.DiscountAndFeesViewModel
@@ -26,14 +29,14 @@ class PayCardViewModel(
     /**
      * Keeps the latest response; assigning an equal value does not notify collectors again.
      */
-    val payResponse = MutableStateFlow<PayResponse?>(null)
+    val payResponse = MutableStateFlow<PayCardResponse?>(null)
 
     /**
      * No replay or buffer: a result emitted while nothing collects is lost.
      */
     private val _payOmanNetCardResponse =
-        MutableSharedFlow<PayOmanNetCardResponse?>()
-    val payOmanNetResponse: SharedFlow<PayOmanNetCardResponse?> =
+        MutableSharedFlow<OmanNetPayDTO?>()
+    val payOmanNetResponse: SharedFlow<OmanNetPayDTO?> =
         _payOmanNetCardResponse
 
     fun payWithSavedCard(card: SavedCard, paymentToken: String, cvv: String, tenure: Int) {
@@ -51,7 +54,7 @@ class PayCardViewModel(
             source
         )
         viewModelScope.launch {
-            val res: ResponseWrapper<PayResponse?> = cardUseCase.payWithSavedCard(request)
+            val res: ResponseWrapper<PayCardResponse?> = cardUseCase.payWithSavedCard(request)
             // Cleared before branching so both success and error end the loading state.
             _loading.value = false
 

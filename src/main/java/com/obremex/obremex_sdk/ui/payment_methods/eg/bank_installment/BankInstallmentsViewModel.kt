@@ -1,7 +1,10 @@
 package com.obremex.obremex_sdk.ui.payment_methods.eg.bank_installment
 
 import androidx.lifecycle.viewModelScope
+import com.obremex.obremex_sdk.data.model.response.Tenure
+import com.obremex.obremex_sdk.data.model.response.bank_installment.BankInstallment
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
+import com.obremex.obremex_sdk.domain.model.pay.BankInstallmentsBanksListResponse
 import com.obremex.obremex_sdk.domain.usecase.BankInstallmentsUseCase
 import com.obremex.obremex_sdk.ui.base.header.HeaderViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,9 +17,9 @@ internal class BankInstallmentsViewModel(
     /**
      * Null until the first successful load; an error never resets it.
      */
-    val banksListResponse = MutableStateFlow<BankInstallmentsResponse?>(null)
+    val banksListResponse = MutableStateFlow<BankInstallmentsBanksListResponse?>(null)
     var selectedTenure = MutableStateFlow<Tenure?>(null)
-    var bankInstallment = MutableStateFlow<Installment?>(null)
+    var bankInstallment = MutableStateFlow<BankInstallment?>(null)
 
 
     fun getBanksList(paymentToken: String) {
