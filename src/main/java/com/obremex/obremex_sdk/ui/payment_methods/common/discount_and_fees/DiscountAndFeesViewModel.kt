@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import java.text.NumberFormat
 import java.util.Locale
 
-internal class DiscountAndFeesViewModel(
+open class DiscountAndFeesViewModel(
     private val discountAndFeesUseCase: DiscountAndFeesUseCase
 ) : HeaderViewModel() {
 
@@ -30,7 +30,7 @@ internal class DiscountAndFeesViewModel(
     private val _orderSummary: MutableStateFlow<OrderSummaryData?> = MutableStateFlow(null)
     val orderSummary: StateFlow<OrderSummaryData?> = _orderSummary.asStateFlow()
 
-    private val _finalAmount: MutableStateFlow<Int> = MutableStateFlow(getAmount())
+    private val _finalAmount: MutableStateFlow<Int> = MutableStateFlow(amount)
     val finalAmount: StateFlow<Int> = _finalAmount.asStateFlow()
 
     private val _discountError: MutableSharedFlow<String?> = MutableSharedFlow()
@@ -195,7 +195,7 @@ internal class DiscountAndFeesViewModel(
     fun clearOrderSummary() {
         _orderSummary.value = null
         updatedPaymentToken = null
-        _finalAmount.value = getAmount()
+        _finalAmount.value = amount
     }
 
     /**
@@ -209,7 +209,7 @@ internal class DiscountAndFeesViewModel(
         subType = requestTag
         // The final amount is reset here because the initial value was read before the intention
         // was set.
-        _finalAmount.value = getAmount()
+        _finalAmount.value = amount
     }
 
     /**

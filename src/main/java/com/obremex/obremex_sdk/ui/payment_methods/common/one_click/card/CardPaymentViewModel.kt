@@ -128,7 +128,7 @@ internal class CardPaymentViewModel(
 
         return OrderDetailsUiModel(
             totalFormatted = formatter.formatCentsTwoDecimal(currentOrderSummary.totalAmount),
-            amountFormatted = formatter.formatCentsTwoDecimal(getAmount()),
+            amountFormatted = formatter.formatCentsTwoDecimal(amount),
 
             discountFormatted = if (currentOrderSummary.discount != null && installmentPlan == null)
                 formatter.formatCentsTwoDecimal(currentOrderSummary.discount)
@@ -147,7 +147,7 @@ internal class CardPaymentViewModel(
                 formatter.formatCentsTwoDecimal(currentOrderSummary.instantRefundFees)
             else null,
 
-            currencySymbol = getCurrencySymbol()
+            currencySymbol = currencySymbol
         )
     }
 

@@ -3,6 +3,8 @@ package com.obremex.obremex_sdk.ui.payment_methods.eg.aman.plans_aman
 import androidx.lifecycle.viewModelScope
 import com.obremex.obremex_sdk.data.model.request.aman.AmanPayRequest
 import com.obremex.obremex_sdk.data.model.request.aman.Source
+import com.obremex.obremex_sdk.data.model.response.aman.AmanInquiryResponse
+import com.obremex.obremex_sdk.data.model.response.aman.AmanInstallmentPlan
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
 import com.obremex.obremex_sdk.domain.usecase.AmanUseCase
 import com.obremex.obremex_sdk.ui.base.header.HeaderViewModel
@@ -27,7 +29,7 @@ class PlansAmanViewModel(
     // -------------------------------------------------
     // PLAN AND AMOUNT LOGIC
     // -------------------------------------------------
-    val amanPlanInquiry: MutableStateFlow<AmanInquiryData?> = MutableStateFlow(null)
+    val amanPlanInquiry: MutableStateFlow<AmanInquiryResponse?> = MutableStateFlow(null)
 
     val remainingAmount: MutableStateFlow<Double> = MutableStateFlow(0.0)
     /**
@@ -35,7 +37,7 @@ class PlansAmanViewModel(
      */
     val financedAmount: MutableStateFlow<Double?> = MutableStateFlow(getDoubleAmount())
 
-    var installmentsPlan: MutableStateFlow<InstallmentsAmount?> = MutableStateFlow(null)
+    var installmentsPlan: MutableStateFlow<AmanInstallmentPlan?> = MutableStateFlow(null)
 
     fun calculateFinancedAmount() {
         financedAmount.value = getDoubleAmount()

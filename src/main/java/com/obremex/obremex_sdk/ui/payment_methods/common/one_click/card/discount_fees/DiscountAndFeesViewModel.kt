@@ -18,14 +18,14 @@ import kotlinx.coroutines.launch
  * lookups. Every mutator replaces currentOrderSummary with a copy and then emits it, so collectors
  * only ever see whole snapshots.
  */
-class DiscountAndFeesViewModel (
+open class DiscountAndFeesViewModel (
     private val discountAndFeesUseCase: DiscountAndFeesUseCase,
 ) : HeaderViewModel() {
 
     lateinit var currentPaymentMethod: PaymentMethod
     lateinit var intention: RetrieveIntentionResponse
 
-    val formatter by lazy { AmountFormatter(getCurrency()) }
+    val formatter by lazy { AmountFormatter(currency) }
 
     /**
      * Replay of 6 lets a collector that subscribes late still receive the recent snapshots, for
@@ -38,7 +38,7 @@ class DiscountAndFeesViewModel (
      * getAmount must not depend on either.
      */
     var currentOrderSummary = OrderSummaryData(
-        totalAmount = getAmount()
+        totalAmount = amount
     )
 
     var updatedPaymentToken: String? = null
@@ -56,7 +56,7 @@ class DiscountAndFeesViewModel (
         this.intention = intention
         // Recomputes the total after intention is set, replacing the value taken at construction
         // time.
-        currentOrderSummary = currentOrderSummary.copy(totalAmount = getAmount())
+        currentOrderSummary = currentOrderSummary.copy(totalAmount = amount)
         viewModelScope.launch {
             _orderSummary.emit(currentOrderSummary)
         }
@@ -85,7 +85,7 @@ class DiscountAndFeesViewModel (
             when (val response = discountAndFeesUseCase.transactionFees(request)) {
                 is ResponseWrapper.Success -> {
                     currentOrderSummary = currentOrderSummary.copy(
-                        totalAmount = getAmount(),
+                        totalAmount = amount,
                         fees = response.data.totalFeesCents
                     )
 
@@ -131,7 +131,7 @@ class DiscountAndFeesViewModel (
     fun resetTotalAmount() {
         // Builds a fresh summary, which drops fees, discount and all the extra fee fields, unlike
         // clearDiscountAndFeesData.
-        currentOrderSummary = OrderSummaryData(totalAmount = getAmount())
+        currentOrderSummary = OrderSummaryData(totalAmount = amount)
         viewModelScope.launch {
             _orderSummary.emit(currentOrderSummary)
         }
