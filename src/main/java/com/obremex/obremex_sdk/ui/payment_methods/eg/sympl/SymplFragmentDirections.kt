@@ -22,10 +22,10 @@ class SymplFragmentDirections private constructor() {
             isCachePay: Boolean = false,
             isInvoicePay: Boolean = false,
         ): NavDirections = MainNavGraphDirections.navigationOpenFragmentSuccess(
-            delayedMillisecond = delayedMillisecond,
-            redirectionUrl = redirectionUrl,
-            isCachePay = isCachePay,
-            isInvoicePay = isInvoicePay
+            delayedMillisecond,
+            redirectionUrl,
+            isCachePay,
+            isInvoicePay
         )
     }
 }

@@ -31,10 +31,10 @@ class PayValuFragmentDirections private constructor() {
             isCachePay: Boolean = false,
             isInvoicePay: Boolean = false,
         ): NavDirections = MainNavGraphDirections.navigationOpenFragmentSuccess(
-            delayedMillisecond = delayedMillisecond,
-            redirectionUrl = redirectionUrl,
-            isCachePay = isCachePay,
-            isInvoicePay = isInvoicePay
+            delayedMillisecond,
+            redirectionUrl,
+            isCachePay,
+            isInvoicePay
         )
     }
 }

@@ -22,7 +22,7 @@ public class HalanOtpFragmentDirections private constructor() {
      * Every argument is always written, including a null payResponse and default values, so the
      * destination always finds all four keys.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("paidAmount", this.paidAmount)
       result.putString("payResponse", this.payResponse)
