@@ -13,10 +13,10 @@ import com.obremex.obremex_sdk.domain.model.PaymentMethod;
 import com.obremex.obremex_sdk.ui.base.header.HeaderFragment;
 import com.obremex.obremex_sdk.ui.utils.ExtentionKt;
 
-import unnamed.AppUtils;
+import kotlin.LazyKt;
 import unnamed.BindingInflater;
-import unnamed.Lazy;
-import unnamed.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class SymplFragment extends HeaderFragment<SymplViewModel, ObremexSdkFragmentSymplBinding> implements SymplHandler {
     private PaymentMethod paymentMethod;
@@ -27,7 +27,7 @@ public final class SymplFragment extends HeaderFragment<SymplViewModel, ObremexS
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        setViewModel(lazyViewModel(AppUtils.createByMode(LazyMode.NONE, new SymplViewModelProvider(this, null, new SymplOwnerProvider(this), null, null))));
+        setViewModel(lazyViewModel(LazyKt.lazy(LazyThreadSafetyMode.NONE, new SymplViewModelProvider(this, null, new SymplOwnerProvider(this), null, null))));
         super.onCreate(savedInstanceState);
     }
 

@@ -24,13 +24,13 @@ import com.obremex.obremex_sdk.ui.utils.ExtentionKt;
 
 import java.util.Objects;
 
-import unnamed.AppUtils;
+import kotlin.LazyKt;
 import unnamed.ArrayExtKt;
 import unnamed.BindingInflater;
 import unnamed.DefaultConstructorMarker;
 import unnamed.FragmentResults;
-import unnamed.Lazy;
-import unnamed.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Logger;
 import unnamed.StringSearchKt;
 import unnamed.TitleMessage;
@@ -68,7 +68,7 @@ public final class ValuEkycFragment extends HeaderFragment<ValuEkycViewModel, Ob
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        setViewModel(lazyViewModel(AppUtils.createByMode(LazyMode.NONE, new ValuEkycViewModelProvider(this, null, new ValuEkycOwnerProvider(this), null, null))));
+        setViewModel(lazyViewModel(LazyKt.lazy(LazyThreadSafetyMode.NONE, new ValuEkycViewModelProvider(this, null, new ValuEkycOwnerProvider(this), null, null))));
         super.onCreate(savedInstanceState);
     }
 

@@ -16,11 +16,11 @@ import com.obremex.obremex_sdk.domain.model.PaymentMethod;
 import com.obremex.obremex_sdk.ui.base.header.HeaderFragment;
 import com.obremex.obremex_sdk.ui.utils.ExtentionKt;
 
-import unnamed.AppUtils;
+import kotlin.LazyKt;
 import unnamed.BindingInflater;
 import unnamed.CounterFunction;
-import unnamed.Lazy;
-import unnamed.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LiveData;
 import unnamed.NotImplementedError;
 import unnamed.ProgressDirection;
@@ -130,7 +130,7 @@ public final class EasyPaisaAuthorizationFragment extends HeaderFragment<EasyPai
         // fragment, not the activity.
         EasyPaisaAuthorizationFragmentOwnerProducer ownerProducer = new EasyPaisaAuthorizationFragmentOwnerProducer(this);
         EasyPaisaAuthorizationFragmentViewModelProducer viewModelProducer = new EasyPaisaAuthorizationFragmentViewModelProducer(this, null, ownerProducer, null, null);
-        this.setViewModel(onCreate$lambda$0(AppUtils.lazy(LazyMode.NONE, viewModelProducer)));
+        this.setViewModel(onCreate$lambda$0(LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelProducer)));
         // The view model is set before super.onCreate so base class code that reads it there finds
         // it present.
         super.onCreate(savedInstanceState);
