@@ -1,6 +1,8 @@
 package com.obremex.obremex_sdk.ui.payment_methods.eg.bank_installment
 
 import androidx.lifecycle.viewModelScope
+import com.obremex.obremex_sdk.data.model.response.Tenure
+import com.obremex.obremex_sdk.data.model.response.bank_installment.BankInstallment
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
 import com.obremex.obremex_sdk.domain.model.pay.BankInstallmentsBanksListResponse
 import com.obremex.obremex_sdk.domain.usecase.BankInstallmentsUseCase
@@ -17,7 +19,7 @@ internal class BankInstallmentsViewModel(
      */
     val banksListResponse = MutableStateFlow<BankInstallmentsBanksListResponse?>(null)
     var selectedTenure = MutableStateFlow<Tenure?>(null)
-    var bankInstallment = MutableStateFlow<Installment?>(null)
+    var bankInstallment = MutableStateFlow<BankInstallment?>(null)
 
 
     fun getBanksList(paymentToken: String) {
