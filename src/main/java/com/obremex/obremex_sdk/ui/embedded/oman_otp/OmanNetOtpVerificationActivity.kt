@@ -26,8 +26,8 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
 import java.util.Objects
-import unnamed.JsonUtils
-import unnamed.OtpListener
+import com.obremex.obremex_sdk.ui.utils.hasValue
+import `in`.aabhasjindal.otptextview.OTPListener
 import unnamed.repeatWhenStarted
 
 class OmanNetOtpVerificationActivity : BaseActivity(),
@@ -118,7 +118,7 @@ class OmanNetOtpVerificationActivity : BaseActivity(),
                         // redirect URL yields no query params, before any result is set, so the
                         // activity stays open instead of reporting FAILED.
                         val jsonObject = JSONObject(Objects.requireNonNull(queryParams))
-                        if (JsonUtils.hasKeyWithValue(jsonObject, "success", "true")) {
+                        if (jsonObject.hasValue("success", "true")) {
                             // The caller receives the redirect URL's query params under
                             // OMAN_URL_KEY; they are extracted a second time rather than taken
                             // from the parsed jsonObject.
@@ -133,7 +133,7 @@ class OmanNetOtpVerificationActivity : BaseActivity(),
                             )
 
                             finish()
-                        } else if (JsonUtils.hasKeyWithValue(jsonObject, "pending", "true")) {
+                        } else if (jsonObject.hasValue("pending", "true")) {
                             setResult(OmanNetPaymentResult.PENDING)
                             finish()
                         } else {
@@ -153,12 +153,12 @@ class OmanNetOtpVerificationActivity : BaseActivity(),
 
     private fun initViews() {
         binding.otpView.setOtpListener(object :
-            OtpListener {
+            OTPListener {
             override fun onInteractionListener() {}
             override fun onOTPComplete(otp: String) {
-                // Completing the OTP clears the field at once, so getOtp() in verify() reads
-                // whatever remains afterward rather than the completed code.
-                binding.otpView.clearOtp()
+                // Completing the OTP resets the boxes' look and keeps the digits, so getOtp() in
+                // verify() reads the completed code.
+                binding.otpView.resetState()
                 hideKeyboard(this@OmanNetOtpVerificationActivity)
             }
         })
