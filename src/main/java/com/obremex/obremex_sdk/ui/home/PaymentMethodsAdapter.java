@@ -13,8 +13,9 @@ import com.obremex.obremex_sdk.domain.model.PaymentMethod;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.SuspendAction;
-import unnamed.u20;
+import androidx.databinding.DataBindingUtil;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists payment methods and keeps at most one of them marked as selected. Selection lives only in
@@ -23,7 +24,7 @@ import unnamed.u20;
 public final class PaymentMethodsAdapter extends RecyclerView.Adapter<PaymentMethodsAdapter.PaymentMethodHolder> {
 
     private final List<PaymentMethod> paymentMethods;
-    private final SuspendAction onClickListener;
+    private final Function1<PaymentMethod, Unit> onClickListener;
     private LayoutInflater inflater;
     /**
      * -1 means nothing is selected yet, so no row matches it in bind.
@@ -32,7 +33,7 @@ public final class PaymentMethodsAdapter extends RecyclerView.Adapter<PaymentMet
 
     public PaymentMethodsAdapter(
             List<PaymentMethod> paymentMethods,
-            SuspendAction onClickListener
+            Function1<PaymentMethod, Unit> onClickListener
     ) {
         this.paymentMethods = paymentMethods;
         this.onClickListener = onClickListener;
@@ -74,7 +75,7 @@ public final class PaymentMethodsAdapter extends RecyclerView.Adapter<PaymentMet
             inflater = LayoutInflater.from(parent.getContext());
         }
 
-        ObremexSdkItemPayOptionBinding binding = (ObremexSdkItemPayOptionBinding) u20.b(inflater,
+        ObremexSdkItemPayOptionBinding binding = (ObremexSdkItemPayOptionBinding) DataBindingUtil.inflate(inflater,
                 R.layout.obremex_sdk_item_pay_option, parent, false);
 
         return new PaymentMethodHolder(binding);

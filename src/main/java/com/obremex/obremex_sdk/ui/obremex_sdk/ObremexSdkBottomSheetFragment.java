@@ -20,23 +20,21 @@ import com.obremex.obremex_sdk.ui.ObremexSdkSharedViewModel;
 
 import java.util.Locale;
 
-import unnamed.BindingUtils;
-import unnamed.CreationExtras;
-import unnamed.DefaultConstructorMarker;
-import unnamed.DialogFragment;
-import unnamed.ErrorUtils;
-import unnamed.KotlinClass;
-import unnamed.NotImplementedKt;
-import unnamed.Reflection;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelProvider;
-import unnamed.ViewModelStore;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Bottom sheet dialog that hosts the SDK navigation graph. Its start screen comes from the
  * DISPLAY_SINGLE_SCREEN and "singlePaymentMethod" arguments.
  */
-public final class ObremexSdkBottomSheetFragment extends DialogFragment {
+public final class ObremexSdkBottomSheetFragment extends BottomSheetDialogFragment {
     public static final String SUCCESS = "Success";
     public static final String FAILURE = "Failure";
     /**
@@ -57,25 +55,25 @@ public final class ObremexSdkBottomSheetFragment extends DialogFragment {
         FragmentActivity activity = requireActivity();
         activity.getClass();
         ViewModelStore viewModelStore = activity.getViewModelStore();
-        ViewModelFactory factory = activity.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
         CreationExtras extras = activity.getDefaultViewModelCreationExtras();
         viewModelStore.getClass();
         factory.getClass();
         extras.getClass();
         ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, extras);
-        KotlinClass viewModelClass = Reflection.getOrCreateKotlinClass(ObremexSdkSharedViewModel.class);
+        KClass<ObremexSdkSharedViewModel> viewModelClass = Reflection.getOrCreateKotlinClass(ObremexSdkSharedViewModel.class);
         String qualifiedName = viewModelClass.getQualifiedName();
         if (qualifiedName != null) {
             // The key uses the same "DefaultKey:" prefix as the provider's default get(). Any
             // other default lookup of this class on the same activity therefore gets this same
             // instance.
-            setSharedViewModel((ObremexSdkSharedViewModel) provider.get(viewModelClass,
-                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName)));
+            setSharedViewModel((ObremexSdkSharedViewModel) provider.get(
+                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), viewModelClass));
             return;
         }
         // Reached only when the class has no qualified name. In that case sharedViewModel is not
         // assigned here.
-        ErrorUtils.fail("Local and anonymous classes can not be ViewModels");
+        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
 
 
@@ -83,7 +81,7 @@ public final class ObremexSdkBottomSheetFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         inflater.getClass();
-        binding = ((ObremexSdkFragmentObremexSdkBottomSheetBinding) BindingUtils.inflate(inflater, R.layout.obremex_sdk_fragment_obremex_sdk_bottom_sheet, container, false));
+        binding = ((ObremexSdkFragmentObremexSdkBottomSheetBinding) DataBindingUtil.inflate(inflater, R.layout.obremex_sdk_fragment_obremex_sdk_bottom_sheet, container, false));
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // This runs after inflation because it looks up the nav host in the inflated layout. It
         // also uses sharedViewModel, which onCreate must already have set.
@@ -135,12 +133,12 @@ public final class ObremexSdkBottomSheetFragment extends DialogFragment {
         String screen = screenArguments != null ? screenArguments.getString(DISPLAY_SINGLE_SCREEN) : null;
         // On FAILURE, the caller's whole argument bundle replaces bundle2. The fail screen then
         // gets "payment_method" only if the caller supplied it.
-        if (NotImplementedKt.areEqual(screen, FAILURE)) {
+        if (Intrinsics.areEqual(screen, FAILURE)) {
             start = R.id.fragment_fail;
             if (getArguments() != null) {
                 bundle2 = getArguments();
             }
-        } else if (NotImplementedKt.areEqual(screen, SUCCESS)) {
+        } else if (Intrinsics.areEqual(screen, SUCCESS)) {
             start = R.id.fragment_success;
         } else {
             String name;
@@ -225,7 +223,7 @@ public final class ObremexSdkBottomSheetFragment extends DialogFragment {
     public final ObremexSdkSharedViewModel getSharedViewModel() {
         ObremexSdkSharedViewModel viewmodel = this.sharedViewModel;
         if (viewmodel == null) {
-            NotImplementedKt.throwUninitialized("sharedViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedViewModel");
             throw null;
         }
 

@@ -14,8 +14,7 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.FontResources;
-import unnamed.TypefaceApi28;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class CustomizationExtensionsKt {
     public static final void changePasswordTransformationMethod(EditText editText) {
@@ -118,10 +117,9 @@ public final class CustomizationExtensionsKt {
         if (fontResId != null) {
             Context context = view.getContext();
             int fontId = fontResId.intValue();
-            ThreadLocal threadLocal = FontResources.tempValue;
             // A restricted context yields a null typeface, which setTypeface treats as the
             // default.
-            font = context.isRestricted() ? null : FontResources.getFont(context, fontId, new TypedValue(), 0, null, false);
+            font = context.isRestricted() ? null : ResourcesCompat.getFont(context, fontId);
         } else {
             font = Typeface.DEFAULT;
         }
@@ -146,7 +144,7 @@ public final class CustomizationExtensionsKt {
         // API 28+ supports exact numeric weights; older versions fall back to bold for 700 and
         // above, otherwise normal.
         if (Build.VERSION.SDK_INT >= 28) {
-            Typeface create = TypefaceApi28.create(textView.getTypeface(), weight);
+            Typeface create = Typeface.create(textView.getTypeface(), weight, false);
             create.getClass();
             textView.setTypeface(create);
             return;

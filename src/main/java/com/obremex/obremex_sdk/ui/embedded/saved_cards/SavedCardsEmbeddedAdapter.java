@@ -20,11 +20,11 @@ import com.obremex.obremex_sdk.ui.embedded.customization.CustomizationExtensions
 import com.obremex.obremex_sdk.ui.embedded.customization.CustomizationUtils;
 import com.obremex.obremex_sdk.ui.embedded.customization.UiCustomizationEmbedded;
 
-import unnamed.ConstructorMarker;
-import unnamed.DataBindings;
-import unnamed.LayoutBinding;
-import unnamed.NotImplementedKt;
-import unnamed.ViewExtensions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.widget.TooltipCompat;
 
 /**
  * Tracks one selected card; only the selected row shows the CVV input, and its text is read via
@@ -40,7 +40,7 @@ public final class SavedCardsEmbeddedAdapter extends RecyclerView.Adapter<SavedC
 
     private static void onSavedCardClick(ObremexSdkItemPayCardEmbeddedBinding ObremexSdkItemPayCardEmbeddedBinding, SavedCardsEmbeddedAdapter SavedCardsEmbeddedAdapter, SavedCard SavedCard, View view) {
         // Clicking the already selected row does nothing, so the listener is not notified twice.
-        if (NotImplementedKt.areEqual(ObremexSdkItemPayCardEmbeddedBinding, SavedCardsEmbeddedAdapter.selectedItem)) {
+        if (Intrinsics.areEqual(ObremexSdkItemPayCardEmbeddedBinding, SavedCardsEmbeddedAdapter.selectedItem)) {
             return;
         }
         SavedCardsEmbeddedAdapter.savedCardSelectable.onSavedCardClicked();
@@ -60,7 +60,7 @@ public final class SavedCardsEmbeddedAdapter extends RecyclerView.Adapter<SavedC
         ObremexSdkItemPayCardEmbeddedBinding.ivTooltip.performLongClick();
     }
 
-    public SavedCardsEmbeddedAdapter(SavedCard[] savedCardArray, UiCustomizationEmbedded uiCustomizationEmbedded, CVNChangedListener savedCardSelectable, int i, ConstructorMarker constructorMarker) {
+    public SavedCardsEmbeddedAdapter(SavedCard[] savedCardArray, UiCustomizationEmbedded uiCustomizationEmbedded, CVNChangedListener savedCardSelectable, int i, DefaultConstructorMarker constructorMarker) {
         // Bit 2 of the mask means uiCustomization was omitted and defaults to null.
         this(savedCardArray, (i & 2) != 0 ? null : uiCustomizationEmbedded, savedCardSelectable);
     }
@@ -172,7 +172,7 @@ public final class SavedCardsEmbeddedAdapter extends RecyclerView.Adapter<SavedC
     private final void refreshUI(ObremexSdkItemPayCardEmbeddedBinding binding) {
         // Compares bindings, not cards, so a recycled holder can look selected for a different
         // card.
-        boolean zAreEqual = NotImplementedKt.areEqual(binding, this.selectedItem);
+        boolean zAreEqual = Intrinsics.areEqual(binding, this.selectedItem);
         if (zAreEqual) {
             binding.payCardSavedCardLayout.setBackgroundTintList(ColorStateList.valueOf(binding.getRoot().getContext().getColor(R.color.obremex_sdk_bg_pay_option)));
             binding.payCardSavedCardLayout.setStrokeColor(ColorStateList.valueOf(binding.getRoot().getContext().getColor(R.color.obremex_sdk_obremex_color)));
@@ -232,7 +232,7 @@ public final class SavedCardsEmbeddedAdapter extends RecyclerView.Adapter<SavedC
         // recycled holders.
         obremexSdkItemPayCardEmbeddedBinding.payCardSavedCardLayout.setOnClickListener(view -> onSavedCardClick(obremexSdkItemPayCardEmbeddedBinding, this, SavedCard, view));
         View ivTooltip = obremexSdkItemPayCardEmbeddedBinding.ivTooltip;
-        ViewExtensions.setTooltipText(ivTooltip, ivTooltip.getContext().getString(R.string.obremex_sdk_cvv_tooltip));
+        TooltipCompat.setTooltipText(ivTooltip, ivTooltip.getContext().getString(R.string.obremex_sdk_cvv_tooltip));
         obremexSdkItemPayCardEmbeddedBinding.ivTooltip.setOnClickListener(view -> onTooltipIconClick(obremexSdkItemPayCardEmbeddedBinding, view));
         EditText editText = obremexSdkItemPayCardEmbeddedBinding.payCardEtSavedCardCvv;
         editText.getClass();
@@ -265,7 +265,7 @@ public final class SavedCardsEmbeddedAdapter extends RecyclerView.Adapter<SavedC
         }
         LayoutInflater layoutInflater = this.inflater;
         layoutInflater.getClass();
-        LayoutBinding layoutBinding = DataBindings.inflate(layoutInflater, R.layout.obremex_sdk_item_pay_card_embedded, parent, false);
+        ViewDataBinding layoutBinding = DataBindingUtil.inflate(layoutInflater, R.layout.obremex_sdk_item_pay_card_embedded, parent, false);
         layoutBinding.getClass();
         ObremexSdkItemPayCardEmbeddedBinding binding = (ObremexSdkItemPayCardEmbeddedBinding) layoutBinding;
         return new SavedCardsEmbeddedHolder(binding);

@@ -17,11 +17,11 @@ import com.obremex.obremex_sdk.ui.base.BaseFragment;
 import com.obremex.obremex_sdk.ui.utils.QueryParamsExtractor;
 import com.obremex.obremex_sdk.ui.utils.Utils;
 
-import unnamed.BindingInflater;
-import unnamed.ConstructorMarker;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import androidx.databinding.DataBindingUtil;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Result screen for a failed payment. It reads its arguments into the view model, lets the user
@@ -49,7 +49,7 @@ public final class FailFragment extends BaseFragment<FailViewModel, ObremexSdkFr
         getViewModel().setTryCounts(getSharedViewModel$obremex_sdk_productionRelease().getRetryCounts());
     }
 
-    public static final FailViewModel viewModel_delegate$lambda$1(LazyValue lazy) {
+    public static final FailViewModel viewModel_delegate$lambda$1(Lazy lazy) {
         return (FailViewModel) lazy.getValue();
     }
 
@@ -80,7 +80,7 @@ public final class FailFragment extends BaseFragment<FailViewModel, ObremexSdkFr
         FailFragmentViewModelProvider viewModelProvider = new FailFragmentViewModelProvider(this, null, ownerProducer, null, null);
         // LazyMode.NONE does no locking. That is enough here because the value is read once, at
         // once, on the main thread.
-        setViewModel(viewModel_delegate$lambda$1(LazyFactory.create(LazyMode.NONE, viewModelProvider)));
+        setViewModel(viewModel_delegate$lambda$1(LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelProvider)));
         // The view model must be set before super.onCreate, in case the base class uses it there.
         super.onCreate(savedInstanceState);
         // When the transaction result is not to be shown, the SDK finishes at once. The error
@@ -93,7 +93,7 @@ public final class FailFragment extends BaseFragment<FailViewModel, ObremexSdkFr
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        setBinding$obremex_sdk_productionRelease(BindingInflater.inflate(inflater, R.layout.obremex_sdk_fragment_fail, container, false));
+        setBinding$obremex_sdk_productionRelease(DataBindingUtil.inflate(inflater, R.layout.obremex_sdk_fragment_fail, container, false));
         getBinding$obremex_sdk_productionRelease().setLifecycleOwner(getViewLifecycleOwner());
         getBinding$obremex_sdk_productionRelease().setFailHandler(this);
         getBinding$obremex_sdk_productionRelease().setViewModel(getViewModel());
@@ -128,7 +128,7 @@ public final class FailFragment extends BaseFragment<FailViewModel, ObremexSdkFr
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

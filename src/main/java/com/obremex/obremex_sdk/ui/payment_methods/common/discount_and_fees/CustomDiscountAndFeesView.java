@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import com.obremex.obremex_sdk.databinding.ObremexSdkLayoutCustomDiscountFeesBinding;
 
-import unnamed.ConstructorMarker;
-import unnamed.ViewLifecycleOwner;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Compound view that inflates its layout into itself and shows discount and fee values through
@@ -31,7 +31,7 @@ public final class CustomDiscountAndFeesView extends LinearLayout {
     }
 
     // Default-argument constructor: bit 2 of the mask means the attribute set was omitted.
-    public CustomDiscountAndFeesView(Context context, AttributeSet set, int mask, ConstructorMarker marker) {
+    public CustomDiscountAndFeesView(Context context, AttributeSet set, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : set);
     }
 
@@ -39,7 +39,7 @@ public final class CustomDiscountAndFeesView extends LinearLayout {
      * Both calls are needed: without a lifecycle owner, the layout does not refresh when the view
      * model's data changes.
      */
-    public final void bindData(DiscountAndFeesViewModel viewModel, ViewLifecycleOwner lifecycleOwner) {
+    public final void bindData(DiscountAndFeesViewModel viewModel, LifecycleOwner lifecycleOwner) {
         this.binding.setViewModel(viewModel);
         this.binding.setLifecycleOwner(lifecycleOwner);
     }

@@ -1,7 +1,7 @@
 package com.obremex.obremex_sdk.ui.payment_methods.common.discount_and_fees;
 
-import unnamed.EnumEntriesFactory;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Payment subtypes that discount and fee data can apply to.
@@ -14,9 +14,9 @@ public enum SubTypes {
     /**
      * Built once from values(), so the entries list keeps declaration order.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries<SubTypes> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries<SubTypes> getEntries() {
         return $ENTRIES;
     }
 }

@@ -14,13 +14,12 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.databinding.ObremexSdkSheetInstantRefundDetailsBinding;
 
-import unnamed.BaseBottomSheet;
-import unnamed.IndexedClickListener;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet that shows fixed instant refund terms and closes from its close icon.
  */
-public final class InstantRefundInfoBottomSheet extends BaseBottomSheet {
+public final class InstantRefundInfoBottomSheet extends BottomSheetDialogFragment {
 
     private ObremexSdkSheetInstantRefundDetailsBinding _binding;
 
@@ -73,8 +72,8 @@ public final class InstantRefundInfoBottomSheet extends BaseBottomSheet {
             View view = (FrameLayout) dialog.findViewById(com.obremex.obremex_sdk.R.id.design_bottom_sheet);
             if (view != null) {
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(view);
-                behavior.H(3);
-                behavior.Q = true;
+                behavior.setState(3);
+                behavior.setSkipCollapsed(true);
                 // -2 is WRAP_CONTENT, so the sheet is only as tall as its content.
                 view.getLayoutParams().height = -2;
             }
@@ -86,6 +85,6 @@ public final class InstantRefundInfoBottomSheet extends BaseBottomSheet {
         super.onViewCreated(view, savedInstanceState);
         // Flag 0 is the legacy HTML mode; the b and br tags give the headings and line breaks.
         getBinding().tvContent.setText(Html.fromHtml("<b>How it works?</b><br>\n\nInstant refund enables you to receive your money back instantly once the merchant initiates the refund, no need to wait 7–14 business days.\n<br><br>\n\n<b>Fee structure</b><br>\n\nA small non-refundable fee is charged for this convenience, calculated based on your order amount.\n<br><br>\n\n<b>Eligibility</b><br>\n\nThis feature is available for orders paid using eligible credit or debit cards.\n<br><br>\n\n<b>Refund process</b><br>\n\nRefunds are processed instantly to your original payment method.\n<br>\n\n&nbsp;• The instant refund fee itself is non-refundable.<br>\n&nbsp;• Refunds, if applicable, will follow the merchant's refund policy.\n<br><br>\n\n<b>Policy changes</b><br>\n\nAcme Checkout reserves the right to modify the terms, fee, and availability of the Instant Refund feature at any time without prior notice.", 0));
-        getBinding().ivClose.setOnClickListener(new IndexedClickListener(2, this));
+        getBinding().ivClose.setOnClickListener(v -> onCloseClicked(this, v));
     }
 }

@@ -11,12 +11,12 @@ import com.obremex.obremex_sdk.domain.model.OrderDetailsUiModel;
 
 import java.util.Objects;
 
-import unnamed.BaseBottomSheetFragment;
-import unnamed.BundleKt;
-import unnamed.Lazy;
-import unnamed.StringsKt;
-import unnamed.SynchronizedLazyImpl;
-import unnamed.TitleMessage;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import androidx.core.os.BundleKt;
+import kotlin.Lazy;
+import kotlin.text.StringsKt;
+import kotlin.LazyKt;
+import kotlin.Pair;
 
 /**
  * Bottom-sheet body displaying the contents of [OrderDetailsUiModel].
@@ -24,13 +24,13 @@ import unnamed.TitleMessage;
  * Content rows whose value is null or blank are hidden via [View.GONE] so the
  * sheet doesn't reserve empty space for fields the caller didn't provide.
  */
-public final class OrderDetailsBottomSheet extends BaseBottomSheetFragment {
+public final class OrderDetailsBottomSheet extends BottomSheetDialogFragment {
     private static final String ARG_ORDER_DETAILS = "ARG_ORDER_DETAILS";
 
     /**
      * Arguments are read once on first access and cached for the fragment's lifetime.
      */
-    private final Lazy orderDetails$delegate = new SynchronizedLazyImpl(this::readOrderDetails);
+    private final Lazy orderDetails$delegate = LazyKt.lazy(this::readOrderDetails);
 
     private ObremexSdkFragmentOrderDetailsBinding _binding;
 
@@ -148,7 +148,7 @@ public final class OrderDetailsBottomSheet extends BaseBottomSheetFragment {
         public final OrderDetailsBottomSheet newInstance(OrderDetailsUiModel orderDetails) {
             OrderDetailsBottomSheet sheet = new OrderDetailsBottomSheet();
             // The key must match ARG_ORDER_DETAILS or readOrderDetails finds nothing.
-            sheet.setArguments(BundleKt.bundleOf(new TitleMessage("ARG_ORDER_DETAILS", orderDetails)));
+            sheet.setArguments(BundleKt.bundleOf(new Pair<>("ARG_ORDER_DETAILS", orderDetails)));
             return sheet;
         }
     }

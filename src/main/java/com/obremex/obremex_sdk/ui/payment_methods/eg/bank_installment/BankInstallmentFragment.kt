@@ -135,7 +135,7 @@ internal class BankInstallmentFragment :
                 // Get or create adapter
                 val adapter =
                     bankSpinnerAdapter ?: BankSpinnerAdapter(
-                        binding.bankInstallmentChooseBankSpinner, onItemSelected = { index, bank ->
+                        binding.bankInstallmentChooseBankSpinner, mutableListOf(), { index, bank ->
                             onBankSelected(index, response, bank)
                         }).also {
                         bankSpinnerAdapter = it
@@ -178,7 +178,7 @@ internal class BankInstallmentFragment :
         // A new plans adapter is built per selection and marks the tenure currently held in the
         // view model, which is null after a bank change.
         plansAdapter = BankInstallmentPlansAdapter(
-            tenures!!, onItemClicked = { tenure -> viewModel.selectedTenure.value = tenure }
+            tenures!!, { tenure -> viewModel.selectedTenure.value = tenure }
         ).apply { setSelectedTenure(viewModel.selectedTenure.value) }
 
         binding.bankInstallmentPlanList.adapter = plansAdapter
@@ -198,7 +198,7 @@ internal class BankInstallmentFragment :
         val tenures = bank.plans?.map { it?.toTenure()!! }
 
         plansAdapter = BankInstallmentPlansAdapter(
-            tenures!!, onItemClicked = { tenure -> viewModel.selectedTenure.value = tenure }
+            tenures!!, { tenure -> viewModel.selectedTenure.value = tenure }
         ).apply { setSelectedTenure(viewModel.selectedTenure.value) }
 
         binding.bankInstallmentPlanList.adapter = plansAdapter

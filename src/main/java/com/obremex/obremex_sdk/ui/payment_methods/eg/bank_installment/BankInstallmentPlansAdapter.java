@@ -17,8 +17,9 @@ import com.obremex.obremex_sdk.databinding.ObremexSdkInstallmentPlanBinding;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.DataBindingUtil;
-import unnamed.Function1;
+import androidx.databinding.DataBindingUtil;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Adapter for bank installment plans list items
 public final class BankInstallmentPlansAdapter extends RecyclerView.Adapter<BankInstallmentPlansAdapter.PlanViewHolder> {
@@ -28,10 +29,10 @@ public final class BankInstallmentPlansAdapter extends RecyclerView.Adapter<Bank
      * to whatever this list holds at bind time.
      */
     private final List<Tenure> tenureList;
-    private final Function1 onClickListener;
+    private final Function1<Tenure, Unit> onClickListener;
 
 
-    public BankInstallmentPlansAdapter(List<Tenure> tenureList, final Function1 onClickListener) {
+    public BankInstallmentPlansAdapter(List<Tenure> tenureList, final Function1<Tenure, Unit> onClickListener) {
         this.tenureList = tenureList;
         this.onClickListener = onClickListener;
         this.lastCheckedPosition = -1;

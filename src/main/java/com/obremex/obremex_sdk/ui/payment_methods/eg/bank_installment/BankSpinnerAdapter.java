@@ -20,27 +20,26 @@ import org.jetbrains.annotations.NotNull;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.Function2;
-import unnamed.ItemSelectedCallback;
-import unnamed.LambdaSpinnerItemSelectedListener;
-import unnamed.SpinnerInterface;
-import unnamed.SpinnerItemSelectedListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import com.skydoves.powerspinner.PowerSpinnerInterface;
+import com.skydoves.powerspinner.OnSpinnerItemSelectedListener;
 
 /**
  * RecyclerView adapter for the bank drop-down that tracks its own selected index apart from the
  * spinner's.
  */
 public final class BankSpinnerAdapter extends RecyclerView.Adapter<BankSpinnerAdapter.BankViewHolder>
-        implements SpinnerInterface {
+        implements PowerSpinnerInterface<BankInstallment> {
 
     private final PowerSpinnerView spinnerView;
     private final List<BankInstallment> banks;
-    private final Function2 onBankSelected;
+    private final Function2<Integer, BankInstallment, Unit> onBankSelected;
 
 
     public BankSpinnerAdapter(@NotNull final PowerSpinnerView spinnerView,
                               @NotNull final List<BankInstallment> banks,
-                              @NotNull final Function2 onBankSelected) {
+                              @NotNull final Function2<Integer, BankInstallment, Unit> onBankSelected) {
         super();
         this.spinnerView = spinnerView;
         this.banks = banks;
@@ -54,7 +53,7 @@ public final class BankSpinnerAdapter extends RecyclerView.Adapter<BankSpinnerAd
     }
 
     private int index;
-    private SpinnerItemSelectedListener onSpinnerItemSelectedListener;
+    private OnSpinnerItemSelectedListener<BankInstallment> onSpinnerItemSelectedListener;
 
     public void setIndex(int index) {
         this.index = index;
@@ -77,14 +76,10 @@ public final class BankSpinnerAdapter extends RecyclerView.Adapter<BankSpinnerAd
         BankInstallment bank = this.banks.get(index);
         this.getSpinnerView().setText(bank.getName() != null ? bank.getName() : "");
 
-        SpinnerItemSelectedListener listener = getOnSpinnerItemSelectedListener();
+        OnSpinnerItemSelectedListener<BankInstallment> listener = getOnSpinnerItemSelectedListener();
         if (listener != null) {
-            // This cast assumes the listener is a LambdaSpinnerItemSelectedListener; any other
-            // listener type throws ClassCastException.
-            ItemSelectedCallback callback = (ItemSelectedCallback) ((LambdaSpinnerItemSelectedListener) listener).callback;
-            int i = PowerSpinnerView.W;
             // The new index and bank are passed as both the old and the new values.
-            callback.onItemSelected(index, bank, index, bank);
+            listener.onItemSelected(index, bank, index, bank);
         }
     }
 
@@ -93,7 +88,7 @@ public final class BankSpinnerAdapter extends RecyclerView.Adapter<BankSpinnerAd
      * @param banks The list of banks to display
      */
     @Override
-    public void setItems(@NonNull List<BankInstallment> banks) {
+    public void setItems(@NonNull List<? extends BankInstallment> banks) {
         // Clearing before adding makes the given list replace the items in place; passing this
         // adapter's own list would leave it empty.
         this.banks.clear();
@@ -116,12 +111,12 @@ public final class BankSpinnerAdapter extends RecyclerView.Adapter<BankSpinnerAd
         return this.index;
     }
 
-    public SpinnerItemSelectedListener getOnSpinnerItemSelectedListener() {
+    public OnSpinnerItemSelectedListener<BankInstallment> getOnSpinnerItemSelectedListener() {
         return this.onSpinnerItemSelectedListener;
     }
 
     @Override
-    public void setOnSpinnerItemSelectedListener(@Nullable SpinnerItemSelectedListener onSpinnerItemSelectedListener) {
+    public void setOnSpinnerItemSelectedListener(@Nullable OnSpinnerItemSelectedListener<BankInstallment> onSpinnerItemSelectedListener) {
         this.onSpinnerItemSelectedListener = onSpinnerItemSelectedListener;
     }
 
@@ -144,7 +139,7 @@ public final class BankSpinnerAdapter extends RecyclerView.Adapter<BankSpinnerAd
             // The position captured at bind time is used, so it can be stale if items change
             // without a rebind.
             notifyItemSelected(position);
-            getSpinnerView().n();
+            getSpinnerView().dismiss();
             // Call the callback passed in the constructor
             onBankSelected.invoke(position, bank);
         });

@@ -181,9 +181,9 @@ class ForsaFragment : HeaderFragment<ForsaViewModel, ObremexSdkFragmentForsaBind
         handlingButtonProceed()
         val forsaTenures = viewModel.getTuners(installmentData.filterNotNull())
         forsaTenuresAdapter = ForsaTenuresAdapter(
-            tenures = forsaTenures,
-            context = requireContext(),
-            handleNewTenureSelected = { tenure ->
+            forsaTenures,
+            requireContext(),
+            { tenure ->
                 viewModel.selectedTenure.value = tenure
                 binding.chbAgree.text = getString(R.string.obremex_sdk_forsa_agreement_text)
                     .format((viewModel.downPayment + tenure.adminFees).toString())

@@ -11,9 +11,10 @@ import com.obremex.obremex_sdk.databinding.ObremexSdkItemInstallmentPlanBinding;
 
 import java.util.List;
 
-import unnamed.BindingBase;
-import unnamed.BindingInflater;
-import unnamed.ItemCallback;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-choice list of Forsa tenures; only the row at lastCheckedPosition shows as selected, and
@@ -22,10 +23,10 @@ import unnamed.ItemCallback;
 public final class ForsaTenuresAdapter extends RecyclerView.Adapter<ForsaTenuresAdapter.ViewHolder>{
         private final List<ForsaTenure> tenureList;
         private final Context context;
-        private final ItemCallback onClickListener;
+        private final Function1<ForsaTenure, Unit> onClickListener;
         private int lastCheckedPosition;
 
-        public ForsaTenuresAdapter(List<ForsaTenure> list, Context context, ItemCallback  onClick){
+        public ForsaTenuresAdapter(List<ForsaTenure> list, Context context, Function1<ForsaTenure, Unit>  onClick){
             super();
             tenureList =list;
             this.context = context;
@@ -75,7 +76,7 @@ public final class ForsaTenuresAdapter extends RecyclerView.Adapter<ForsaTenures
 
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            BindingBase binding = BindingInflater.inflate(LayoutInflater.from(parent.getContext()), R.layout.obremex_sdk_item_installment_plan, parent, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.obremex_sdk_item_installment_plan, parent, false);
             ObremexSdkItemInstallmentPlanBinding b = (ObremexSdkItemInstallmentPlanBinding) binding;
             return new ViewHolder(b);
         }

@@ -13,10 +13,10 @@ import com.obremex.obremex_sdk.domain.model.PaymentMethod;
 import com.obremex.obremex_sdk.ui.base.header.HeaderFragment;
 import com.obremex.obremex_sdk.ui.utils.ExtentionKt;
 
-import unnamed.AppUtils;
-import unnamed.BindingInflater;
-import unnamed.Lazy;
-import unnamed.LazyMode;
+import androidx.databinding.DataBindingUtil;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class SymplFragment extends HeaderFragment<SymplViewModel, ObremexSdkFragmentSymplBinding> implements SymplHandler {
     private PaymentMethod paymentMethod;
@@ -27,13 +27,13 @@ public final class SymplFragment extends HeaderFragment<SymplViewModel, ObremexS
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        setViewModel(lazyViewModel(AppUtils.createByMode(LazyMode.NONE, new SymplViewModelProvider(this, null, new SymplOwnerProvider(this), null, null))));
+        setViewModel(lazyViewModel(LazyKt.lazy(LazyThreadSafetyMode.NONE, new SymplViewModelProvider(this, null, new SymplOwnerProvider(this), null, null))));
         super.onCreate(savedInstanceState);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        setBinding$obremex_sdk_productionRelease(BindingInflater.inflate(inflater, R.layout.obremex_sdk_fragment_sympl, container, false));
+        setBinding$obremex_sdk_productionRelease(DataBindingUtil.inflate(inflater, R.layout.obremex_sdk_fragment_sympl, container, false));
         ((ObremexSdkFragmentSymplBinding) getBinding$obremex_sdk_productionRelease()).setLifecycleOwner(getViewLifecycleOwner());
         ((ObremexSdkFragmentSymplBinding) getBinding$obremex_sdk_productionRelease()).setSymplHandler(this);
         ((ObremexSdkFragmentSymplBinding) getBinding$obremex_sdk_productionRelease()).setSymplViewModel(getViewModel());

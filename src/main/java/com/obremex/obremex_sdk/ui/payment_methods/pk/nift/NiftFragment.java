@@ -13,10 +13,10 @@ import com.obremex.obremex_sdk.domain.model.PaymentMethod;
 import com.obremex.obremex_sdk.ui.base.header.HeaderFragment;
 import com.obremex.obremex_sdk.ui.utils.ExtentionKt;
 
-import unnamed.AppUtils;
-import unnamed.BindingInflater;
-import unnamed.Lazy;
-import unnamed.LazyMode;
+import androidx.databinding.DataBindingUtil;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shows the NIFT payment method screen and passes its arguments on to the details screen when
@@ -35,7 +35,7 @@ public final class NiftFragment extends HeaderFragment<NiftViewModel, ObremexSdk
         NiftFragmentOwnerProducer ownerProducer = new NiftFragmentOwnerProducer(this);
         NiftFragmentViewModelProducer viewModelProducer = new NiftFragmentViewModelProducer(this, null, ownerProducer, null, null);
         // Reads the lazy value at once, so the view model exists before super.onCreate runs.
-        this.setViewModel(onCreate$lambda$0(AppUtils.lazy(LazyMode.NONE, viewModelProducer)));
+        this.setViewModel(onCreate$lambda$0(LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelProducer)));
         super.onCreate(savedInstanceState);
     }
 
@@ -43,7 +43,7 @@ public final class NiftFragment extends HeaderFragment<NiftViewModel, ObremexSdk
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Binds the handler and view model to the layout, with the view lifecycle as the LiveData
         // owner.
-        this.setBinding$obremex_sdk_productionRelease(BindingInflater.inflate(inflater, R.layout.obremex_sdk_fragment_nift, container, false));
+        this.setBinding$obremex_sdk_productionRelease(DataBindingUtil.inflate(inflater, R.layout.obremex_sdk_fragment_nift, container, false));
         ((ObremexSdkFragmentNiftBinding)this.getBinding$obremex_sdk_productionRelease()).setLifecycleOwner(this.getViewLifecycleOwner());
         ((ObremexSdkFragmentNiftBinding)this.getBinding$obremex_sdk_productionRelease()).setNiftHandler(this);
         ((ObremexSdkFragmentNiftBinding)this.getBinding$obremex_sdk_productionRelease()).setNiftViewModel(this.getViewModel());

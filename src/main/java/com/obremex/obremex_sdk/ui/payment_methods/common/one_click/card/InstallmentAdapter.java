@@ -15,10 +15,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.ConstructorMarker;
-import unnamed.EmptyList;
-import unnamed.IndexedItemClickListener;
-import unnamed.SuspendAction;
+import java.util.Collections;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Lists installment plans and tracks at most one selected plan; -1 means none is selected.
@@ -26,7 +27,7 @@ import unnamed.SuspendAction;
 public final class InstallmentAdapter extends RecyclerView.Adapter<InstallmentAdapter.ViewHolder> {
     private final String currency;
     private List<CheckoutInstallmentPlan> items;
-    private final SuspendAction onInstallmentSelected;
+    private final Function1<CheckoutInstallmentPlan, Unit> onInstallmentSelected;
     private int selectedPosition;
 
     public final class ViewHolder extends RecyclerView.ViewHolder {
@@ -109,22 +110,22 @@ public final class InstallmentAdapter extends RecyclerView.Adapter<InstallmentAd
                 textView6.setVisibility(8);
             }
             View cardView = this.binding.cvInstallmentPlan;
-            cardView.setOnClickListener(new IndexedItemClickListener(InstallmentAdapter.this, this, checkoutInstallmentPlan, 2));
+            cardView.setOnClickListener(v -> ViewHolder.onPlanClicked(InstallmentAdapter.this, this, checkoutInstallmentPlan, v));
             this.binding.executePendingBindings();
         }
     }
 
     // Default-argument constructor: bit 1 of the mask means the currency was omitted.
-    public InstallmentAdapter(String str, SuspendAction suspendAction, int i, ConstructorMarker marker) {
+    public InstallmentAdapter(String str, Function1<CheckoutInstallmentPlan, Unit> suspendAction, int i, DefaultConstructorMarker marker) {
         // When the currency is omitted, the price text starts with "null".
         this((i & 1) != 0 ? null : str, suspendAction);
     }
 
-    public InstallmentAdapter(String str, SuspendAction suspendAction) {
+    public InstallmentAdapter(String str, Function1<CheckoutInstallmentPlan, Unit> suspendAction) {
         this.currency = str;
         this.onInstallmentSelected = suspendAction;
         // Starts empty so getItemCount works before updateData is called.
-        this.items = EmptyList.INSTANCE;
+        this.items = Collections.emptyList();
         this.selectedPosition = -1;
     }
 

@@ -8,15 +8,14 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import com.obremex.obremex_sdk.R
-import unnamed.UnitAction
 
 object ConfirmLogoutDialog {
 
     fun show(
         context: Context,
         anchor: View? = null,
-        onLogout: UnitAction,
-        onCancel: UnitAction
+        onLogout: () -> Unit,
+        onCancel: () -> Unit
     ) {
         // The transparent style and transparent background drawable together let the layout's own
         // shape show instead of the default dialog frame.
@@ -25,7 +24,7 @@ object ConfirmLogoutDialog {
             // Back press and outside taps dismiss without calling onCancel, so onCancel is not
             // guaranteed to run on every close.
             setCancelable(true)
-            fun onLogoutButtonClick(dialog: Dialog, callback: UnitAction, view: View) {
+            fun onLogoutButtonClick(dialog: Dialog, callback: () -> Unit, view: View) {
                 dialog.apply {
                     // Dismissing before the callback lets the callback open other screens without
                     // this dialog still on top.
@@ -34,7 +33,7 @@ object ConfirmLogoutDialog {
                 }
             }
 
-            fun onConfirmButtonClick(dialog: Dialog, callback: UnitAction, view: View) {
+            fun onConfirmButtonClick(dialog: Dialog, callback: () -> Unit, view: View) {
                 dialog.apply {
                     dismiss()
                     callback()

@@ -8,21 +8,20 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import com.obremex.obremex_sdk.R
-import unnamed.UnitAction
 
 object MoreDialog {
 
     fun show(
         context: Context,
         anchor: View? = null,
-        onLogout: UnitAction,
-        onVisit: UnitAction
+        onLogout: () -> Unit,
+        onVisit: () -> Unit
     ) {
         val dialog = Dialog(context, R.style.TransparentDialog).apply {
             setContentView(R.layout.obremex_sdk_dialog_more)
             // Outside taps and back press close the dialog without calling either callback.
             setCancelable(true)
-            fun onMoreLogoutClick(dialog: Dialog, callback: UnitAction, view: View) {
+            fun onMoreLogoutClick(dialog: Dialog, callback: () -> Unit, view: View) {
                 dialog.apply {
                     // Dismiss first so the callback can navigate or show another dialog cleanly.
                     dismiss()
@@ -30,7 +29,7 @@ object MoreDialog {
                 }
             }
 
-            fun onMoreVisitClick(dialog: Dialog, callback: UnitAction, view: View) {
+            fun onMoreVisitClick(dialog: Dialog, callback: () -> Unit, view: View) {
                 dialog.apply {
                     dismiss()
                     callback()

@@ -12,10 +12,11 @@ import com.obremex.obremex_sdk.databinding.ObremexSdkItemInstallmentPlanBinding;
 
 import java.util.List;
 
-import unnamed.BindingInflater;
-import unnamed.DataBindingBase;
-import unnamed.Intrinsics;
-import unnamed.SuspendAction;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * List adapter for Aman installment plans with single selection; lastCheckedPosition is -1 until a
@@ -30,10 +31,10 @@ public final class PlansAmanAdapter extends BaseAdapter {
      */
     public ObremexSdkItemInstallmentPlanBinding binding;
     private int lastCheckedPosition;
-    private final SuspendAction onClickListener;
+    private final Function1<AmanInstallmentPlan, Unit> onClickListener;
 
 
-    public PlansAmanAdapter(List<AmanInstallmentPlan> amanPlansList, Context context, SuspendAction onClickListener) {
+    public PlansAmanAdapter(List<AmanInstallmentPlan> amanPlansList, Context context, Function1<AmanInstallmentPlan, Unit> onClickListener) {
         super();
         this.amanPlansList = amanPlansList;
         this.context = context;
@@ -64,7 +65,7 @@ public final class PlansAmanAdapter extends BaseAdapter {
     {
         AmanInstallmentPlan plan=amanPlansList.get(position);
         if (convertView == null){
-            DataBindingBase inflated = BindingInflater.inflate(this.layoutInflater, R.layout.obremex_sdk_item_installment_plan, parent, false);
+            ViewDataBinding inflated = DataBindingUtil.inflate(this.layoutInflater, R.layout.obremex_sdk_item_installment_plan, parent, false);
             this.setBinding((ObremexSdkItemInstallmentPlanBinding)inflated);
         }else {
             // A recycled view is reused only when its tag holds a binding; otherwise a new row is

@@ -12,10 +12,11 @@ import com.obremex.obremex_sdk.databinding.ObremexSdkItemInstallmentPlanBinding;
 
 import java.util.List;
 
-import unnamed.BindingBase;
-import unnamed.BindingInflater;
-import unnamed.Checks;
-import unnamed.ItemCallback;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-choice list of Halan plans for a ListView; the binding field holds whichever row getView
@@ -26,10 +27,10 @@ private final List<HalanPlan> installmentsPlanList;
 private final Context context;
 private LayoutInflater layoutInflater;
 private int lastCheckedPosition;
-private final ItemCallback onClickListener;
+private final Function1<HalanPlan, Unit> onClickListener;
 public ObremexSdkItemInstallmentPlanBinding binding;
 
-public HalanPlansAdapter(List<HalanPlan> list, Context context, ItemCallback onClick) {
+public HalanPlansAdapter(List<HalanPlan> list, Context context, Function1<HalanPlan, Unit> onClick) {
 super();
 this.installmentsPlanList = list;
 this.context = context;
@@ -46,7 +47,7 @@ if (obremexSdkItemInstallmentPlanBinding != null) {
 return obremexSdkItemInstallmentPlanBinding;
 }
 // Reading binding before any getView call fails here instead of returning null.
-Checks.throwUninitializedProperty("binding");
+Intrinsics.throwUninitializedPropertyAccessException("binding");
 throw null;
 }
 
@@ -71,7 +72,7 @@ public View getView(int position, View view, ViewGroup viewGroup) {
 ObremexSdkItemInstallmentPlanBinding obremexSdkItemInstallmentPlanBinding;
 final HalanPlan halanPlan = this.installmentsPlanList.get(position);
 if (view == null) {
-BindingBase binding = BindingInflater.inflate(this.layoutInflater, R.layout.obremex_sdk_item_installment_plan, viewGroup, false);
+ViewDataBinding binding = DataBindingUtil.inflate(this.layoutInflater, R.layout.obremex_sdk_item_installment_plan, viewGroup, false);
 obremexSdkItemInstallmentPlanBinding = (ObremexSdkItemInstallmentPlanBinding) binding;
 }
 else {

@@ -12,12 +12,13 @@ import com.obremex.obremex_sdk.databinding.ObremexSdkItemInstallmentPlanBinding;
 
 import java.util.List;
 
-import unnamed.BindingBase;
-import unnamed.BindingInflater;
-import unnamed.Checks;
-import unnamed.DefaultArgsMarker;
-import unnamed.EmptyItemList;
-import unnamed.ItemCallback;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import java.util.Collections;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-choice list of Souhoola installment plans for a ListView, with a replaceable list and a
@@ -32,9 +33,9 @@ public final class InstallmentPlansAdapter extends BaseAdapter {
      * Holds only the binding of the row most recently built by getView, not one per row.
      */
     public ObremexSdkItemInstallmentPlanBinding binding;
-    private final ItemCallback onClickListener;
+    private final Function1<InstallmentsPlan, Unit> onClickListener;
 
-    public InstallmentPlansAdapter(List<InstallmentsPlan> list, Context context, ItemCallback onClick) {
+    public InstallmentPlansAdapter(List<InstallmentsPlan> list, Context context, Function1<InstallmentsPlan, Unit> onClick) {
         super();
         this.installmentsPlanList = list;
         this.context = context;
@@ -46,10 +47,10 @@ public final class InstallmentPlansAdapter extends BaseAdapter {
     }
 
     // Falls back to an empty list when bit 0 of the mask is set.
-    public InstallmentPlansAdapter(List list, Context context, ItemCallback onClick, int mask, DefaultArgsMarker marker) {
+    public InstallmentPlansAdapter(List list, Context context, Function1<InstallmentsPlan, Unit> onClick, int mask, DefaultConstructorMarker marker) {
         // If bit 0 of mask is set the list argument is ignored and an empty list is used, so the
         // adapter starts with zero rows until updateList is called.
-        this((mask & 1) != 0 ? EmptyItemList.INSTANCE : list, context, onClick);
+        this((mask & 1) != 0 ? Collections.emptyList() : list, context, onClick);
     }
 
     /**
@@ -67,7 +68,7 @@ public final class InstallmentPlansAdapter extends BaseAdapter {
             return obremexSdkItemInstallmentPlanBinding;
         }
         // Fails if getBinding is called before the first getView has stored a binding.
-        Checks.throwUninitializedProperty("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -92,7 +93,7 @@ public final class InstallmentPlansAdapter extends BaseAdapter {
         ObremexSdkItemInstallmentPlanBinding obremexSdkItemInstallmentPlanBinding;
         final InstallmentsPlan installmentsPlan = this.installmentsPlanList.get(position);
         if (view == null) {
-            BindingBase binding = BindingInflater.inflate(this.layoutInflater, R.layout.obremex_sdk_item_installment_plan, viewGroup, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(this.layoutInflater, R.layout.obremex_sdk_item_installment_plan, viewGroup, false);
             obremexSdkItemInstallmentPlanBinding = (ObremexSdkItemInstallmentPlanBinding) binding;
         } else {
             Object tag = view.getTag();

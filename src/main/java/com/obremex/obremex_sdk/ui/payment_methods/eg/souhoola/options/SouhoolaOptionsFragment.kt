@@ -39,8 +39,8 @@ class SouhoolaOptionsFragment :
 
     val adapter: InstallmentPlansAdapter by lazy {
         InstallmentPlansAdapter(
-            context = requireContext(),
-            onRadioButtonClicked = ::handleSelectedInstallmentPlan
+            emptyList(), requireContext(),
+            ::handleSelectedInstallmentPlan
         )
     }
 

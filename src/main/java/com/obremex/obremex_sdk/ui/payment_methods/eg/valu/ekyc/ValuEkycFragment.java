@@ -24,17 +24,17 @@ import com.obremex.obremex_sdk.ui.utils.ExtentionKt;
 
 import java.util.Objects;
 
-import unnamed.AppUtils;
-import unnamed.ArrayExtKt;
-import unnamed.BindingInflater;
-import unnamed.DefaultConstructorMarker;
-import unnamed.FragmentResults;
-import unnamed.Lazy;
-import unnamed.LazyMode;
-import unnamed.Logger;
-import unnamed.StringSearchKt;
-import unnamed.TitleMessage;
-import unnamed.WithContextKt;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentKt;
+import androidx.core.os.BundleKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+import timber.log.Timber;
 
 public final class ValuEkycFragment extends HeaderFragment<ValuEkycViewModel, ObremexSdkFragmentValuEkycBinding> implements HeaderHandler {
     public static final String REDIRECTION_URL = "redirectionUrl";
@@ -52,7 +52,7 @@ public final class ValuEkycFragment extends HeaderFragment<ValuEkycViewModel, Ob
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        setBinding$obremex_sdk_productionRelease(BindingInflater.inflate(inflater, R.layout.obremex_sdk_fragment_valu_ekyc, container, false));
+        setBinding$obremex_sdk_productionRelease(DataBindingUtil.inflate(inflater, R.layout.obremex_sdk_fragment_valu_ekyc, container, false));
         ((ObremexSdkFragmentValuEkycBinding) getBinding$obremex_sdk_productionRelease()).setLifecycleOwner(getViewLifecycleOwner());
         ((ObremexSdkFragmentValuEkycBinding) getBinding$obremex_sdk_productionRelease()).setHandler(this);
         ((ObremexSdkFragmentValuEkycBinding) getBinding$obremex_sdk_productionRelease()).setValuEkycViewModel(getViewModel());
@@ -68,7 +68,7 @@ public final class ValuEkycFragment extends HeaderFragment<ValuEkycViewModel, Ob
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        setViewModel(lazyViewModel(AppUtils.createByMode(LazyMode.NONE, new ValuEkycViewModelProvider(this, null, new ValuEkycOwnerProvider(this), null, null))));
+        setViewModel(lazyViewModel(LazyKt.lazy(LazyThreadSafetyMode.NONE, new ValuEkycViewModelProvider(this, null, new ValuEkycOwnerProvider(this), null, null))));
         super.onCreate(savedInstanceState);
     }
 
@@ -98,25 +98,25 @@ public final class ValuEkycFragment extends HeaderFragment<ValuEkycViewModel, Ob
             public void onPageStarted(WebView webView, String url, Bitmap favicon) {
                 super.onPageStarted(webView, url, favicon);
                 ((ObremexSdkFragmentValuEkycBinding) ValuEkycFragment.this.getBinding$obremex_sdk_productionRelease()).valuWebViewLoading.setVisibility(0);
-                Logger.log(new Object[0]);
+                Timber.Forest.d(url, new Object[0]);
                 if (url != null) {
                     String pageUrl = url;
                     ValuEkycFragment fragment = ValuEkycFragment.this;
                     ValuEKYCRequest valuEKYCRequest = fragment.valuEKYCRequest;
-                    if (StringSearchKt.containsText(pageUrl, valuEKYCRequest.getCompletedURL(), false)) {
-                        FragmentResults.setFragmentResult(fragment, VALU_EKYC_CALLBACK_KEY, WithContextKt.bundleOf(new TitleMessage("ValuEKYCResult", Boolean.TRUE)));
+                    if (StringsKt.contains(pageUrl, valuEKYCRequest.getCompletedURL(), false)) {
+                        FragmentKt.setFragmentResult(fragment, VALU_EKYC_CALLBACK_KEY, BundleKt.bundleOf(new Pair<>("ValuEKYCResult", Boolean.TRUE)));
                         fragment.onBackClicked();
                         return;
                     }
                     ValuEKYCRequest valuEKYCRequest2 = fragment.valuEKYCRequest;
-                    if (StringSearchKt.containsText(pageUrl, valuEKYCRequest2.getPendingURL(), false)) {
+                    if (StringsKt.contains(pageUrl, valuEKYCRequest2.getPendingURL(), false)) {
                         fragment.getNavController$obremex_sdk_productionRelease().navigate(R.id.navigation_open_pending_form_valu_ekyc);
                         return;
                     }
                     ValuEKYCRequest valuEKYCRequest3 = fragment.valuEKYCRequest;
-                    if (!StringSearchKt.containsText(pageUrl, valuEKYCRequest3.getRejectionURL(), false)) {
+                    if (!StringsKt.contains(pageUrl, valuEKYCRequest3.getRejectionURL(), false)) {
                         ValuEKYCRequest valuEKYCRequest4 = fragment.valuEKYCRequest;
-                        if (!StringSearchKt.containsText(pageUrl, valuEKYCRequest4.getCancellationURL(), false)) {
+                        if (!StringsKt.contains(pageUrl, valuEKYCRequest4.getCancellationURL(), false)) {
                             return;
                         }
                     }
@@ -137,7 +137,7 @@ public final class ValuEkycFragment extends HeaderFragment<ValuEkycViewModel, Ob
             @Override
             public void onPermissionRequest(PermissionRequest request) {
                 String[] requestedResources = request.getResources();
-                if (ArrayExtKt.indexOfString(requestedResources, "android.webkit.resource.VIDEO_CAPTURE") >= 0) {
+                if (ArraysKt.indexOf(requestedResources, "android.webkit.resource.VIDEO_CAPTURE") >= 0) {
                     request.grant(new String[]{"android.webkit.resource.VIDEO_CAPTURE"});
                 } else {
                     request.deny();

@@ -2,10 +2,10 @@ package com.obremex.obremex_sdk.ui.payment_methods.eg.valu.ekyc;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.UnitAction;
+import kotlin.jvm.functions.Function0;
 
 // Supplies the fragment itself as the view model store owner.
-public final class ValuEkycOwnerProvider implements UnitAction {
+public final class ValuEkycOwnerProvider implements Function0<Fragment> {
     final Fragment $this_viewModel;
 
     public ValuEkycOwnerProvider(Fragment fragment) {

@@ -16,16 +16,14 @@ import com.obremex.obremex_sdk.domain.model.PaymentMethod;
 import com.obremex.obremex_sdk.ui.base.header.HeaderFragment;
 import com.obremex.obremex_sdk.ui.utils.ExtentionKt;
 
-import unnamed.AppUtils;
-import unnamed.BindingInflater;
-import unnamed.CounterFunction;
-import unnamed.Lazy;
-import unnamed.LazyMode;
-import unnamed.LiveData;
-import unnamed.NotImplementedError;
-import unnamed.ProgressDirection;
-import unnamed.TimeoutRunnable;
-import unnamed.Unit;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NotImplementedError;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows a circular progress ring that refills every 30 seconds while the view model runs a
@@ -81,7 +79,7 @@ public final class EasyPaisaAuthorizationFragment extends HeaderFragment<EasyPai
         progressCircular.setBackgroundProgressBarColor(this.requireContext().getColor(R.color.obremex_sdk_white));
         progressCircular.setProgressBarColorStart(this.requireContext().getColor(R.color.obremex_sdk_black));
         progressCircular.setProgressBarColorEnd(this.requireContext().getColor(R.color.obremex_sdk_black));
-        progressCircular.setProgressBarColorDirection(ProgressDirection.TOP_TO_BOTTOM);
+        progressCircular.setProgressBarColorDirection(CircularProgressBar.GradientDirection.TOP_TO_BOTTOM);
         // Starts the first 30 second cycle; later cycles come from the posted restart.
         this.startProgressAnimation();
     }
@@ -100,9 +98,9 @@ public final class EasyPaisaAuthorizationFragment extends HeaderFragment<EasyPai
      * lag behind the fill.
      */
     private final void startProgressAnimation() {
-        CircularProgressBar.setProgressWithAnimation$default(((ObremexSdkFragmentEasyPaisaAuthorizationBinding)this.getBinding$obremex_sdk_productionRelease()).progressCircular, 100.0F, 30000L, 12);
+        ((ObremexSdkFragmentEasyPaisaAuthorizationBinding)this.getBinding$obremex_sdk_productionRelease()).progressCircular.setProgressWithAnimation(100.0F, 30000L);
         // Restarts the animation once the 30 second run is over.
-        (new Handler(Looper.getMainLooper())).postDelayed(new TimeoutRunnable(14, this), 30000L);
+        (new Handler(Looper.getMainLooper())).postDelayed(() -> onProgressTimeout(this), 30000L);
     }
 
     /**
@@ -120,7 +118,7 @@ public final class EasyPaisaAuthorizationFragment extends HeaderFragment<EasyPai
     public final void observeState() {
         ExtentionKt.observeLoadingState(this, this.getViewModel().getLoading());
         LiveData counterSec = this.getViewModel().getCounterSec();
-        CounterFunction counterFunction = new CounterFunction(4);
+        Function1<Integer, Unit> counterFunction = EasyPaisaAuthorizationFragment::onCounterSecChanged;
         counterSec.observe(this, new EasyPaisaAuthorizationFragmentObserver(counterFunction));
     }
 
@@ -130,7 +128,7 @@ public final class EasyPaisaAuthorizationFragment extends HeaderFragment<EasyPai
         // fragment, not the activity.
         EasyPaisaAuthorizationFragmentOwnerProducer ownerProducer = new EasyPaisaAuthorizationFragmentOwnerProducer(this);
         EasyPaisaAuthorizationFragmentViewModelProducer viewModelProducer = new EasyPaisaAuthorizationFragmentViewModelProducer(this, null, ownerProducer, null, null);
-        this.setViewModel(onCreate$lambda$0(AppUtils.lazy(LazyMode.NONE, viewModelProducer)));
+        this.setViewModel(onCreate$lambda$0(LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelProducer)));
         // The view model is set before super.onCreate so base class code that reads it there finds
         // it present.
         super.onCreate(savedInstanceState);
@@ -140,7 +138,7 @@ public final class EasyPaisaAuthorizationFragment extends HeaderFragment<EasyPai
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Layout variables are bound here; the lifecycle owner is the view's, so bound LiveData
         // stops updating when the view is destroyed.
-        this.setBinding$obremex_sdk_productionRelease(BindingInflater.inflate(inflater, R.layout.obremex_sdk_fragment_easy_paisa_authorization, container, false));
+        this.setBinding$obremex_sdk_productionRelease(DataBindingUtil.inflate(inflater, R.layout.obremex_sdk_fragment_easy_paisa_authorization, container, false));
         ((ObremexSdkFragmentEasyPaisaAuthorizationBinding)this.getBinding$obremex_sdk_productionRelease()).setLifecycleOwner(this.getViewLifecycleOwner());
         ((ObremexSdkFragmentEasyPaisaAuthorizationBinding)this.getBinding$obremex_sdk_productionRelease()).setEasyPaisaHandler((EasyPaisaAuthorizationHandler)this);
         ((ObremexSdkFragmentEasyPaisaAuthorizationBinding)this.getBinding$obremex_sdk_productionRelease()).setEasyPaisaViewModel(this.getViewModel());

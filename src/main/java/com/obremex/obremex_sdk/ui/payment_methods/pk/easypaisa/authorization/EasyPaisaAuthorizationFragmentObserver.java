@@ -1,18 +1,18 @@
 package com.obremex.obremex_sdk.ui.payment_methods.pk.easypaisa.authorization;
 
-import unnamed.CommonUtils;
-import unnamed.Function;
-import unnamed.FunctionAdapter;
-import unnamed.Observer;
-import unnamed.SuspendAction;
+import androidx.lifecycle.Observer;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a function to a LiveData Observer, forwarding each new value to it unchanged.
  */
 final class EasyPaisaAuthorizationFragmentObserver implements Observer, FunctionAdapter {
-   private final SuspendAction function;
+   private final Function1 function;
 
-   public EasyPaisaAuthorizationFragmentObserver(SuspendAction function) {
+   public EasyPaisaAuthorizationFragmentObserver(Function1 function) {
       this.function = function;
    }
 
@@ -29,7 +29,7 @@ final class EasyPaisaAuthorizationFragmentObserver implements Observer, Function
    public final boolean equals(Object other) {
       boolean equal;
       if (other instanceof Observer && other instanceof FunctionAdapter) {
-         equal = CommonUtils.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
+         equal = Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
       } else {
          equal = false;
       }

@@ -14,19 +14,20 @@ import com.obremex.obremex_sdk.domain.model.PaymentMethod;
 import com.obremex.obremex_sdk.ui.base.header.HeaderFragment;
 import com.obremex.obremex_sdk.ui.utils.ExtentionKt;
 
-import unnamed.BindingUtils;
-import unnamed.CreationExtras;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.NotImplementedKt;
-import unnamed.Qualifier;
-import unnamed.Reflection;
-import unnamed.Scope;
-import unnamed.UnitAction;
-import unnamed.ViewModel;
-import unnamed.ViewModelStore;
-import unnamed.ViewModelStoreOwner;
-import unnamed.WindowController;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.qualifier.Qualifier;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Details screen for the "nift" method. It registers itself as the layout's NiftDetailsHandler and
@@ -47,7 +48,7 @@ public final class NiftDetailsFragment extends HeaderFragment<NiftDetailsViewMod
     @Override
     public void onCreate(Bundle bundle) {
         // The fragment itself owns the view model store
-        final UnitAction fragmentProducer = new UnitAction() {
+        final Function0<Fragment> fragmentProducer = new Function0<Fragment>() {
             @Override
             public final Fragment invoke() {
                 return NiftDetailsFragment.this;
@@ -56,14 +57,14 @@ public final class NiftDetailsFragment extends HeaderFragment<NiftDetailsViewMod
         // The view model is assigned before super.onCreate, so it already exists when the base
         // class's onCreate runs. getValue() is called at once, so the lazy wrapper builds it right
         // here.
-        setViewModel((NiftDetailsViewModel) LazyFactory.lazy(LazyMode.NONE, new UnitAction() {
+        setViewModel((NiftDetailsViewModel) LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<ViewModel>() {
             @Override
             public final ViewModel invoke() {
                 Fragment fragment = NiftDetailsFragment.this;
                 Qualifier qualifier = null;
-                UnitAction ownerProducer = fragmentProducer;
-                UnitAction extrasProducer = null;
-                UnitAction parameters = null;
+                Function0<Fragment> ownerProducer = fragmentProducer;
+                Function0<CreationExtras> extrasProducer = null;
+                Function0<ParametersHolder> parameters = null;
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 CreationExtras extras;
                 // extrasProducer is always null here, so the extras always come from the
@@ -76,8 +77,8 @@ public final class NiftDetailsFragment extends HeaderFragment<NiftDetailsViewMod
                     // extras are returned.
                     extras.getClass();
                 }
-                Scope scope = WindowController.getController(fragment);
-                return NotImplementedKt.createViewModel(Reflection.getOrCreateKotlinClass(NiftDetailsViewModel.class), viewModelStore, extras, qualifier, scope, parameters);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NiftDetailsViewModel.class), viewModelStore, null, extras, qualifier, scope, parameters);
             }
         }).getValue());
         super.onCreate(bundle);
@@ -89,7 +90,7 @@ public final class NiftDetailsFragment extends HeaderFragment<NiftDetailsViewMod
         layoutInflater.getClass();
         // The view lifecycle owner lets bound observers stop when the view is destroyed, even if
         // the fragment lives on.
-        setBinding$obremex_sdk_productionRelease((ObremexSdkFragmentNiftDetailsBinding) BindingUtils.inflate(layoutInflater, R.layout.obremex_sdk_fragment_nift_details, viewGroup, false));
+        setBinding$obremex_sdk_productionRelease((ObremexSdkFragmentNiftDetailsBinding) DataBindingUtil.inflate(layoutInflater, R.layout.obremex_sdk_fragment_nift_details, viewGroup, false));
         getBinding$obremex_sdk_productionRelease().setLifecycleOwner(getViewLifecycleOwner());
         getBinding$obremex_sdk_productionRelease().setNiftDetailsHandler(this);
         getBinding$obremex_sdk_productionRelease().setNiftDetailsViewModel(getViewModel());
