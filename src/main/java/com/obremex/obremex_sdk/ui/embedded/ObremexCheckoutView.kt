@@ -27,10 +27,7 @@ import com.obremex.obremex_sdk.ui.ObremexSdkListener
 import com.obremex.obremex_sdk.ui.ObremexSdkSharedViewModel
 import com.obremex.obremex_sdk.ui.embedded.customization.CustomizationUtils
 import com.obremex.obremex_sdk.ui.embedded.customization.UiCustomizationEmbedded
-import com.obremex.obremex_sdk.ui.embedded.customization.dpToPx
-import com.obremex.obremex_sdk.ui.embedded.customization.setCustomBackground
-import com.obremex.obremex_sdk.ui.embedded.customization.setFontFamilyForAllViews
-import com.obremex.obremex_sdk.ui.embedded.customization.setFontWeight
+import com.obremex.obremex_sdk.ui.embedded.customization.CustomizationExtensionsKt
 import com.obremex.obremex_sdk.ui.utils.ThemeManager
 import com.obremex.obremex_sdk.ui.utils.showToast
 import kotlinx.coroutines.flow.collectLatest
@@ -41,7 +38,6 @@ import org.koin.core.context.loadKoinModules
 import org.koin.core.context.startKoin
 import org.koin.core.context.unloadKoinModules
 import org.koin.core.module.Module
-import unnamed.SdkLogger
 
 class ObremexCheckoutView @JvmOverloads constructor(
     context: Context,
@@ -126,7 +122,7 @@ class ObremexCheckoutView @JvmOverloads constructor(
                     buttonTitle = it
                     binding.btnProceedPayment.text = it
                 }
-                setFontFamilyForAllViews(fontFamily)
+                CustomizationExtensionsKt.setFontFamilyForAllViews(this@ObremexCheckoutView, fontFamily)
                 // The title and button are set bold after the family is applied to every view, so
                 // they are not overridden by it.
                 binding.tvPaymentTitle.typeface = Typeface.DEFAULT_BOLD
@@ -137,7 +133,7 @@ class ObremexCheckoutView @JvmOverloads constructor(
                     binding.layoutContainer.setPadding(it.toInt(), 0, it.toInt(), 0)
                 }
                 fontWeightPaymentButton?.let {
-                    binding.btnProceedPayment.setFontWeight(it.toInt())
+                    CustomizationExtensionsKt.setFontWeight(binding.btnProceedPayment, it.toInt())
                 }
                 fontSizePaymentButton?.let {
                     binding.btnProceedPayment.setTextSize(
@@ -151,7 +147,7 @@ class ObremexCheckoutView @JvmOverloads constructor(
                 colorBorderPaymentButton?.let {
                     binding.btnProceedPayment.strokeColor =
                         CustomizationUtils.getColorListOfHexColor(it)
-                    binding.btnProceedPayment.strokeWidth = context.dpToPx(1f)
+                    binding.btnProceedPayment.strokeWidth = CustomizationExtensionsKt.dpToPx(context, 1f)
                 }
                 textColorForPaymentButton?.let {
                     binding.btnProceedPayment.setTextColor(
@@ -166,7 +162,7 @@ class ObremexCheckoutView @JvmOverloads constructor(
                 }
                 // The SDK's own colours are the defaults, used when colorPrimary or colorDisabled
                 // is absent.
-                binding.btnProceedPayment.setCustomBackground(
+                CustomizationExtensionsKt.setCustomBackground(binding.btnProceedPayment,
                     context.getColor(R.color.obremex_sdk_native_color_primary),
                     context.getColor(R.color.obremex_sdk_native_color_disabled),
                     colorPrimary,
@@ -218,7 +214,7 @@ class ObremexCheckoutView @JvmOverloads constructor(
                 loadKoinModules(koinModules)
                 loadRemoteModule()
             } catch (e: Exception) {
-                SdkLogger.logFailure()
+                e.printStackTrace()
             }
         }
     }

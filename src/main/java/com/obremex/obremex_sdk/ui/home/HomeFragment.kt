@@ -267,7 +267,7 @@ internal class HomeFragment : HeaderFragment<HomeViewModel, ObremexSdkFragmentHo
                     if (response.success) {
                         navController.navigate(
                             HomeFragmentDirections.navigationOpenSuccessFromHome(
-                                obremexUrl = response.toJson()
+                                payResponse = response.toJson()
                             )
                         )
                     } else {
@@ -387,8 +387,8 @@ internal class HomeFragment : HeaderFragment<HomeViewModel, ObremexSdkFragmentHo
                 }
                 navController.navigate(
                     HomeFragmentDirections.navigationOpenSuccessFromHome(
-                        amountCents = amountCents,
-                        obremexUrl = data
+                        paidAmount = amountCents,
+                        payResponse = data
                     )
                 )
             } else {

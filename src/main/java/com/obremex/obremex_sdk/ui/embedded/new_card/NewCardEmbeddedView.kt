@@ -27,10 +27,8 @@ import com.obremex.obremex_sdk.domain.model.CreditCard
 import com.obremex.obremex_sdk.domain.model.PaymentMethod
 import com.obremex.obremex_sdk.ui.embedded.ObremexSdkListenerCallback
 import com.obremex.obremex_sdk.ui.embedded.customization.CustomizationUtils
-import com.obremex.obremex_sdk.ui.embedded.customization.changePasswordTransformationMethod
-import com.obremex.obremex_sdk.ui.embedded.customization.getMaxLength
-import com.obremex.obremex_sdk.ui.embedded.customization.setFontWeight
-import com.obremex.obremex_sdk.ui.embedded.customization.setMaxLength
+import com.obremex.obremex_sdk.ui.embedded.customization.CustomizationExtensionsKt
+import com.obremex.obremex_sdk.ui.embedded.customization.CustomizationExtensionsKt.setFontWeight
 import com.obremex.obremex_sdk.ui.embedded.oman_otp.OmanNetOtpVerificationActivity
 import com.obremex.obremex_sdk.ui.embedded.three_d_secure.ThreeDSecureWebViewActivity
 import com.obremex.obremex_sdk.ui.payment_methods.common.card.new_card.NewCardFragment
@@ -96,7 +94,7 @@ class NewCardEmbeddedView @JvmOverloads constructor(
 
     private fun initViews() {
         binding.cardLogo.setImageResource(R.drawable.obremex_sdk_native_ic_payment_card_no_bg)
-        binding.cvv.changePasswordTransformationMethod()
+        CustomizationExtensionsKt.changePasswordTransformationMethod(binding.cvv)
         binding.cardHolderName.setupAlphabeticFilter()
         TooltipCompat.setTooltipText(binding.ivTooltip,context.getString(R.string.obremex_sdk_cvv_tooltip))
         // A tap triggers a long click so that the tooltip shows on a single touch.
@@ -189,7 +187,7 @@ class NewCardEmbeddedView @JvmOverloads constructor(
                 val isExpiryValid = viewModel!!.validateExpiry(expiry)
                 // The CVV counts as valid only at exact length: 4 for Amex and 3 otherwise, as set
                 // in afterTextChanged.
-                val isCvvValid = cvv.length == binding.cvv.getMaxLength()
+                val isCvvValid = cvv.length == CustomizationExtensionsKt.getMaxLength(binding.cvv)
                 val isSaveCardEnabled = isCardNumberValid && isExpiryValid && isCvvValid && cardHolderName.isNotEmpty()
 
                 if (isSaveCardEnabled) {
@@ -265,7 +263,7 @@ class NewCardEmbeddedView @JvmOverloads constructor(
         val cvv = binding.cvv.text.toString()
         when {
             cvv.isEmpty() -> showError(binding.tvCvvError, R.string.obremex_sdk_new_card_cvv_text_empty_error)
-            cvv.length != binding.cvv.getMaxLength() -> showError(binding.tvCvvError, R.string.obremex_sdk_new_card_cvv_error)
+            cvv.length != CustomizationExtensionsKt.getMaxLength(binding.cvv) -> showError(binding.tvCvvError, R.string.obremex_sdk_new_card_cvv_error)
             else -> binding.tvCvvError.visibility = GONE
         }
     }
@@ -362,7 +360,7 @@ class NewCardEmbeddedView @JvmOverloads constructor(
             val cardType = viewModel?.getCardType(number)
 
             // Update CVV max length
-            binding.cvv.setMaxLength(
+            CustomizationExtensionsKt.setMaxLength(binding.cvv,
                 when (cardType) {
                     CreditCard.AMERICAN_EXPRESS -> 4
                     else -> 3

@@ -13,9 +13,7 @@ import com.obremex.obremex_sdk.data.model.dto.pay.PayCardDTO
 import com.obremex.obremex_sdk.domain.model.PaymentMethod
 import com.obremex.obremex_sdk.ui.base.BaseActivity
 import com.obremex.obremex_sdk.ui.embedded.customization.CustomizationUtils
-import com.obremex.obremex_sdk.ui.embedded.customization.dpToPx
-import com.obremex.obremex_sdk.ui.embedded.customization.setCustomBackground
-import com.obremex.obremex_sdk.ui.embedded.customization.setFontFamilyForAllViews
+import com.obremex.obremex_sdk.ui.embedded.customization.CustomizationExtensionsKt
 import com.obremex.obremex_sdk.ui.payment_methods.common.card.otp_verification.OmanNetOtpHandler
 import com.obremex.obremex_sdk.ui.payment_methods.common.card.otp_verification.OmanNetOtpViewModel
 import com.obremex.obremex_sdk.ui.utils.QueryParamsExtractor
@@ -197,7 +195,7 @@ class OmanNetOtpVerificationActivity : BaseActivity(),
     private fun handleUiCustomization() {
         ThemeManager.uiCustomization?.let { uiCustomization ->
 
-            setFontFamilyForAllViews(binding.root, uiCustomization.fontFamily)
+            CustomizationExtensionsKt.setFontFamilyForAllViews(binding.root, uiCustomization.fontFamily)
             // Bold is applied after the custom font family so the payment button keeps a bold
             // typeface.
             binding.btnProceedPayment.setTypeface(Typeface.DEFAULT_BOLD)
@@ -221,7 +219,7 @@ class OmanNetOtpVerificationActivity : BaseActivity(),
                     CustomizationUtils.getColorListOfHexColor(colorBorderPaymentButton)
                 // A custom border colour also gets a one-dp stroke, since without a width the
                 // colour would not show.
-                binding.btnProceedPayment.strokeWidth = this.dpToPx(1f)
+                binding.btnProceedPayment.strokeWidth = CustomizationExtensionsKt.dpToPx(this, 1f)
             }
             uiCustomization.textColorForPaymentButton?.let { textColorForPaymentButton ->
                 binding.btnProceedPayment.setTextColor(
@@ -230,7 +228,7 @@ class OmanNetOtpVerificationActivity : BaseActivity(),
             }
             // Built-in primary and disabled colours are the fallbacks; each custom hex colour,
             // when set, is parsed and passed alongside them.
-            binding.btnProceedPayment.setCustomBackground(
+            CustomizationExtensionsKt.setCustomBackground(binding.btnProceedPayment,
                 getColor(R.color.obremex_sdk_native_color_primary),
                 getColor(R.color.obremex_sdk_native_color_disabled),
                 uiCustomization.colorPrimary?.let { CustomizationUtils.parseHexColor(it) },

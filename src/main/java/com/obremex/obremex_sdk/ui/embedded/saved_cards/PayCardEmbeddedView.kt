@@ -24,8 +24,7 @@ import com.obremex.obremex_sdk.domain.model.PaymentMethod
 import com.obremex.obremex_sdk.ui.ObremexSdkSharedViewModel
 import com.obremex.obremex_sdk.ui.embedded.ObremexSdkListenerCallback
 import com.obremex.obremex_sdk.ui.embedded.customization.CustomizationUtils
-import com.obremex.obremex_sdk.ui.embedded.customization.dpToPx
-import com.obremex.obremex_sdk.ui.embedded.customization.setFontWeight
+import com.obremex.obremex_sdk.ui.embedded.customization.CustomizationExtensionsKt
 import com.obremex.obremex_sdk.ui.embedded.oman_otp.OmanNetOtpVerificationActivity
 import com.obremex.obremex_sdk.ui.embedded.three_d_secure.ThreeDSecureWebViewActivity
 import com.obremex.obremex_sdk.ui.utils.QueryParamsExtractor
@@ -356,7 +355,7 @@ class PayCardEmbeddedView @JvmOverloads constructor(
             }
 
             it.fontWeightLabel?.let {
-                binding.payCardTvSelectCard.setFontWeight(it.toInt())
+                CustomizationExtensionsKt.setFontWeight(binding.payCardTvSelectCard, it.toInt())
             }
 
             it.textColorForLabel?.let {
@@ -374,8 +373,8 @@ class PayCardEmbeddedView @JvmOverloads constructor(
                     // A 1dp stroke with 12dp dashes and 7dp gaps gives a dashed border in the
                     // primary color.
                     bg.setStroke(
-                        context.dpToPx(1F), CustomizationUtils.parseHexColor(it),
-                        context.dpToPx(12F).toFloat(), context.dpToPx(7F).toFloat()
+                        CustomizationExtensionsKt.dpToPx(context, 1F), CustomizationUtils.parseHexColor(it),
+                        CustomizationExtensionsKt.dpToPx(context, 12F).toFloat(), CustomizationExtensionsKt.dpToPx(context, 7F).toFloat()
                     )
                     binding.lyAddNewCard.background = bg
                 }

@@ -256,7 +256,7 @@ class PayCardFragment : HeaderFragment<PayCardViewModel, ObremexSdkFragmentPayCa
 
                     navController.navigate(
                         PayCardFragmentDirections.navigationOpenSuccessFromPayCard(
-                            responseData = query
+                            payResponse = query
                         )
                     )
                 } else if (jsonResponse.valueEquals("pending", "true")) {

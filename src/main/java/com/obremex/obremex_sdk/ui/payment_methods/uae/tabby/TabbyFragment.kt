@@ -92,7 +92,7 @@ class TabbyFragment : HeaderFragment<TabbyViewModel, ObremexSdkFragmentTabbyBind
         bundle.getString("urlKey")?.let { url ->
             val jsonObject = JSONObject(url)
             if (jsonObject.hasValue("success", "true")) {
-                val args = TabbyFragmentDirections.navigationOpenFragmentSuccess(responseString = url)
+                val args = TabbyFragmentDirections.navigationOpenFragmentSuccess(0, url)
                 fragment.navController.navigate(args)
             } else {
                 val args = Bundle().apply {

@@ -240,8 +240,8 @@ class CardPaymentFragment :
                     saveCard(resolvePaymentToken(isOmanNet = true))
                     navController!!.navigate(
                         CardPaymentFragmentDirections.navigationOpenSuccessFromCardPayment(
-                            response = payCardDTO.redirect_url,
-                            isSuccess = true,
+                            payResponse = payCardDTO.redirect_url,
+                            isCardPayment = true,
                             isAccountCreationFailed = viewModel.isAccountCreationFailed
                         )
                     )

@@ -67,10 +67,10 @@ object ConfirmLogoutDialog {
                 setDimAmount(0.6f)
             }
             // findViewById returns null if the layout lacks this id, which would throw here.
-            findViewById<View>(R.id.btn_logout).setOnClickListener {
+            findViewById<View>(R.id.btn_logout)!!.setOnClickListener {
                 onLogoutButtonClick(this, onLogout, it)
             }
-            findViewById<View>(R.id.btn_cancel).setOnClickListener {
+            findViewById<View>(R.id.btn_cancel)!!.setOnClickListener {
                 onConfirmButtonClick(this, onCancel, it)
             }
         }

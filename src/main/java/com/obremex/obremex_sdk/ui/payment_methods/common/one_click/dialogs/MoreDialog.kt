@@ -62,10 +62,10 @@ object MoreDialog {
                 setDimAmount(0.6f)
             }
             // These ids must exist in the more layout or the lookup fails at show time.
-            findViewById<View>(R.id.logout).setOnClickListener {
+            findViewById<View>(R.id.logout)!!.setOnClickListener {
                 onMoreLogoutClick(this, onLogout, it)
             }
-            findViewById<View>(R.id.visit).setOnClickListener {
+            findViewById<View>(R.id.visit)!!.setOnClickListener {
                 onMoreVisitClick(this, onVisit, it)
             }
         }

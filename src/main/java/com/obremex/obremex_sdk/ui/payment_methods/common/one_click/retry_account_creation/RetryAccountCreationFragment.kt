@@ -111,10 +111,10 @@ internal class RetryAccountCreationFragment : HeaderFragment<RetryAccountCreatio
                 when (createAccountResponse.action) {
                     "login_otp" -> {
                         // login_otp, activate and passkey_auth all open the OTP screen with
-                        // isAccountCreatedFromCheckBox set to true, whatever the shared flag was.
+                        // isForAccountCreation set to true, whatever the shared flag was.
                         navController.navigate(
                             RetryAccountCreationFragmentDirections.navigationOpenOneClickOtpFromRetryAccountCreation(
-                                isAccountCreatedFromCheckBox = true
+                                isForAccountCreation = true
                             ))
                     }
 
@@ -122,7 +122,7 @@ internal class RetryAccountCreationFragment : HeaderFragment<RetryAccountCreatio
                     "activate" -> {
                         navController.navigate(
                             RetryAccountCreationFragmentDirections.navigationOpenOneClickOtpFromRetryAccountCreation(
-                                isAccountCreatedFromCheckBox = true
+                                isForAccountCreation = true
                             ))
 
                     }
@@ -130,7 +130,7 @@ internal class RetryAccountCreationFragment : HeaderFragment<RetryAccountCreatio
                     "passkey_auth" -> {
                         navController.navigate(
                             RetryAccountCreationFragmentDirections.navigationOpenOneClickOtpFromRetryAccountCreation(
-                                isAccountCreatedFromCheckBox = true
+                                isForAccountCreation = true
                             ))
                     }
 

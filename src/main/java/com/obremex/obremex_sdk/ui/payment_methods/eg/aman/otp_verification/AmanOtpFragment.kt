@@ -179,7 +179,7 @@ class AmanOtpFragment : HeaderFragment<AmanOtpViewModel, ObremexSdkFragmentAmanO
                         )
                     navController.navigate(
                         AmanOtpFragmentDirections.navigationOpenSuccessFromAmanOtp(
-                            status = status,
+                            payResponse = status,
                         ),
                     )
                 } else {

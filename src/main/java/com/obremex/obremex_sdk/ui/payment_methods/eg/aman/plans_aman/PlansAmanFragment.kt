@@ -98,7 +98,7 @@ class PlansAmanFragment : HeaderFragment<PlansAmanViewModel, ObremexSdkFragmentA
                         navController.navigate(R.id.navigation_open_otp_from_aman_plans, arguments)
                     } else if (it.success) {
                         val resJson = toJson(it)
-                        val action = PlansAmanFragmentDirections.navigationOpenFragmentSuccess(paymentResponse = resJson)
+                        val action = PlansAmanFragmentDirections.navigationOpenFragmentSuccess(0, resJson)
                         navController.navigate(action)
                     }else {
                         val bundle = Bundle()

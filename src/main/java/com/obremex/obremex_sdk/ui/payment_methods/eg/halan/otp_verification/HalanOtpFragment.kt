@@ -108,7 +108,7 @@ internal class HalanOtpFragment : HeaderFragment<HalanOtpViewModel, ObremexSdkFr
 
                         navController.navigate(
                             HalanOtpFragmentDirections.navigationOpenSuccessFromHalan(
-                                transactionResponse = result
+                                payResponse = result
                             )
                         )
                     } else {

@@ -80,7 +80,7 @@ internal class ValuOptionsFragment :
                             it.success -> {
                                 val successData = toJson(it)
                                 navController.navigate(
-                                    ValuOptionsFragmentDirections.navigationOpenFragmentSuccess(data = successData)
+                                    ValuOptionsFragmentDirections.navigationOpenFragmentSuccess(payResponse = successData)
                                 )
                             }
 

@@ -26,9 +26,7 @@ import com.obremex.obremex_sdk.domain.model.CardPaymentData
 import com.obremex.obremex_sdk.domain.model.CreditCard
 import com.obremex.obremex_sdk.domain.model.PaymentMethod
 import com.obremex.obremex_sdk.domain.usecase.CardUseCase
-import com.obremex.obremex_sdk.ui.embedded.customization.changePasswordTransformationMethod
-import com.obremex.obremex_sdk.ui.embedded.customization.getMaxLength
-import com.obremex.obremex_sdk.ui.embedded.customization.setMaxLength
+import com.obremex.obremex_sdk.ui.embedded.customization.CustomizationExtensionsKt
 import com.obremex.obremex_sdk.ui.payment_methods.common.card.new_card.NewCardFragment
 import com.obremex.obremex_sdk.ui.payment_methods.common.one_click.card.ValidationListener
 import com.obremex.obremex_sdk.ui.utils.CardExpiryDateTextWatcher
@@ -104,7 +102,7 @@ class NewCardView @JvmOverloads constructor(
     private fun initViews() {
         binding.cardLogo.setImageResource(R.drawable.obremex_sdk_native_ic_payment_card_no_bg)
 
-        binding.cvv.changePasswordTransformationMethod()
+        CustomizationExtensionsKt.changePasswordTransformationMethod(binding.cvv)
         binding.cardHolderName.setupAlphabeticFilter()
 
         TooltipCompat.setTooltipText(binding.ivTooltip, context.getString(R.string.obremex_sdk_cvv_tooltip))
@@ -143,7 +141,7 @@ class NewCardView @JvmOverloads constructor(
                     // American Express takes a 4-digit CVV and every other type 3; validateCVV and
                     // ValidationCollector require this exact length.
                     val maxLength = if (cardType == CreditCard.AMERICAN_EXPRESS) 4 else 3
-                    binding.cvv.setMaxLength(maxLength)
+                    CustomizationExtensionsKt.setMaxLength(binding.cvv, maxLength)
                     // If the card type stops being Amex, a 4-digit CVV entered earlier has to be
                     // reset to fit the new length of 3.
                     if (binding.cvv.text.length == 4 && cardType != CreditCard.AMERICAN_EXPRESS) {
@@ -256,7 +254,7 @@ class NewCardView @JvmOverloads constructor(
         when {
             cvv.isEmpty() -> binding.tvCvvError.showError(R.string.obremex_sdk_new_card_cvv_text_empty_error)
             // CVV must fill the current max length exactly, 3 or 4 depending on card type.
-            cvv.length != binding.cvv.getMaxLength() -> binding.tvCvvError.showError(R.string.obremex_sdk_new_card_cvv_error)
+            cvv.length != CustomizationExtensionsKt.getMaxLength(binding.cvv) -> binding.tvCvvError.showError(R.string.obremex_sdk_new_card_cvv_error)
             else -> binding.tvCvvError.isVisible = false
         }
     }

@@ -1,7 +1,7 @@
 package com.obremex.obremex_sdk.ui.payment_methods.common.one_click.component.new_card
 
 import androidx.core.view.isVisible
-import com.obremex.obremex_sdk.ui.embedded.customization.getMaxLength
+import com.obremex.obremex_sdk.ui.embedded.customization.CustomizationExtensionsKt
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -21,7 +21,7 @@ internal class ValidationCollector(private val cardView: NewCardView) :
         val expiryValid = cardView.cardUseCase.validateCreditCardExpiry(expiry)
         // Compares against the CVV field's current max length, which depends on the detected card
         // type.
-        val cvnValid = cvn.length == cardView.binding.cvv.getMaxLength()
+        val cvnValid = cvn.length == CustomizationExtensionsKt.getMaxLength(cardView.binding.cvv)
         val holderNameValid = holderName.isNotEmpty()
 
         val isValid = cardNumberValid && holderNameValid && cvnValid && expiryValid
