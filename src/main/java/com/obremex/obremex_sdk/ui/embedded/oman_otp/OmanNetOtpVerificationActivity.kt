@@ -18,15 +18,16 @@ import com.obremex.obremex_sdk.ui.payment_methods.common.card.otp_verification.O
 import com.obremex.obremex_sdk.ui.payment_methods.common.card.otp_verification.OmanNetOtpViewModel
 import com.obremex.obremex_sdk.ui.utils.QueryParamsExtractor
 import com.obremex.obremex_sdk.ui.utils.ThemeManager
+import com.obremex.obremex_sdk.ui.utils.hasValue
 import com.obremex.obremex_sdk.ui.utils.hideKeyboard
 import com.obremex.obremex_sdk.ui.utils.showToast
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
 import java.util.Objects
-import unnamed.JsonUtils
 import `in`.aabhasjindal.otptextview.OTPListener
-import unnamed.repeatWhenStarted
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 
 class OmanNetOtpVerificationActivity : BaseActivity(),
     OmanNetOtpHandler {
@@ -87,10 +88,10 @@ class OmanNetOtpVerificationActivity : BaseActivity(),
         }
 
         lifecycleScope.launch {
-            // repeatWhenStarted restarts this collection each time the activity reaches STARTED,
+            // repeatOnLifecycle restarts this collection each time the activity reaches STARTED,
             // so an error emitted while in the background is handled once the screen is visible
             // again.
-            this@OmanNetOtpVerificationActivity.repeatWhenStarted {
+            this@OmanNetOtpVerificationActivity.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Any non-null error ends the flow with FAILED, passing the message under
                 // "errorText" rather than OMAN_ERROR_TEXT.
                 viewModel.error.collect { error: String? ->
@@ -106,7 +107,7 @@ class OmanNetOtpVerificationActivity : BaseActivity(),
         }
 
         lifecycleScope.launch {
-            this@OmanNetOtpVerificationActivity.repeatWhenStarted {
+            this@OmanNetOtpVerificationActivity.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.otpVerificationResponse.collect { payCardResponse: PayCardDTO? ->
                     if (payCardResponse != null) {
                         val queryParams = QueryParamsExtractor.getQueryParams(
@@ -116,7 +117,7 @@ class OmanNetOtpVerificationActivity : BaseActivity(),
                         // redirect URL yields no query params, before any result is set, so the
                         // activity stays open instead of reporting FAILED.
                         val jsonObject = JSONObject(Objects.requireNonNull(queryParams))
-                        if (JsonUtils.hasKeyWithValue(jsonObject, "success", "true")) {
+                        if (jsonObject.hasValue("success", "true")) {
                             // The caller receives the redirect URL's query params under
                             // OMAN_URL_KEY; they are extracted a second time rather than taken
                             // from the parsed jsonObject.
@@ -131,7 +132,7 @@ class OmanNetOtpVerificationActivity : BaseActivity(),
                             )
 
                             finish()
-                        } else if (JsonUtils.hasKeyWithValue(jsonObject, "pending", "true")) {
+                        } else if (jsonObject.hasValue("pending", "true")) {
                             setResult(OmanNetPaymentResult.PENDING)
                             finish()
                         } else {

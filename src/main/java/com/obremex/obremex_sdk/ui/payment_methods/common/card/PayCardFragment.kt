@@ -22,7 +22,7 @@ import com.obremex.obremex_sdk.ui.utils.requiredDataNotFound
 import kotlinx.coroutines.flow.collectLatest
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.valueEquals
+import com.obremex.obremex_sdk.ui.utils.hasValue
 
 class PayCardFragment : HeaderFragment<PayCardViewModel, ObremexSdkFragmentPayCardBinding>(),
     PayCardHandler, SavedCardAdapter.CVNChangedListener {
@@ -252,14 +252,14 @@ class PayCardFragment : HeaderFragment<PayCardViewModel, ObremexSdkFragmentPayCa
                 // The web view result is decided from the query parameters of redirect_url, not
                 // from fields on the DTO. Anything other than success or pending is treated as a
                 // failure.
-                if (jsonResponse.valueEquals("success", "true")) {
+                if (jsonResponse.hasValue("success", "true")) {
 
                     navController.navigate(
                         PayCardFragmentDirections.navigationOpenSuccessFromPayCard(
                             payResponse = query
                         )
                     )
-                } else if (jsonResponse.valueEquals("pending", "true")) {
+                } else if (jsonResponse.hasValue("pending", "true")) {
                     val pendingText =
                         payCardDto.dataMessage ?: getString(R.string.obremex_sdk_pending_text_message)
                     val bundle = Bundle().apply {
@@ -279,7 +279,7 @@ class PayCardFragment : HeaderFragment<PayCardViewModel, ObremexSdkFragmentPayCa
             val urlKey = bundle.getString("urlKey")
             urlKey?.let { url ->
                 val jsonResponse = JSONObject(url)
-                if (jsonResponse.valueEquals("success", "true")) {
+                if (jsonResponse.hasValue("success", "true")) {
                     val dataMessage =
                         if (jsonResponse.has("amount_cents")) jsonResponse.getInt("amount_cents") else viewModel.amount
 

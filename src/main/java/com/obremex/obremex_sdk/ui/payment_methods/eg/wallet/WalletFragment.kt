@@ -17,7 +17,7 @@ import com.obremex.obremex_sdk.ui.utils.observeLoadingState
 import com.obremex.obremex_sdk.ui.utils.requiredDataNotFound
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.valueEquals
+import com.obremex.obremex_sdk.ui.utils.hasValue
 
 internal class WalletFragment : HeaderFragment<WalletViewModel, ObremexSdkFragmentWalletBinding>(),
     WalletHandler {
@@ -92,7 +92,7 @@ internal class WalletFragment : HeaderFragment<WalletViewModel, ObremexSdkFragme
             val jsonObject = JSONObject(it)
             // A transaction counts as a success only when "success" equals "true". Anything else
             // goes to the failure screen.
-            val isSuccessTransaction: Boolean = (jsonObject.valueEquals(SUCCESS, "true"))
+            val isSuccessTransaction: Boolean = (jsonObject.hasValue(SUCCESS, "true"))
             if (isSuccessTransaction) {
 
                 // The amount from the web view comes first, for example 1500 cents. The view model

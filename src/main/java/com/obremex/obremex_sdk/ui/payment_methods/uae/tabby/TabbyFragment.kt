@@ -18,7 +18,7 @@ import com.obremex.obremex_sdk.ui.utils.requiredDataNotFound
 import com.obremex.obremex_sdk.ui.utils.showToast
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.hasValue
+import com.obremex.obremex_sdk.ui.utils.hasValue
 
 class TabbyFragment : HeaderFragment<TabbyViewModel, ObremexSdkFragmentTabbyBinding>(), TabbyHandler,
     View.OnFocusChangeListener {

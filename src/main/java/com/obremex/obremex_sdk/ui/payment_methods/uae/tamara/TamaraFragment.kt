@@ -18,7 +18,7 @@ import com.obremex.obremex_sdk.ui.utils.requiredDataNotFound
 import com.obremex.obremex_sdk.ui.utils.showToast
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.isValueEqual
+import com.obremex.obremex_sdk.ui.utils.hasValue
 
 class TamaraFragment : HeaderFragment<TamaraViewModel, ObremexSdkFragmentTamaraBinding>(),
     TamaraHandler, View.OnFocusChangeListener {
@@ -127,7 +127,7 @@ class TamaraFragment : HeaderFragment<TamaraViewModel, ObremexSdkFragmentTamaraB
                 val urlResponseJson = JSONObject(urlJson)
                 // Only a "success" value equal to "true" counts as success; any other value, or
                 // none, routes to the wallet failure screen.
-                if (urlResponseJson.isValueEqual("success", "true")) {
+                if (urlResponseJson.hasValue("success", "true")) {
                     navController.navigate(
                         TamaraFragmentDirections.navigationOpenFragmentSuccess(
                             url = urlJson

@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.collectLatest
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import unnamed.hasValue
+import com.obremex.obremex_sdk.ui.utils.hasValue
 
 internal class NewCardFragment :
     HeaderFragment<NewCardViewModel, ObremexSdkFragmentNewCardBinding>(),

@@ -25,6 +25,7 @@ import com.obremex.obremex_sdk.ui.payment_methods.common.card.new_card.NewCardFr
 import com.obremex.obremex_sdk.ui.payment_methods.common.one_click.card.ValidationListener
 import com.obremex.obremex_sdk.ui.utils.QueryParamsExtractor
 import com.obremex.obremex_sdk.ui.utils.getCountryFromCurrency
+import com.obremex.obremex_sdk.ui.utils.hasValue
 import com.obremex.obremex_sdk.ui.utils.launchCoroutine
 import com.obremex.obremex_sdk.ui.utils.observeLoadingState
 import com.obremex.obremex_sdk.ui.utils.requiredDataNotFound
@@ -104,7 +105,7 @@ class CreateAccountFragment : HeaderFragment<CreateAccountViewModel, ObremexSdkF
     private fun handleWebViewResult(key: String, result: Bundle) {
         result.getString("urlKey")?.let {
             val resultArgs = JSONObject(it)
-            if (resultArgs.isEqual("success", "true")) {
+            if (resultArgs.hasValue("success", "true")) {
                 val loyalty = if (resultArgs.has("amount_cents"))
                     resultArgs.getInt("amount_cents") else viewModel.amount
                 navController.navigate(
@@ -142,7 +143,7 @@ class CreateAccountFragment : HeaderFragment<CreateAccountViewModel, ObremexSdkF
         when {
             // The OTP success path passes 0 as the amount, unlike the web-view path, which reads
             // amount_cents.
-            resultArgs.isEqual("success", "true") -> {
+            resultArgs.hasValue("success", "true") -> {
                 navController.navigate(
                     CreateAccountFragmentDirections.navigationOpenSuccessFromCreateAccount(
                         0,
@@ -153,7 +154,7 @@ class CreateAccountFragment : HeaderFragment<CreateAccountViewModel, ObremexSdkF
                 )
             }
 
-            resultArgs.isEqual("pending", "true") -> {
+            resultArgs.hasValue("pending", "true") -> {
                 val fragmentBundle =
                     bundleOf(
                         "pendingText" to (payCardDTO.dataMessage
