@@ -18,13 +18,13 @@ import com.obremex.obremex_sdk.ui.payment_methods.common.card.otp_verification.O
 import com.obremex.obremex_sdk.ui.payment_methods.common.card.otp_verification.OmanNetOtpViewModel
 import com.obremex.obremex_sdk.ui.utils.QueryParamsExtractor
 import com.obremex.obremex_sdk.ui.utils.ThemeManager
-import com.obremex.obremex_sdk.ui.utils.hasValue
 import com.obremex.obremex_sdk.ui.utils.hideKeyboard
 import com.obremex.obremex_sdk.ui.utils.showToast
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.koin.android.ext.android.inject
 import java.util.Objects
+import com.obremex.obremex_sdk.ui.utils.hasValue
 import `in`.aabhasjindal.otptextview.OTPListener
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
