@@ -32,7 +32,7 @@ public abstract class ObremexSdkEditTextBinding extends ViewDataBinding {
 
   /**
    * Text of the field is two-way bound to this value; the implementation casts it to
-   * ObservableString, so other kinds fail at rebind.
+   * MutableStateFlow, so other kinds fail at rebind.
    */
   protected StateFlow mValue;
 

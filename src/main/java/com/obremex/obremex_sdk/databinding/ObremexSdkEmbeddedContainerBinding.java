@@ -48,9 +48,6 @@ public abstract class ObremexSdkEmbeddedContainerBinding extends ViewDataBinding
     return inflate(inflater, null);
   }
 
-  /**
-   * The mapper is read first so the helper class is initialized before inflation.
-   */
   public static ObremexSdkEmbeddedContainerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, null);

@@ -53,7 +53,7 @@ public class ObremexSdkEmbeddedEditTextBindingImpl extends ObremexSdkEmbeddedEdi
         editTextChangeListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                // Inverse of TextViewBindings.getTextString(editText)
+                // Inverse of TextViewBindingAdapter.getTextString(editText)
                 //         is value.setValue(callbackArg_0)
                 String callbackArg_0 = TextViewBindingAdapter.getTextString(editText);
                 // localize variables for thread safety

@@ -54,8 +54,7 @@ public abstract class ObremexSdkFastCheckoutHeaderBinding extends ViewDataBindin
   }
 
   /**
-   * Uses the default binding component; the holder read forces mapper setup before the layout is
-   * inflated.
+   * Uses the default binding component.
    */
   public static ObremexSdkFastCheckoutHeaderBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -66,7 +66,7 @@ public abstract class ObremexSdkFragmentAmanBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default binding component; the holder read forces mapper setup before inflation.
+   * Uses the default binding component.
    */
   public static ObremexSdkFragmentAmanBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -78,7 +78,7 @@ public abstract class ObremexSdkFragmentCreateAccountBinding extends ViewDataBin
 
 	/**
 	 * _localFieldCount is the number of observed local fields the subclass registers, passed
-	 * through to DataBinding.
+	 * through to ViewDataBinding.
 	 */
 	public ObremexSdkFragmentCreateAccountBinding(Object _bindingComponent, View _root, int _localFieldCount
 		, SDKCustomButton btnPay

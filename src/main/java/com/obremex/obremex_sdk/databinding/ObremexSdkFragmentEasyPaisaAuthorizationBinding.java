@@ -52,8 +52,7 @@ public abstract class ObremexSdkFragmentEasyPaisaAuthorizationBinding extends Vi
     }
 
     /**
-     * The mapper local is never used. Passing a null component means the default binding component
-     * is used.
+     * Passing a null component means the default binding component is used.
      */
     public static ObremexSdkFragmentEasyPaisaAuthorizationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, null);

@@ -172,15 +172,15 @@ public class ObremexSdkFragmentEasyPaisaInquiryBindingImpl extends ObremexSdkFra
                 }
 
 
-                // read TextHelpers.concatStrings(easyPaisaViewModel.currencySymbol, " ")
+                // read easyPaisaViewModel.currencySymbol + " "
                 stateMessageTitleValue = easyPaisaViewModelCurrencySymbol + " ";
 
 
-                // read (TextHelpers.concatStrings(easyPaisaViewModel.currencySymbol, " ")) + (easyPaisaViewModel.amount)
+                // read (easyPaisaViewModel.currencySymbol + " ") + (easyPaisaViewModel.amount)
                 stateMessageTitleValue = (stateMessageTitleValue) + (easyPaisaViewModelAmount);
                 // read R.string.obremex_sdk_state_message_title
                 stateMessageContentValue = mboundView1.getResources().getString(R.string.obremex_sdk_state_message_title);
-                // read String.format(R.string.obremex_sdk_state_message_title, (TextHelpers.concatStrings(easyPaisaViewModel.currencySymbol, " ")) + (easyPaisaViewModel.amount))
+                // read String.format(R.string.obremex_sdk_state_message_title, (easyPaisaViewModel.currencySymbol + " ") + (easyPaisaViewModel.amount))
                 stringFormatObremexSdkStateMessageTitleTcurrEasyPaisaViewModelAmount = java.lang.String.format(stateMessageContentValue, stateMessageTitleValue);
         }
         // The content text depends on no variable, so it is set only on a full rebind. The two

@@ -47,8 +47,7 @@ public abstract class ObremexSdkFragmentHeaderActionsBinding extends ViewDataBin
   }
 
   /**
-   * The mapper local is unused; the call goes through the component overload with a null
-   * component.
+   * The call goes through the component overload with a null component.
    */
   public static ObremexSdkFragmentHeaderActionsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

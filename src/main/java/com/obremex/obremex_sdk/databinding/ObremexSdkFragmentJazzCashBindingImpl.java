@@ -61,7 +61,7 @@ public class ObremexSdkFragmentJazzCashBindingImpl extends ObremexSdkFragmentJaz
             , (com.obremex.obremex_sdk.databinding.ObremexSdkEditTextBinding) bindings[6]
             );
         // Inverse path that copies the edited value into viewModel.getCNIC(). If viewModel or
-        // getCNIC() is null, the edit is dropped. Both observables must be MutableObservableValue,
+        // getCNIC() is null, the edit is dropped. Both observables must be MutableStateFlow,
         // or the casts throw.
         this.etCnicvalue= new PropertyChangedInverseListener(BR.value) {
             @Override

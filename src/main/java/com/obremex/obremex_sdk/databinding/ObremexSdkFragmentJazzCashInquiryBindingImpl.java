@@ -156,15 +156,15 @@ public class ObremexSdkFragmentJazzCashInquiryBindingImpl extends ObremexSdkFrag
                         jazzCashViewModelAmount = jazzCashViewModel.getAmount();
                     }
 
-                    // read unnamed.TextHelpers.concatStrings(jazzCashViewModel.currencySymbol," ")
+                    // read (jazzCashViewModel.currencySymbol + " ")
                     java.lang.String javaLangObjectStringUtilConcatStringsJazzCashViewModelCurrencySymbolString = currencySymbol + " ";
 
                     java.lang.Object[] mboundView1AndroidStringStateMessageTitleJavaLangObjectArray = new java.lang.Object[1];
                     java.lang.String mboundView1AndroidStringStateMessageTitleJavaLangObjectArray0 = null;
-                    // unnamed.TextHelpers.concatStrings(jazzCashViewModel.currencySymbol," ") + jazzCashViewModel.amount
+                    // (jazzCashViewModel.currencySymbol + " ") + jazzCashViewModel.amount
                     mboundView1AndroidStringStateMessageTitleJavaLangObjectArray0 = (javaLangObjectStringUtilConcatStringsJazzCashViewModelCurrencySymbolString) + (jazzCashViewModelAmount);
                     mboundView1AndroidStringStateMessageTitleJavaLangObjectArray[0] = mboundView1AndroidStringStateMessageTitleJavaLangObjectArray0;
-                    // unnamed.TextHelpers.concatStrings(jazzCashViewModel.currencySymbol," ") + jazzCashViewModel.amount
+                    // (jazzCashViewModel.currencySymbol + " ") + jazzCashViewModel.amount
                     mboundView1AndroidStringStateMessageTitleJavaLangObjectStringUtilConcatStringsJazzCashViewModelCurrencySymbolJazzCashViewModelAmount = java.lang.String.format(mboundView1.getResources().getString(R.string.obremex_sdk_state_message_title), mboundView1AndroidStringStateMessageTitleJavaLangObjectArray);
             }
         // Runs only on full invalidation. The listeners and the content message, formatted with

@@ -133,7 +133,7 @@ public class ObremexSdkFragmentNewCardBindingImpl extends ObremexSdkFragmentNewC
         cardHolderNamevalue = new PropertyChangedInverseListener(BR.value) {
             @Override
             public void onChange() {
-                // The edit-text's value and the view model's field are both cast to q53. A field
+                // The edit-text's value and the view model's field are both cast to MutableStateFlow. A field
                 // of another type would throw ClassCastException here.
                 StateFlow value = ObremexSdkFragmentNewCardBindingImpl.this.cardHolderName.getValue();
                 NewCardViewModel newCardViewModel = ObremexSdkFragmentNewCardBindingImpl.this.mNewCardViewModel;
@@ -300,7 +300,7 @@ public class ObremexSdkFragmentNewCardBindingImpl extends ObremexSdkFragmentNewC
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The local field ids must match the ids passed to hb1.C() in executeBindings(): 1 is
+        // The local field ids must match the ids passed to updateStateFlowRegistration() in executeBindings(): 1 is
         // holder name, 4 is final amount, 5 is expiry and 7 is CVN. Ids 0, 2, 3 and 6 are the
         // included edit-text bindings.
         switch (localFieldId) {
@@ -475,8 +475,8 @@ public class ObremexSdkFragmentNewCardBindingImpl extends ObremexSdkFragmentNewC
                     // read newCardViewModel.getHeaderData()
                     newCardViewModelHeaderData = newCardViewModel.getHeaderData();
                 }
-                // Passes a single space and the currency amount string to o33.h to build the text
-                // shown in tvOriginalAmount.
+                // A single space and the currency amount string build the text shown in
+                // tvOriginalAmount.
                 originalAmountText = " " + newCardViewModelCurrencyStringAmount;
             }
             if ((dirtyFlags & 0x520L) != 0) {

@@ -48,7 +48,7 @@ public class ObremexSdkFragmentPostPayBindingImpl extends ObremexSdkFragmentPost
             if (mPostPayViewModel != null) {
                 StateFlow<String> postPayViewModelEmailGetValue = mPostPayViewModel.getEmail();
                 if (postPayViewModelEmailGetValue != null) {
-                    // Both holders are cast to MutableValue, so a read-only ObservableValue in
+                    // Both holders are cast to MutableStateFlow, so a read-only StateFlow in
                     // either place throws ClassCastException here.
                     MutableStateFlow<String> emailGetValue = (MutableStateFlow<String>) ((MutableStateFlow<?>) value);
                     String emailGetValue1 = ((String) emailGetValue.getValue());

@@ -61,9 +61,6 @@ public abstract class ObremexSdkFragmentPremiumBinding extends ViewDataBinding {
   }
 
 
-  /**
-   * The mapper read is unused except to make the holder class initialize before inflating.
-   */
   public static ObremexSdkFragmentPremiumBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, null);
   }

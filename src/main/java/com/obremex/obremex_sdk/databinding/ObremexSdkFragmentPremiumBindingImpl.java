@@ -269,7 +269,7 @@ public class ObremexSdkFragmentPremiumBindingImpl extends ObremexSdkFragmentPrem
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            // Passes the ObservableState object itself, not the extracted string, so the included
+            // Passes the StateFlow object itself, not the extracted string, so the included
             // field can observe it.
             this.etExpiryDate.setValue(premiumViewModelCardExpiry);
         }

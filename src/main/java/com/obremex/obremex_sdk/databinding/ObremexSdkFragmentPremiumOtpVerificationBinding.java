@@ -60,8 +60,6 @@ public abstract class ObremexSdkFragmentPremiumOtpVerificationBinding extends Vi
 
   public static ObremexSdkFragmentPremiumOtpVerificationBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    // The mapper read forces the shared binder mapper to load before inflation. The local variable
-    // itself is unused.
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -270,7 +270,7 @@ public class ObremexSdkFragmentPremiumOtpVerificationBindingImpl extends Obremex
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            // A null value reaches TextBinder when the view model or the observable is missing.
+            // A null value reaches TextViewBindingAdapter.setText when the view model or the observable is missing.
             TextViewBindingAdapter.setText(this.tvCardNumber, premiumOtpVerificationViewModelCardNumberGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {

@@ -211,7 +211,7 @@ public class ObremexSdkFragmentTabbyBindingImpl extends ObremexSdkFragmentTabbyB
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field ids match the hb1.C registrations in executeBindings: 0 is email and 1 is
+        // Local field ids match the updateStateFlowRegistration calls in executeBindings: 0 is email and 1 is
         // mobileNumber.
         switch (localFieldId) {
             case 0 :
@@ -303,7 +303,7 @@ public class ObremexSdkFragmentTabbyBindingImpl extends ObremexSdkFragmentTabbyB
             TextViewBindingAdapter.setTextWatcher(this.walletEtPhoneNumber, null, null, null, walletEtPhoneNumberandroidTextAttrChanged);
         }
         // Writing the same text back into the field from within the inverse listener would loop;
-        // rz1.M is the setter used here for that.
+        // TextViewBindingAdapter.setText, which skips unchanged text, is the setter used here for that.
         if ((dirtyFlags & 0x15L) != 0) {
             TextViewBindingAdapter.setText(this.email, viewModelEmailGetValue);
         }

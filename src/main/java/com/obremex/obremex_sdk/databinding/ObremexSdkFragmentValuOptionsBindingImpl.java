@@ -426,7 +426,7 @@ public class ObremexSdkFragmentValuOptionsBindingImpl extends ObremexSdkFragment
                     doubleAmount = valuOptionsViewModel.getDoubleAmount();
                     remainingAmount = valuOptionsViewModel.getRemainingAmount();
                 }
-                // Each hb1.C call registers the observable under the same local id that
+                // Each updateStateFlowRegistration call registers the observable under the same local id that
                 // onFieldChange switches on. If an id is changed here, the matching case there
                 // must change too.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, remainingAmount);

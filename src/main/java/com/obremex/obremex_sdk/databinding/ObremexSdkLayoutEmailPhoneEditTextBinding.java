@@ -43,10 +43,6 @@ public abstract class ObremexSdkLayoutEmailPhoneEditTextBinding extends ViewData
         return mViewModel;
     }
 
-  /**
-   * The inflate and bind overloads without a component read BindingUtil.mapper first so that class
-   * is initialized before inflation.
-   */
   public static ObremexSdkLayoutEmailPhoneEditTextBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null);
   }

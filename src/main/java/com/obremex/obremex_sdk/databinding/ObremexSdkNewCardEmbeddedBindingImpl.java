@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Two-way text binding between the four card EditTexts and the view model's ValueFlow fields. Bits
+ * Two-way text binding between the four card EditTexts and the view model's StateFlow fields. Bits
  * 0x1 to 0x8 in mDirtyFlags match local field ids 0 to 3 (number, holder name, expiry, CVN).
  */
 public class ObremexSdkNewCardEmbeddedBindingImpl extends ObremexSdkNewCardEmbeddedBinding  {
@@ -53,7 +53,7 @@ public class ObremexSdkNewCardEmbeddedBindingImpl extends ObremexSdkNewCardEmbed
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener cardHolderNameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // A null view model or a null flow drops the edit silently. The flow is cast to
-        // MutableValueFlow, so a read-only flow would throw ClassCastException here.
+        // MutableStateFlow, so a read-only flow would throw ClassCastException here.
         @Override
         public void onChange() {
             // Writes the edited text back into newCardViewModel.cardHolderName
