@@ -354,7 +354,7 @@ internal class ObremexSdkActivity : AppCompatActivity() {
                     sharedViewModel.isInstantRefundEnabled = it.isInstantRefundEnabled
                     sharedViewModel.oneClickData = OneClickData(
                         customer = it.customer,
-                        countryCode = getCountryFromCurrency(it.intentionDetail.currency)
+                        country = getCountryFromCurrency(it.intentionDetail.currency)
                     )
                     sharedViewModel.isCardToBankConversionEnabled = it.isCardToBankConversionEnabled
                     // With exactly one method the sheet is skipped or narrowed to it; Google Pay

@@ -88,16 +88,16 @@ internal class HomeFragment : HeaderFragment<HomeViewModel, ObremexSdkFragmentHo
     private fun onMoreClick() {
         MoreDialog.show(
             context = requireContext(),
-            onLogoutClicked = ::confirmLogout,
-            onPortalLinkClicked = ::onPortalClick
+            onLogout = ::confirmLogout,
+            onVisit = ::onPortalClick
         )
     }
 
     private fun confirmLogout() {
         ConfirmLogoutDialog.show(
             context = requireContext(),
-            onYesClicked = ::onLogoutConfirmed,
-            onNoClicked = ::emptyAction,
+            onLogout = ::onLogoutConfirmed,
+            onCancel = ::emptyAction,
         )
     }
 
@@ -346,7 +346,7 @@ internal class HomeFragment : HeaderFragment<HomeViewModel, ObremexSdkFragmentHo
         launchCoroutine {
             viewModel.loginResponse.collect {
                 sharedViewModel.currentCustomer = Customer(
-                    customerId = it.customerId,
+                    uuid = it.customerId,
                     email = it.email,
                     phoneNumber = it.phoneNumber,
                     accountStatus = it.accountStatus,

@@ -9,9 +9,9 @@ public final class CustomizationUtils {
     private CustomizationUtils() {
     }
 
-    public final ColorStateList getColorListOfHexColor$obremex_sdk_productionRelease(String hexColor) {
+    public static ColorStateList getColorListOfHexColor(String hexColor) {
         hexColor.getClass();
-        ColorStateList valueOf = ColorStateList.valueOf(parseHexColor$obremex_sdk_productionRelease(hexColor));
+        ColorStateList valueOf = ColorStateList.valueOf(parseHexColor(hexColor));
         valueOf.getClass();
         return valueOf;
     }
@@ -19,7 +19,7 @@ public final class CustomizationUtils {
     /**
      * An unparsable colour string is logged and falls back to black instead of throwing.
      */
-    public final int parseHexColor$obremex_sdk_productionRelease(String hexColor) {
+    public static int parseHexColor(String hexColor) {
         hexColor.getClass();
         try {
             return Color.parseColor(hexColor);

@@ -130,7 +130,7 @@ public final class SavedCardsEmbeddedAdapter extends RecyclerView.Adapter<SavedC
             }
             String chTextColorForLabel = uiCustomizationEmbedded.getTextColorForLabel();
             if (chTextColorForLabel != null) {
-                int iParseHexColor$obremex_sdk_productionRelease = CustomizationUtils.INSTANCE.parseHexColor$obremex_sdk_productionRelease(chTextColorForLabel);
+                int iParseHexColor$obremex_sdk_productionRelease = CustomizationUtils.parseHexColor(chTextColorForLabel);
                 binding.tvCardEndingLabel.setTextColor(iParseHexColor$obremex_sdk_productionRelease);
                 binding.tvCardEnding.setTextColor(iParseHexColor$obremex_sdk_productionRelease);
             }
@@ -146,15 +146,15 @@ public final class SavedCardsEmbeddedAdapter extends RecyclerView.Adapter<SavedC
             }
             String textColorForInputFields = uiCustomizationEmbedded.getTextColorForInputFields();
             if (textColorForInputFields != null) {
-                binding.payCardEtSavedCardCvv.setTextColor(CustomizationUtils.INSTANCE.parseHexColor$obremex_sdk_productionRelease(textColorForInputFields));
+                binding.payCardEtSavedCardCvv.setTextColor(CustomizationUtils.parseHexColor(textColorForInputFields));
             }
             String colorForTextPlaceholder = uiCustomizationEmbedded.getColorForTextPlaceholder();
             if (colorForTextPlaceholder != null) {
-                binding.payCardEtSavedCardCvv.setHintTextColor(CustomizationUtils.INSTANCE.parseHexColor$obremex_sdk_productionRelease(colorForTextPlaceholder));
+                binding.payCardEtSavedCardCvv.setHintTextColor(CustomizationUtils.parseHexColor(colorForTextPlaceholder));
             }
             String colorInputFields = uiCustomizationEmbedded.getColorInputFields();
             if (colorInputFields != null) {
-                binding.layoutInputContainer.setBackgroundTintList(CustomizationUtils.INSTANCE.getColorListOfHexColor$obremex_sdk_productionRelease(colorInputFields));
+                binding.layoutInputContainer.setBackgroundTintList(CustomizationUtils.getColorListOfHexColor(colorInputFields));
             }
             String radiusBorder = uiCustomizationEmbedded.getRadiusBorder();
             if (radiusBorder != null) {
@@ -164,7 +164,7 @@ public final class SavedCardsEmbeddedAdapter extends RecyclerView.Adapter<SavedC
             }
             String colorBorderInputFields = uiCustomizationEmbedded.getColorBorderInputFields();
             if (colorBorderInputFields != null) {
-                binding.layoutInputContainer.setStrokeColor(CustomizationUtils.INSTANCE.getColorListOfHexColor$obremex_sdk_productionRelease(colorBorderInputFields));
+                binding.layoutInputContainer.setStrokeColor(CustomizationUtils.getColorListOfHexColor(colorBorderInputFields));
             }
         }
     }

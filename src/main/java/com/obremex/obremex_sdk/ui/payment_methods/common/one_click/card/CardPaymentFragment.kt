@@ -340,10 +340,10 @@ class CardPaymentFragment :
         binding.layoutFastCheckoutHeader.moreIv.setOnClickListener {
             MoreDialog.show(
                 requireContext(),
-                logout = {
-                    ConfirmLogoutDialog.show(requireContext(), onConfirm = { logout() }, onCancel = {})
+                onLogout = {
+                    ConfirmLogoutDialog.show(requireContext(), onLogout = { logout() }, onCancel = {})
                 },
-                openPortal = { openLinkPortal() }
+                onVisit = { openLinkPortal() }
             )
         }
     }
@@ -576,7 +576,7 @@ class CardPaymentFragment :
             uuid = createAccountResponse.customerId,
             email = createAccountResponse.email,
             phoneNumber = createAccountResponse.phoneNumber,
-            status = createAccountResponse.accountStatus,
+            accountStatus = createAccountResponse.accountStatus,
             isPhoneVerified = createAccountResponse.isPhoneVerified,
             isEmailVerified = createAccountResponse.isEmailVerified
         )

@@ -98,9 +98,9 @@ internal class RetryAccountCreationFragment : HeaderFragment<RetryAccountCreatio
             viewModel.createAccountResponse.collect { createAccountResponse ->
                 sharedViewModel.setCurrentCustomer(
                     Customer(
-                        id = createAccountResponse.customerId,
+                        uuid = createAccountResponse.customerId,
                         email = createAccountResponse.email,
-                        phone = createAccountResponse.phoneNumber,
+                        phoneNumber = createAccountResponse.phoneNumber,
                         accountStatus = createAccountResponse.accountStatus,
                         isPhoneVerified = createAccountResponse.isPhoneVerified,
                         isEmailVerified = createAccountResponse.isEmailVerified
