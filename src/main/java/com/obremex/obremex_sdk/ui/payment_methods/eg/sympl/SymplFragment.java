@@ -13,9 +13,9 @@ import com.obremex.obremex_sdk.domain.model.PaymentMethod;
 import com.obremex.obremex_sdk.ui.base.header.HeaderFragment;
 import com.obremex.obremex_sdk.ui.utils.ExtentionKt;
 
-import kotlin.LazyKt;
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 public final class SymplFragment extends HeaderFragment<SymplViewModel, ObremexSdkFragmentSymplBinding> implements SymplHandler {
@@ -33,7 +33,7 @@ public final class SymplFragment extends HeaderFragment<SymplViewModel, ObremexS
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        setBinding$obremex_sdk_productionRelease(BindingInflater.inflate(inflater, R.layout.obremex_sdk_fragment_sympl, container, false));
+        setBinding$obremex_sdk_productionRelease(DataBindingUtil.inflate(inflater, R.layout.obremex_sdk_fragment_sympl, container, false));
         ((ObremexSdkFragmentSymplBinding) getBinding$obremex_sdk_productionRelease()).setLifecycleOwner(getViewLifecycleOwner());
         ((ObremexSdkFragmentSymplBinding) getBinding$obremex_sdk_productionRelease()).setSymplHandler(this);
         ((ObremexSdkFragmentSymplBinding) getBinding$obremex_sdk_productionRelease()).setSymplViewModel(getViewModel());
