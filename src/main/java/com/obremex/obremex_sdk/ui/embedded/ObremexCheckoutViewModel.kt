@@ -25,7 +25,7 @@ internal class ObremexCheckoutViewModel(
 
             val intentionWrapper = retrieveIntentionUseCase.retrieveIntention(
                 publicKey = publicKey,
-                intentionClientSecret = intentionClientSecret
+                clientSecret = intentionClientSecret
             )
 
             // Cleared before the result is handled, so the error or intention arrives after

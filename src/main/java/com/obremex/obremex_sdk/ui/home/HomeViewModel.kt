@@ -34,9 +34,9 @@ internal class HomeViewModel(
     _loading.value = true
 
     val createAccountRequest = CreateAccountRequest(
-      otp = otp,
+      email = otp,
       country = getCountryFromCurrency(currency).toString(),
-      integrationType = "SDKV2_PRE_TRANSACTION_BUTTON",
+      accountCreationChannel = "SDKV2_PRE_TRANSACTION_BUTTON",
     )
 
     viewModelScope.launch {

@@ -54,19 +54,19 @@ class NewCardEmbeddedViewModel(private val payUseCase: CardUseCase) : HeaderView
         // realCardNumber, not the displayed cardNumber flow.
         if ((cardCVN.value.length == 3 || cardCVN.value.length == 4) && cardHolderName.value.isNotEmpty() && cardExpiry.value.length == 5 && (realCardNumber.length == 16 || realCardNumber.length == 15)) {
             source = CardSource(
-                name = cardHolderName.value,
-                number = realCardNumber,
-                cvn = cardCVN.value,
+                cardHolderName = cardHolderName.value,
+                cardNumber = realCardNumber,
+                CVN = cardCVN.value,
                 expiryMonth = cardExpiry.value.substring(0, 2),
                 expiryYear = cardExpiry.value.substring(3, 5)
             )
 
             // -1 means no tenure was selected
             if (tenure != -1)
-                source.setTenure(tenure = tenure)
+                source.tenure = tenure
 
             val payCardRequest = PayCardRequest(
-                clientSecret = clientSecretKey,
+                paymentToken = clientSecretKey,
                 source = source
             )
 
@@ -106,22 +106,22 @@ class NewCardEmbeddedViewModel(private val payUseCase: CardUseCase) : HeaderView
         // exactly 16.
         if ((cardCVN.value.length == 3) && cardHolderName.value.isNotEmpty() && cardExpiry.value.length == 5 && (realCardNumber.length == 16)) {
             source = CardSource(
-                subType = "OMANNET",
-                name = cardHolderName.value,
-                number = realCardNumber,
-                cvn = cardCVN.value,
+                subtype = "OMANNET",
+                cardHolderName = cardHolderName.value,
+                cardNumber = realCardNumber,
+                CVN = cardCVN.value,
                 expiryMonth = cardExpiry.value.substring(0, 2),
                 expiryYear = cardExpiry.value.substring(3, 5)
             )
 
             // Unlike payCard, tenure is explicitly reset to null when none was selected (-1).
             if (tenure != -1)
-                source.setTenure(tenure = tenure)
+                source.tenure = tenure
             else
-                source.setTenure(null)
+                source.tenure = null
 
             val payCardRequest = PayCardRequest(
-                clientSecret = clientSecretKey,
+                paymentToken = clientSecretKey,
                 source = source
             )
 

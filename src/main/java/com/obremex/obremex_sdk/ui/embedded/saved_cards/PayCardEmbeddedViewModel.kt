@@ -34,17 +34,17 @@ class PayCardEmbeddedViewModel(private val cardUseCase: CardUseCase) : HeaderVie
     val payOmanNetResponse: SharedFlow<OmanNetPayDTO?> = _payOmanNetCardResponse
 
     fun payOmanWithSavedCard(
-        savedCard: SavedCard,
-        paymentToken: String,
-        clientSecret: String,
+        selectedCard: SavedCard,
+        optionalKey: String,
+        cvn: String,
         tenure: Int
     ) {
         _loading.value = true
 
         val paySavedCardRequest = PaySavedCardRequest(
-            paymentToken, SavedCardSource(
-                token = Objects.requireNonNull(savedCard.token),
-                clientSecret = clientSecret
+            optionalKey, SavedCardSource(
+                "TOKEN", Objects.requireNonNull(selectedCard.token),
+                cvn, false, null
             ).also {
                 // -1 means no tenure, so the field keeps its default.
                 if (tenure != -1)
@@ -77,16 +77,16 @@ class PayCardEmbeddedViewModel(private val cardUseCase: CardUseCase) : HeaderVie
      */
     fun payWithSavedCard(
         savedCard: SavedCard,
-        paymentToken: String,
-        clientSecret: String,
+        key: String,
+        cvn: String,
         tenure: Int
     ) {
         _loading.value = true
 
         val paySavedCardRequest = PaySavedCardRequest(
-            paymentToken, SavedCardSource(
-                token = Objects.requireNonNull(savedCard.token),
-                clientSecret = clientSecret
+            key, SavedCardSource(
+                "TOKEN", Objects.requireNonNull(savedCard.token),
+                cvn, false, null
             ).also {
                 if (tenure != -1)
                     it.tenure = tenure

@@ -27,7 +27,7 @@ class PendingViewModel(
     fun inquire(transId: Int, merchantOrderId: String) {
         val request = InquiryRequest(
             transactionId = transId,
-            orderId = merchantOrderId
+            paymentToken = merchantOrderId
         )
 
         // The loading flag is cleared after the call returns on either branch; this method never

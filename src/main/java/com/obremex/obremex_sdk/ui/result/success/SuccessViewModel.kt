@@ -57,9 +57,9 @@ class SuccessViewModel(
         // or fails.
         _loading.value = true
         val request = OneClickVerifyOTPRequest(
-            code = code,
-            action = action,
-            target = target
+            customerId = code,
+            phoneOTP = action,
+            emailOTP = target
         )
         viewModelScope.launch {
             val response = oneClickUseCase.verifyOTP(request)
@@ -76,8 +76,8 @@ class SuccessViewModel(
     fun resendOTP(code: String) {
         _loading.value = true
         val request = OneClickResendOTPRequest(
-            code = code,
-            target = OTPMethod.PHONE.getMethod()
+            customerId = code,
+            sentTo = OTPMethod.PHONE.getMethod()
         )
         viewModelScope.launch {
             val response = oneClickUseCase.resendOTP(request)

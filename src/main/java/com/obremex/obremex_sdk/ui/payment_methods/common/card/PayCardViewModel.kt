@@ -42,8 +42,8 @@ class PayCardViewModel(
     fun payWithSavedCard(card: SavedCard, paymentToken: String, cvv: String, tenure: Int) {
         _loading.value = true
         val source = SavedCardSource(
-            token = card.token!!,
-            cvv = cvv
+            "TOKEN", card.token!!,
+            cvv, false, null
         )
         // -1 means no tenure, so the field stays unset in the request.
         if (tenure != -1) {
@@ -80,8 +80,8 @@ class PayCardViewModel(
     fun payOmanWithSavedCard(card: SavedCard, paymentToken: String, cvv: String, tenure: Int) {
         _loading.value = true
         val source = SavedCardSource(
-            token = card.token!!,
-            cvv = cvv
+            "TOKEN", card.token!!,
+            cvv, false, null
         )
         if (tenure != -1) {
             source.tenure = tenure

@@ -64,7 +64,7 @@ open class DiscountAndFeesViewModel(
         viewModelScope.launch {
             _loading.value = true
             val request = TransactionDiscountRequest(
-                obremexToken = obremexToken, maskedPan = identifier, subtype = subType
+                paymentToken = obremexToken, identifier = identifier, subtype = subType
             )
             val response = discountAndFeesUseCase.transactionDiscount(request)
             when (response) {
@@ -133,7 +133,7 @@ open class DiscountAndFeesViewModel(
             }
             _loading.value = true
             val request = TransactionFeesRequest(
-                currentPaymentMethod.key, maskedPan = identifier, obremexToken = cardToken
+                currentPaymentMethod.key, cardBin = identifier, cardToken = cardToken
             )
             val response = discountAndFeesUseCase.transactionFees(request)
             when (response) {

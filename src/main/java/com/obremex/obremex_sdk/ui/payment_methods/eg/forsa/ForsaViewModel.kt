@@ -32,7 +32,7 @@ internal class ForsaViewModel(
      * Computed once at construction, while downPayment is still 0.0, so it starts as the full
      * doubleAmount; later down-payment changes show up only after calculateFinancedAmount runs.
      */
-    val financedAmount = MutableStateFlow(doubleAmount - downPayment)
+    val financedAmount = MutableStateFlow(getDoubleAmount() - downPayment)
     val enableDownPayment = MutableStateFlow(false)
 
     /**
@@ -40,7 +40,7 @@ internal class ForsaViewModel(
      * 800.0.
      */
     fun calculateFinancedAmount(){
-        financedAmount.value = doubleAmount - downPayment
+        financedAmount.value = getDoubleAmount() - downPayment
     }
 
     fun getInstallmentData(forsaPaymentMethod: PaymentMethod){
@@ -110,10 +110,10 @@ internal class ForsaViewModel(
             val request = PayForsaRequest(
                 forsaPaymentMethod.key,
                 ForsaSource(
-                    mobile = mobileNumber,
-                    channelId = selectedTenure.value?.id.toString(),
-                    installmentId = selectedTenure.value?.categoryId.toString(),
-                    amount = downPayment.toString()
+                    "FORSA_ONLINE", mobileNumber,
+                    selectedTenure.value?.id.toString(),
+                    selectedTenure.value?.categoryId.toString(),
+                    downPayment.toString()
                 )
             )
             val response = forsaUseCase.forsaPay(request)

@@ -55,10 +55,10 @@ class PremiumViewModel(private val premiumUseCase: PremiumUseCase) :
             val request = PayPremiumRequest(
                 paymentToken,
                 PremiumSource(
-                    number = cardNumber.value,
-                    expMonth = cardExpiry.value.substring(0, 2),
-                    expYear = cardExpiry.value.substring(cardExpiry.value.length - 2),
-                    tenure = selectedTenure.value?.tenor ?: 0,
+                    "PREMIUM6_ONLINE", cardNumber.value, "holderName",
+                    cardExpiry.value.substring(0, 2),
+                    cardExpiry.value.substring(cardExpiry.value.length - 2),
+                    selectedTenure.value?.tenor ?: 0,
                 )
             )
             viewModelScope.launch {

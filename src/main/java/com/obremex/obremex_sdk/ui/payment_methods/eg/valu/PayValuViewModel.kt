@@ -31,13 +31,13 @@ internal class PayValuViewModel(
 
     fun inquiry(mobilePhone: String, price: String) {
         _loading.value = true
-        // Product, Fawry and down-payment codes are always sent as "0"; only amount and the
-        // formatted mobile number vary.
+        // Gift-card, cashback and down-payment amounts are always sent as "0"; only the payment
+        // token and the formatted mobile number vary.
         val request = ValuTenureInquiryRequest(
-            amount = price,
+            paymentToken = price,
             mobileNumber = mobilePhone.formatMobileNumber(),
-            productCode = "0",
-            fawryCode = "0",
+            giftCardAmount = "0",
+            cashbackAmount = "0",
             downPayment = "0",
         )
         viewModelScope.launch {
@@ -79,7 +79,7 @@ internal class PayValuViewModel(
     fun startEKYC(mobilePhone: String, price: String) {
         _loading.value = true
         valuEKYCRequest = ValuEKYCRequest(
-            amount = price,
+            paymentToken = price,
             mobileNumber = mobilePhone.formatMobileNumber(),
         )
         viewModelScope.launch {

@@ -24,9 +24,9 @@ internal class WalletViewModel(
 
     fun pay(phoneNumber: String) {
         _loading.value = true
-        val walletSource = WalletSource(phoneNumber = phoneNumber)
+        val walletSource = WalletSource("WALLET", phoneNumber)
         val payWalletRequest = PayWalletRequest(
-            integrationId = Objects.requireNonNull(paymentMethod.value?.key),
+            paymentToken = Objects.requireNonNull<String>(paymentMethod.value?.key),
             source = walletSource
         )
         viewModelScope.launch {

@@ -48,10 +48,10 @@ class JazzCashViewModel (private val jazzCashUseCase: JazzCashUseCase) : HeaderV
         _loading.value = true
 
         // The issuing bank value fills the first two Source fields, and the intention id goes in
-        // paymentMethod.
+        // paymentToken.
         val jazzCashPayRequest = JazzCashPayRequest(
             source = Source(issuingBank, issuingBank, statementReference),
-            paymentMethod = intentionId
+            paymentToken = intentionId
         )
 
         viewModelScope.launch {

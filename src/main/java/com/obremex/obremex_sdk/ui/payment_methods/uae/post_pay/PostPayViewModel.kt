@@ -55,9 +55,9 @@ class PostPayViewModel(private val uaeUseCase: UAEUseCase) : HeaderViewModel() {
             PayPostPayRequest(
                 countryCode,
                 PayPostSource(
-                    mobile_number = mobileNumber,
-                    email = email.value,
-                    phone_number = mobileNumber
+                    "POSTPAY", "True", mobileNumber,
+                    email.value,
+                    mobileNumber
                 )
             )
 

@@ -52,8 +52,8 @@ class TabbyViewModel(private val uaeUseCase: UAEUseCase) : HeaderViewModel() {
         val request = TabbyPayRequest(
             paymentToken = paymentToken,
             source = TabbySource(
-                phone = phoneNumber,
-                email = email.value,
+                "TABBY", phoneNumber,
+                email.value,
             )
         )
         viewModelScope.launch {

@@ -59,7 +59,7 @@ internal class TamaraViewModel(private val uaeUseCase: UAEUseCase) : HeaderViewM
         _loading.value = true
 
         val request = TamaraPayRequest(secretKey,
-            TamaraSource(phone = tamaraCountryCode, email = email.value, fullName = tamaraCountryCode)
+            TamaraSource("TAMARA", "True", tamaraCountryCode, email.value, tamaraCountryCode)
         )
 
         viewModelScope.launch {

@@ -77,11 +77,11 @@ internal class NewCardViewModel(
         }
         source =
             CardSource(
-                identifier = cardNumber.value,
-                sourceholderName = cardHolderName.value,
+                cardNumber = cardNumber.value,
+                cardHolderName = cardHolderName.value,
                 expiryMonth = cardExpiry.value.substring(0, 2),
                 expiryYear = cardExpiry.value.substring(3, 5),
-                cvn = cardCVN.value
+                CVN = cardCVN.value
             )
         if (tenure != -1) source.tenure = tenure
         val request = PayCardRequest(paymentKey, source)

@@ -68,19 +68,18 @@ open class BaseCardPaymentViewModel(
         // The expiry date is sliced by position, so it must be at least five characters with the
         // month first, as in "07/29" giving month "07" and year "29"; a shorter string throws.
         source = CardSource(
-            number = data.cardNumber,
-            name = data.holderName,
+            cardNumber = data.cardNumber,
+            cardHolderName = data.holderName,
             expiryMonth = data.expiryDate.substring(0, 2),
             expiryYear = data.expiryDate.substring(3, 5),
-            cvn = data.cvn
+            CVN = data.cvn
         )
         // A tenure of -1 means no installment plan was chosen
         if (tenure != -1)
             source.tenure = tenure
         val request = PayCardRequest(
-            token = token,
-            source = source,
-            redirection_url = redirectUrl
+            paymentToken = token,
+            source = source
         )
         // Errors are reported through setError and mapped to a null result rather than thrown.
         return when (val response = cardUseCase.payCard(request)) {
@@ -101,20 +100,19 @@ open class BaseCardPaymentViewModel(
         tenure: Int
     ): OmanNetPayDTO? {
         source = CardSource(
-            subType = "OMANNET",
-            number = data.cardNumber,
-            name = data.holderName,
+            subtype = "OMANNET",
+            cardNumber = data.cardNumber,
+            cardHolderName = data.holderName,
             expiryMonth = data.expiryDate.substring(0, 2),
             expiryYear = data.expiryDate.substring(3, 5),
-            cvn = data.cvn
+            CVN = data.cvn
         )
         // Unlike payCard, which leaves tenure untouched on -1, this clears it to null explicitly
         // when no installment plan was chosen.
         source.tenure = if (tenure == -1) null else tenure
         val request = PayCardRequest(
-            token = token,
-            source = source,
-            redirection_url = redirectUrl
+            paymentToken = token,
+            source = source
         )
         return when (val response = cardUseCase.payOmanNetCard(request)) {
             is ResponseWrapper.Success -> {

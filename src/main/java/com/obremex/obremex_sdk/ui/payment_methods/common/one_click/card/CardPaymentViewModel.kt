@@ -121,33 +121,33 @@ internal class CardPaymentViewModel(
 
     fun getOrderDetailsData(): OrderDetailsUiModel {
 
-        val currentOrderSummary = getCurrentOrderSummary()
+        val currentOrderSummary = currentOrderSummary
         // Fees fall back to convenience fees only when fees is null; a fees value of 0 does not
         // fall back and is then hidden.
         val feesValue = currentOrderSummary.fees ?: currentOrderSummary.convenienceFees
 
         return OrderDetailsUiModel(
-            totalFormatted = formatter.formatCentsTwoDecimal(currentOrderSummary.totalAmount),
-            amountFormatted = formatter.formatCentsTwoDecimal(amount),
+            totalAmount = formatter.formatCentsTwoDecimal(currentOrderSummary.totalAmount),
+            orderAmount = formatter.formatCentsTwoDecimal(amount),
 
-            discountFormatted = if (currentOrderSummary.discount != null && installmentPlan == null)
+            discountAmount = if (currentOrderSummary.discount != null && installmentPlan == null)
                 formatter.formatCentsTwoDecimal(currentOrderSummary.discount)
             else null,
 
-            feesFormatted = feesValue?.takeIf { it != 0 }
+            convenienceFee = feesValue?.takeIf { it != 0 }
                 ?.let { formatter.formatCentsTwoDecimal(it) },
 
-            installmentPlanFeesFormatted = installmentPlan?.purchaseFees
+            purchaseFee = installmentPlan?.purchaseFees
                 ?.takeIf { it != 0 }
                 ?.let { formatter.formatCentsTwoDecimal(it) },
 
             installmentPlan = getInstallmentPlan(),
 
-            instantRefundFeeFormatted = if (currentOrderSummary.instantRefundFees != null && installmentPlan == null)
+            instantRefundFees = if (currentOrderSummary.instantRefundFees != null && installmentPlan == null)
                 formatter.formatCentsTwoDecimal(currentOrderSummary.instantRefundFees)
             else null,
 
-            currencySymbol = currencySymbol
+            currency = currencySymbol
         )
     }
 
@@ -163,9 +163,8 @@ internal class CardPaymentViewModel(
         mdnTempId: String
     ): OmanNetPayDTO? {
         val savedCardSource = SavedCardSource(
-            token = card.token!!,
-            secureKey = secureKey,
-            mdnTempId = mdnTempId
+            "TOKEN", card.token!!,
+            secureKey, false, null
         )
         // A tenure of -1 means no installment tenure, so the source is sent without one; any other
         // value, including 0, is set on the request.
@@ -192,9 +191,8 @@ internal class CardPaymentViewModel(
     ): PayCardResponse? {
 
         val savedCardSource = SavedCardSource(
-            token = card.token!!,
-            secureKey = secureKey,
-            mdnTempId = mdnTempId
+            "TOKEN", card.token!!,
+            secureKey, false, null
         )
         // A tenure of -1 means no installment tenure, so the field stays unset; any other value is
         // sent as given.
@@ -214,10 +212,10 @@ internal class CardPaymentViewModel(
 
     fun saveCard(paymentKey: String, consumerId: String?) {
         viewModelScope.launch {
-            val cardPayRequest = getSource()
+            val cardPayRequest = source
             // The customer id on the save request is replaced with consumerId, even when that is
             // null.
-            val source = cardPayRequest.toSaveCardRequest().copy(customerId = consumerId)
+            val source = cardPayRequest.toSaveCardRequest().copy(customer = consumerId)
 
             val responseWrapper = cardUseCase.saveCard(source, paymentKey)
         }

@@ -77,17 +77,17 @@ internal class OneClickOtpVerificationViewModel(
      * @param sentTo Either phone number or email
      * @param phoneCountryCode Country phone code to send OTP
      */
-    fun resendOTP(otpId: String, sentTo: String, phoneCountryCode: String? = null) {
+    fun resendOTP(uuid: String, sentTo: String, phoneNumber: String? = null) {
         _loading.value = true
         // Stores the contact before the request runs, so it keeps the new value even if the resend
         // fails.
         this.sentTo = sentTo
         val country = getCountryFromCurrency(currency)
         val request = OneClickResendOTPRequest(
-            otp_id = otpId,
-            sent_to = sentTo,
-            phone_country_code = phoneCountryCode,
-            country = phoneCountryCode?.let { country.toString() }
+            customerId = uuid,
+            sentTo = sentTo,
+            phoneNumber = phoneNumber,
+            country = phoneNumber?.let { country.toString() }
         )
         viewModelScope.launch {
             when (val response = oneClickUseCase.resendOTP(request)) {
@@ -121,15 +121,15 @@ internal class OneClickOtpVerificationViewModel(
     /**
      * Verify OTP API
      *
+     * @param uuid Customer the OTP was sent to
      * @param otp OTP to verify
-     * @param contact Contact to verify
      */
-    fun verifyOTP(otp: String, contact: String) {
+    fun verifyOTP(uuid: String, otp: String) {
         _loading.value = true
         val request = OneClickVerifyOTPRequest(
-            otp = otp,
-            phone = if (isPhoneOTP.value) contact else null,
-            email = if (isPhoneOTP.value) null else contact
+            customerId = uuid,
+            phoneOTP = if (isPhoneOTP.value) otp else null,
+            emailOTP = if (isPhoneOTP.value) null else otp
         )
         viewModelScope.launch {
             when (val response = oneClickUseCase.verifyOTP(request)) {

@@ -28,7 +28,7 @@ class VerifyAccountViewModel(private val oneClickUseCase: OneClickUseCase) : Hea
         val request =
             OneClickResendOTPRequest(
                 customerUuid,
-                method = OTPMethod.EMAIL.method,
+                sentTo = OTPMethod.EMAIL.method,
                 otpPhoneEmail,
                 getCountryFromCurrency(currency).toString()
             )

@@ -29,8 +29,8 @@ class AmanViewModel(private val amanUseCase: AmanUseCase) : HeaderViewModel() {
         }
         // A 10-digit number starting with '1' gets a leading '0'
         val request = AmanInquiryRequest(
-            beneficiaryAmanNumber = amanNumber,
-            customerPaymentNumber = if (phoneNumber.length == 10 && phoneNumber.startsWith("1")) "0$phoneNumber" else phoneNumber
+            paymentToken = amanNumber,
+            mobileNumber = if (phoneNumber.length == 10 && phoneNumber.startsWith("1")) "0$phoneNumber" else phoneNumber
         )
 
         viewModelScope.launch {

@@ -29,7 +29,7 @@ internal class SouhoolaOtpViewModel(
         _loading.value = true
         // The source identifier is the phone number the user entered; the source type is a fixed
         // literal for this flow.
-        val request = Souhoola3PayRequest(key = key, Source(identifier = phoneNumber, "SOUHOOLAV3_ONLINE"))
+        val request = Souhoola3PayRequest(paymentToken = key, Source(identifier = phoneNumber, "SOUHOOLAV3_ONLINE"))
         viewModelScope.launch {
             val response = souhoola3UseCase.souhoola3Pay(request)
             _loading.value = false

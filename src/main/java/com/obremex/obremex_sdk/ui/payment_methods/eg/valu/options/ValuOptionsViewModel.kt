@@ -74,17 +74,15 @@ class ValuOptionsViewModel(private val valuUseCase: ValuUseCase) : HeaderViewMod
     }
 
     fun inquiry(
-        id: String,
-        sessionId: String,
-        amount: String,
-        customerPhone: String,
-        deviceId: String
+        mobileNumber: String,
+        itemId: String,
+        giftCardAmount: String,
+        cashBackAmount: String,
+        downPaymentAmount: String
     ) {
         _loading.value = true
-        // The request takes sessionId before id, which is the reverse of this method's parameter
-        // order.
         val tenuresInquiryRequest =
-            ValuTenureInquiryRequest(sessionId, id, deviceId, amount, customerPhone)
+            ValuTenureInquiryRequest(itemId, mobileNumber, downPaymentAmount, giftCardAmount, cashBackAmount)
         viewModelScope.launch {
             val response =
                 valuUseCase.tenuresInquiry(tenuresInquiryRequest)
@@ -99,22 +97,22 @@ class ValuOptionsViewModel(private val valuUseCase: ValuUseCase) : HeaderViewMod
         }
     }
 
-    fun pay(tokenId: String, selectedTenure: Tenure, deviceId: String) {
+    fun pay(itemId: String, tenure: Tenure, mobileNumber: String) {
         _loading.value = true
 
         // Empty amount fields are sent as "0.0" rather than "", while typed text is passed through
         // unparsed.
         val valuSource = ValuSource(
-            deviceId = deviceId,
-            tenurePeriod = selectedTenure.tenorMonth.toString(),
+            identifier = mobileNumber,
+            tenure = tenure.tenorMonth.toString(),
             giftCardAmount = giftCardAmount.value.ifEmpty { "0.0" },
             cashBackAmount = cashBackAmount.value.ifEmpty { "0.0" },
-            downPaymentAmount = downPaymentAmount.value.ifEmpty { "0.0" },
+            downPayment = downPaymentAmount.value.ifEmpty { "0.0" },
         )
 
         val payCardRequest = PayValuRequest(
-            tokenId = tokenId,
-            valuSource = valuSource
+            paymentToken = itemId,
+            source = valuSource
         )
 
         viewModelScope.launch {

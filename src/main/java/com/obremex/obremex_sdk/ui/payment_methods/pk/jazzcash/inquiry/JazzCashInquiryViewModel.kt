@@ -22,12 +22,12 @@ internal class JazzCashInquiryViewModel(
   val jazzCashInquiryResponse = MutableSharedFlow<Any>()
 
   fun inquiry(transId: String, wallet: String) {
-    get_loading().value = true
-    val easyPaisaRequest = JazzCashInquiryRequest(mobile = wallet, transactionId = transId)
+    _loading.value = true
+    val easyPaisaRequest = JazzCashInquiryRequest(paymentToken = wallet, transactionId = transId)
     // The loading flag is cleared before the branch so that both Success and Error turn it off.
     viewModelScope.launch {
       val response = jazzCashUseCase.inquiryJazzCash(easyPaisaRequest)
-      get_loading().value = false
+      _loading.value = false
       when (response) {
         is ResponseWrapper.Success -> {
           // This flow has no replay and no buffer. Emit suspends until collectors take the value,

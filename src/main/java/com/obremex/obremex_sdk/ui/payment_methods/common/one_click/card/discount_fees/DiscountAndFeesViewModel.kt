@@ -38,7 +38,7 @@ open class DiscountAndFeesViewModel (
      * getAmount must not depend on either.
      */
     var currentOrderSummary = OrderSummaryData(
-        totalAmount = amount
+        originalAmount = amount
     )
 
     var updatedPaymentToken: String? = null
@@ -56,7 +56,7 @@ open class DiscountAndFeesViewModel (
         this.intention = intention
         // Recomputes the total after intention is set, replacing the value taken at construction
         // time.
-        currentOrderSummary = currentOrderSummary.copy(totalAmount = amount)
+        currentOrderSummary = currentOrderSummary.copy(originalAmount = amount)
         viewModelScope.launch {
             _orderSummary.emit(currentOrderSummary)
         }
@@ -85,7 +85,7 @@ open class DiscountAndFeesViewModel (
             when (val response = discountAndFeesUseCase.transactionFees(request)) {
                 is ResponseWrapper.Success -> {
                     currentOrderSummary = currentOrderSummary.copy(
-                        totalAmount = amount,
+                        originalAmount = amount,
                         fees = response.data.totalFeesCents
                     )
 
@@ -131,7 +131,7 @@ open class DiscountAndFeesViewModel (
     fun resetTotalAmount() {
         // Builds a fresh summary, which drops fees, discount and all the extra fee fields, unlike
         // clearDiscountAndFeesData.
-        currentOrderSummary = OrderSummaryData(totalAmount = amount)
+        currentOrderSummary = OrderSummaryData(originalAmount = amount)
         viewModelScope.launch {
             _orderSummary.emit(currentOrderSummary)
         }
