@@ -88,16 +88,16 @@ internal class HomeFragment : HeaderFragment<HomeViewModel, ObremexSdkFragmentHo
     private fun onMoreClick() {
         MoreDialog.show(
             context = requireContext(),
-            onLogoutClicked = ::confirmLogout,
-            onPortalLinkClicked = ::onPortalClick
+            onLogout = ::confirmLogout,
+            onVisit = ::onPortalClick
         )
     }
 
     private fun confirmLogout() {
         ConfirmLogoutDialog.show(
             context = requireContext(),
-            onYesClicked = ::onLogoutConfirmed,
-            onNoClicked = ::emptyAction,
+            onLogout = ::onLogoutConfirmed,
+            onCancel = ::emptyAction,
         )
     }
 
@@ -267,7 +267,7 @@ internal class HomeFragment : HeaderFragment<HomeViewModel, ObremexSdkFragmentHo
                     if (response.success) {
                         navController.navigate(
                             HomeFragmentDirections.navigationOpenSuccessFromHome(
-                                obremexUrl = response.toJson()
+                                payResponse = response.toJson()
                             )
                         )
                     } else {
@@ -346,7 +346,7 @@ internal class HomeFragment : HeaderFragment<HomeViewModel, ObremexSdkFragmentHo
         launchCoroutine {
             viewModel.loginResponse.collect {
                 sharedViewModel.currentCustomer = Customer(
-                    customerId = it.customerId,
+                    uuid = it.customerId,
                     email = it.email,
                     phoneNumber = it.phoneNumber,
                     accountStatus = it.accountStatus,
@@ -387,8 +387,8 @@ internal class HomeFragment : HeaderFragment<HomeViewModel, ObremexSdkFragmentHo
                 }
                 navController.navigate(
                     HomeFragmentDirections.navigationOpenSuccessFromHome(
-                        amountCents = amountCents,
-                        obremexUrl = data
+                        paidAmount = amountCents,
+                        payResponse = data
                     )
                 )
             } else {

@@ -13,9 +13,9 @@ import com.obremex.obremex_sdk.domain.model.PaymentMethod;
 import com.obremex.obremex_sdk.ui.base.header.HeaderFragment;
 import com.obremex.obremex_sdk.ui.utils.ExtentionKt;
 
-import kotlin.LazyKt;
-import unnamed.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -43,7 +43,7 @@ public final class NiftFragment extends HeaderFragment<NiftViewModel, ObremexSdk
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Binds the handler and view model to the layout, with the view lifecycle as the LiveData
         // owner.
-        this.setBinding$obremex_sdk_productionRelease(BindingInflater.inflate(inflater, R.layout.obremex_sdk_fragment_nift, container, false));
+        this.setBinding$obremex_sdk_productionRelease(DataBindingUtil.inflate(inflater, R.layout.obremex_sdk_fragment_nift, container, false));
         ((ObremexSdkFragmentNiftBinding)this.getBinding$obremex_sdk_productionRelease()).setLifecycleOwner(this.getViewLifecycleOwner());
         ((ObremexSdkFragmentNiftBinding)this.getBinding$obremex_sdk_productionRelease()).setNiftHandler(this);
         ((ObremexSdkFragmentNiftBinding)this.getBinding$obremex_sdk_productionRelease()).setNiftViewModel(this.getViewModel());
