@@ -33,6 +33,7 @@ import com.obremex.obremex_sdk.ui.utils.showToast
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.startKoin
@@ -76,6 +77,7 @@ class ObremexCheckoutView @JvmOverloads constructor(
         )
     }
 
+    @OptIn(KoinInternalApi::class)
     fun configure(
         activity: FragmentActivity,
         uiCustomizationJson: String? = null,
@@ -174,7 +176,7 @@ class ObremexCheckoutView @JvmOverloads constructor(
                     }
                     // The dialog is created here if needed, because findViewById needs its content
                     // view to be set.
-                    loadingDialog!!.findViewById<ProgressBar>(R.id.progress_bar).indeterminateTintList =
+                    loadingDialog!!.findViewById<ProgressBar>(R.id.progress_bar)!!.indeterminateTintList =
                         CustomizationUtils.getColorListOfHexColor(it)
                 }
                 colorContainer?.let {
@@ -258,7 +260,7 @@ class ObremexCheckoutView @JvmOverloads constructor(
                         // built from the intention, for example "Pay EGP 100.00".
                         if (buttonTitle.isBlank()) {
                             binding.btnProceedPayment.text =
-                                "Pay ${response.intentionDetail.currency} ${obremexSdkViewModel?.currencyStringAmount}"
+                                "Pay ${response.intentionDetail.currency} ${obremexSdkViewModel?.getCurrencyStringAmount()}"
                         }
                         // This ignores whether a client secret is set, unlike onValidationChanged;
                         // the intention only arrives after keys were set.

@@ -99,7 +99,7 @@ internal class BankInstallmentFragment :
             arrayListOf<View>(spinner)
                 .firstOrNull { it is PowerSpinnerView }
                 ?.let { it as PowerSpinnerView }
-                ?.n()
+                ?.dismiss()
         }
         super.onBackClicked()
     }

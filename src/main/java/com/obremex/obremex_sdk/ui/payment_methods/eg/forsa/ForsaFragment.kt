@@ -23,7 +23,7 @@ import com.obremex.obremex_sdk.ui.utils.requiredDataNotFound
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ForsaFragment : HeaderFragment<ForsaViewModel, ObremexSdkFragmentForsaBinding>(), ForsaHandler {
+internal class ForsaFragment : HeaderFragment<ForsaViewModel, ObremexSdkFragmentForsaBinding>(), ForsaHandler {
     private var paymentMethod: PaymentMethod? = null
     lateinit var forsaTenuresAdapter: ForsaTenuresAdapter
 
@@ -70,7 +70,7 @@ class ForsaFragment : HeaderFragment<ForsaViewModel, ObremexSdkFragmentForsaBind
         binding.chbAgree.setOnCheckedChangeListener { _, _ -> handlingButtonProceed() }
         // Clearing the offer hides the clear icon and reloads the plans without an offer.
         binding.ivClearSpinner.setOnClickListener { payload ->
-            binding.offersSpinner.p(-1, "")
+            binding.offersSpinner.notifyItemSelected(-1, "")
             binding.ivClearSpinner.visibility = View.GONE
             viewModel.getInstallmentData(paymentMethod!!)
         }
@@ -84,7 +84,7 @@ class ForsaFragment : HeaderFragment<ForsaViewModel, ObremexSdkFragmentForsaBind
                     if (it.isEmpty()) "0" else it
                 }.toDouble()
                 // The down payment is capped at 80% of the amount
-                if (downPayment > viewModel.doubleAmount * 0.8){
+                if (downPayment > viewModel.getDoubleAmount() * 0.8){
                     // An over-cap entry is replaced with the last accepted value. For an amount of
                     // 1000 the cap is 800, so typing 900 restores the previous value. The setText
                     // call fires this listener again with that value.
@@ -134,7 +134,7 @@ class ForsaFragment : HeaderFragment<ForsaViewModel, ObremexSdkFragmentForsaBind
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding.offersSpinner.n()
+        binding.offersSpinner.dismiss()
     }
     private fun observeTheState(){
         observeLoadingState(this, viewModel.loading)

@@ -17,7 +17,7 @@ import com.obremex.obremex_sdk.ui.utils.observeLoadingState
 import com.obremex.obremex_sdk.ui.utils.requiredDataNotFound
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class HalanFragment : HeaderFragment<HalanViewModel, ObremexSdkFragmentHalanBinding>(),
+internal class HalanFragment : HeaderFragment<HalanViewModel, ObremexSdkFragmentHalanBinding>(),
     HalanHandler {
 
     var paymentMethod: PaymentMethod? = null

@@ -63,7 +63,7 @@ class PostPayFragment :
             if(editText == binding.email.editText) binding.emailError.visibility =
                 if(!viewModel.isEmailValid(editText.text.toString())) View.VISIBLE else View.GONE
             else if(editText == binding.walletEtPhoneNumber) binding.mobileNumberError.visibility =
-                if(editText.text.isEmpty() || !binding.countryCodePicker.e())
+                if(editText.text.isEmpty() || !binding.countryCodePicker.isValidFullNumber())
                     View.VISIBLE else View.GONE
         }
     }
@@ -75,13 +75,13 @@ class PostPayFragment :
         navController = Navigation.findNavController(view)
 
         //add phone number
-        binding.countryCodePicker.setEditText_registeredCarrierNumber(binding.walletEtPhoneNumber)
+        binding.countryCodePicker.registerCarrierNumberEditText(binding.walletEtPhoneNumber)
 
         // Without a payment_method argument the screen cannot pay, so it leaves through
         // requiredDataNotFound.
         if (arguments != null && arguments!!.containsKey("payment_method")) {
             paymentMethod = arguments?.getParcelable("payment_method")
-            paymentMethod?.let { viewModel.setPaymentMethod(it) }
+            paymentMethod?.let { viewModel.paymentMethod = it }
         } else requiredDataNotFound(this, navController)
 
         observeStates()
@@ -109,7 +109,7 @@ class PostPayFragment :
      * attempt.
      */
     private fun isValid(): Boolean {
-        if (!binding.countryCodePicker.e()) {
+        if (!binding.countryCodePicker.isValidFullNumber()) {
             binding.mobileNumberError.visibility = View.VISIBLE
             return false
         } else
@@ -177,7 +177,7 @@ class PostPayFragment :
                 // email.
                 val secondField = it[1]
                 binding.btnProceedPayment.isEnabled =
-                    binding.countryCodePicker.e() && viewModel.isEmailValid(email)
+                    binding.countryCodePicker.isValidFullNumber() && viewModel.isEmailValid(email)
             }
         }
     }

@@ -59,7 +59,7 @@ class TabbyFragment : HeaderFragment<TabbyViewModel, ObremexSdkFragmentTabbyBind
         binding.countryCodePicker.run {
             // Binding the phone field to the picker lets it validate the number and build
             // fullNumberWithPlus from the selected country code.
-            setEditText_registeredCarrierNumber(binding.walletEtPhoneNumber)
+            registerCarrierNumberEditText(binding.walletEtPhoneNumber)
         }
 
         val args = arguments
@@ -68,7 +68,7 @@ class TabbyFragment : HeaderFragment<TabbyViewModel, ObremexSdkFragmentTabbyBind
         if (args != null && args.containsKey("payment_method")) {
             paymentMethod = args.getParcelable("payment_method")
             paymentMethod?.run {
-                viewModel.setPaymentMethod(this)
+                viewModel.paymentMethod = this
             }
         } else {
             requiredDataNotFound(navController)
@@ -162,7 +162,7 @@ class TabbyFragment : HeaderFragment<TabbyViewModel, ObremexSdkFragmentTabbyBind
                 val password = it[1]
                 // The button is enabled only when the picker accepts the number, the local part
                 // has no leading zero and the email passes the view model's check.
-                val isValid = if (binding.countryCodePicker.e()) {
+                val isValid = if (binding.countryCodePicker.isValidFullNumber()) {
                     val startsWithZero = binding.walletEtPhoneNumber.text.startsWith("0")
                     if (startsWithZero) {
                         false
@@ -189,7 +189,7 @@ class TabbyFragment : HeaderFragment<TabbyViewModel, ObremexSdkFragmentTabbyBind
                     else View.GONE
                 binding.walletEtPhoneNumber -> {
                     binding.mobileNumberError.visibility =
-                        if ((view.text.isEmpty() || !binding.countryCodePicker.e())
+                        if ((view.text.isEmpty() || !binding.countryCodePicker.isValidFullNumber())
                             || binding.walletEtPhoneNumber.text.startsWith("0")
                         ) View.VISIBLE
                         else View.GONE
@@ -212,7 +212,7 @@ class TabbyFragment : HeaderFragment<TabbyViewModel, ObremexSdkFragmentTabbyBind
      */
     private fun isValid(): Boolean {
 
-        if (!binding.countryCodePicker.e()
+        if (!binding.countryCodePicker.isValidFullNumber()
             || binding.walletEtPhoneNumber.text.startsWith("0")
         ) {
             binding.mobileNumberError.visibility = View.VISIBLE

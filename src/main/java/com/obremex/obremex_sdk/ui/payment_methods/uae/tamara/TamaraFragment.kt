@@ -20,7 +20,7 @@ import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.obremex.obremex_sdk.ui.utils.hasValue
 
-class TamaraFragment : HeaderFragment<TamaraViewModel, ObremexSdkFragmentTamaraBinding>(),
+internal class TamaraFragment : HeaderFragment<TamaraViewModel, ObremexSdkFragmentTamaraBinding>(),
     TamaraHandler, View.OnFocusChangeListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -106,14 +106,14 @@ class TamaraFragment : HeaderFragment<TamaraViewModel, ObremexSdkFragmentTamaraB
         navController = Navigation.findNavController(view)
         // Linking the picker to the phone field lets isValidFullNumber and fullNumberWithPlus read
         // the typed digits with the chosen country code.
-        binding.countryCodePicker.setEditText_registeredCarrierNumber(binding.walletEtPhoneNumber)
+        binding.countryCodePicker.registerCarrierNumberEditText(binding.walletEtPhoneNumber)
         // Retrieve the payment method
         val args = arguments
         // Without a payment method the screen cannot pay, so it leaves through
         // requiredDataNotFound instead.
         if (args != null && args.containsKey("payment_method")) {
             paymentMethod = args.getParcelable("payment_method")
-            paymentMethod?.let { viewModel.setPaymentMethod(it) }
+            paymentMethod?.let { viewModel.paymentMethod = it }
         } else {
             requiredDataNotFound(navController)
         }

@@ -330,7 +330,7 @@ internal class NewCardFragment :
         // Fees arrive in minor units and are divided by 100 before being added to the amount.
         // Example: amount 100.00 with convenience 250 and purchase 150 gives 104.00, shown as
         // "104.00" or "1,004.00" with grouping.
-        val doubleFinalAmount = (viewModel.doubleAmount + (convenienceFees + processingFees) / 100.0)
+        val doubleFinalAmount = (viewModel.getDoubleAmount() + (convenienceFees + processingFees) / 100.0)
         val finalAmount = String.format(Locale.ENGLISH, "%,.2f", doubleFinalAmount)
         binding.btnProceedPayment.text =
             getString(
@@ -352,7 +352,7 @@ internal class NewCardFragment :
 
         Glide.with(requireContext())
             .load(bankLogoUrl)
-            .i(R.drawable.obremex_sdk_bank_logo)
+            .placeholder(R.drawable.obremex_sdk_bank_logo)
             .into(binding.bankLogo)
     }
 

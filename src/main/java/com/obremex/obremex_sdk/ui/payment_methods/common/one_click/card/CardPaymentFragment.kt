@@ -51,12 +51,12 @@ import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Objects
 
-class CardPaymentFragment :
+internal class CardPaymentFragment :
     HeaderFragment<CardPaymentViewModel, ObremexSdkFragmentCardPaymentBinding>(),
     CardPaymentHandler, ValidationListener, SavedCardAdapter.CVNChangedListener {
     private var paymentMethod: PaymentMethod? = null
-    private lateinit var savedCardsAdapter: SavedCardAdapter
-    private var tenure = -1
+    internal lateinit var savedCardsAdapter: SavedCardAdapter
+    internal var tenure = -1
     private var isOneClickEnabled = false
     private var lastCardBin: String = ""
     private var lastCardBinInstantRefund: String = ""
@@ -65,21 +65,21 @@ class CardPaymentFragment :
 
     private var updatedPaymentTokenTemp: String? = null // Used with saving the card
 
-    private var isSavedCardInstallmentPlans: Boolean = false
+    internal var isSavedCardInstallmentPlans: Boolean = false
 
-    private lateinit var installmentAdapter: InstallmentAdapter
+    internal lateinit var installmentAdapter: InstallmentAdapter
     /**
      * Returns early unless card-to-bank conversion is on. A saved-card token takes priority over
      * the card number.
      */
-    private fun fetchBankInstallments(cardNumber: String? = null, token: String? = null) {
+    internal fun fetchBankInstallments(cardNumber: String? = null, token: String? = null) {
         val publicKey = sharedViewModel.retrieveIntentionResponse.cardInstallmentKey
 
         if (!sharedViewModel.isCardToBankConversionEnabled) return
 
         if (!token.isNullOrEmpty()) {
             isSavedCardInstallmentPlans = true
-            viewModel.getCheckoutInstallmentPlans(publicKey, token = token)
+            viewModel.getCheckoutInstallmentPlans(publicKey, cardToken = token)
             return
         }
 
@@ -89,7 +89,7 @@ class CardPaymentFragment :
             val currentBin = cardNumber.take(6)
             if (currentBin == lastCardBin) return
             lastCardBin = currentBin
-            viewModel.getCheckoutInstallmentPlans(publicKey, bin = currentBin)
+            viewModel.getCheckoutInstallmentPlans(publicKey, cardBin = currentBin)
         } else if (cardNumber != null && cardNumber.length < 6) {
             // Card number too short now → reset installment UI
             lastCardBin = ""
@@ -104,7 +104,7 @@ class CardPaymentFragment :
         if (viewModel.isValidCardNumber(cardNumber) && binding.layoutNewCard.isVisible) {
             // Uses the first 8 digits, unlike the 6-digit BIN used for installments.
             val cardBin = cardNumber!!.take(8) // first 8 digits as bin
-            viewModel.getFees(cardBin = cardBin)
+            viewModel.getFees(identifier = cardBin)
         } else {
             viewModel.clearDiscountAndFeesData()
             binding.tvDiscountErrorDisclaimer.visibility = View.GONE
@@ -122,18 +122,18 @@ class CardPaymentFragment :
      * from the last one sent. An invalid number clears the token and flag, so resolvePaymentToken
      * cannot pick a stale token.
      */
-    private fun fetchInstantRefund(cardNumber: String? = null, token: String? = null) {
+    internal fun fetchInstantRefund(cardNumber: String? = null, token: String? = null) {
         val isValidCard = cardNumber?.let { viewModel.isValidCardNumber(it) } ?: false
         val instantRefundEnabled = sharedViewModel.isInstantRefundEnabled
         if(!instantRefundEnabled) return
         if (!token.isNullOrEmpty()) {
-            viewModel.getCheckoutInstantRefund(paymentMethod!!.key,token = token)
+            viewModel.getCheckoutInstantRefund(paymentMethod!!.key,cardToken = token)
             return
         }
 
         if (isValidCard && cardNumber!!.take(8) != lastCardBinInstantRefund) {
             lastCardBinInstantRefund = cardNumber.take(8)
-            viewModel.getCheckoutInstantRefund(paymentMethod!!.key,bin = lastCardBinInstantRefund)
+            viewModel.getCheckoutInstantRefund(paymentMethod!!.key,cardBin = lastCardBinInstantRefund)
             return
         }
 
@@ -422,7 +422,7 @@ class CardPaymentFragment :
         viewModel.email.value = sharedViewModel.currentCustomer?.email ?: ""
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.setLoading(true)
-            val response = viewModel.createAccountAsync(saveCard = true)
+            val response = viewModel.createAccountAsync(true)
             viewModel.setLoading(false)
             response?.let {
                 handleCreateAccountResult(it)
@@ -557,7 +557,7 @@ class CardPaymentFragment :
         binding.tvError.setVisible(false)
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.setLoading(true)
-            val response = viewModel.createAccountAsync(saveCard = true)
+            val response = viewModel.createAccountAsync(true)
             viewModel.setLoading(false)
             response?.let {
                 handleCreateAccountResult(it)
@@ -616,7 +616,7 @@ class CardPaymentFragment :
             try {
                 // 1) Launch create account ASAP if needed
                 val createCustomerAccountDeferred = if (binding.cbSaveInfo.isChecked) async {
-                    viewModel.createAccountAsync(saveCard = true)
+                    payAccountDeferred()
                 } else null
 
                 // 2) Build card payment data and card type (synchronous, cheap)
@@ -632,7 +632,7 @@ class CardPaymentFragment :
 
                 // 4) Launch payment immediately (DO NOT wait for account)
                 val payDeferred = async {
-                    viewModel.payAsync(cardType, cardPaymentData, paymentMethodKey)
+                    payDeferred(cardType, cardPaymentData, paymentMethodKey)
                 }
 
                 // 5) Await account result (if started) while payment runs in parallel
@@ -676,14 +676,14 @@ class CardPaymentFragment :
                 val paymentMethodKey = resolvePaymentToken(isOmanNetCard)
                 // 2) Launch create account ASAP if needed
                 val createCustomerAccountDeferred = if (saveInfo) async {
-                    viewModel.createAccountAsync(saveCard = true)
+                    savedCardAccountDeferred()
                 } else null
 
                 // 3) Launch payment immediately (DO NOT wait for account)
                 val payDeferred = if (isOmanNetCard) {
-                    async { viewModel.payWithOmanNet(selectedCard, paymentMethodKey) }
+                    async { savedCardPayDeferred(selectedCard, paymentMethodKey) }
                 } else {
-                    async { viewModel.payWithSavedCardAsync(selectedCard, paymentMethodKey) }
+                    async { savedCardPayCardDeferred(selectedCard, paymentMethodKey) }
                 }
 
                 // 4) Await account result (if started) while payment runs in parallel

@@ -5,5 +5,5 @@ import com.obremex.obremex_sdk.data.model.response.oneClick.CreateAccountRespons
 /**
  * Passes true to createAccountAsync and suspends until its CreateAccountResponse is ready.
  */
-private suspend fun CardPaymentFragment.payAccountDeferred(): CreateAccountResponse =
+internal suspend fun CardPaymentFragment.payAccountDeferred(): CreateAccountResponse? =
     viewModel.createAccountAsync(true)

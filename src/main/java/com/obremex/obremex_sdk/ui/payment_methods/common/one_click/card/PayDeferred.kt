@@ -7,7 +7,7 @@ import com.obremex.obremex_sdk.domain.model.CreditCard
  * OMAN_NET cards go to payOmanNetCard; every other card type uses payCard. Customer uuid may be
  * null when no current customer is set.
  */
-private suspend fun CardPaymentFragment.payDeferred(
+internal suspend fun CardPaymentFragment.payDeferred(
     cardType: CreditCard,
     cardData: CardPaymentData,
     paymentToken: String
@@ -15,16 +15,16 @@ private suspend fun CardPaymentFragment.payDeferred(
     when (cardType) {
         // Both branches send the same arguments, so only the card type decides the call.
         CreditCard.OMAN_NET -> viewModel.payOmanNetCard(
-            cardData = cardData,
-            paymentToken = paymentToken,
-            customerUuid = sharedViewModel.getCurrentCustomer()?.uuid,
-            tenure = tenure
+            cardData,
+            paymentToken,
+            sharedViewModel.getCurrentCustomer()?.uuid,
+            tenure
         )
 
         else -> viewModel.payCard(
-            cardData = cardData,
-            paymentToken = paymentToken,
-            customerUuid = sharedViewModel.getCurrentCustomer()?.uuid,
-            tenure = tenure
+            cardData,
+            paymentToken,
+            sharedViewModel.getCurrentCustomer()?.uuid,
+            tenure
         )
     }

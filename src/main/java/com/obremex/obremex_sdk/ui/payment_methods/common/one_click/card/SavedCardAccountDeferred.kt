@@ -5,5 +5,5 @@ import com.obremex.obremex_sdk.data.model.response.oneClick.CreateAccountRespons
 /**
  * Same call as payAccountDeferred: createAccountAsync(true), awaited for its response.
  */
-private suspend fun CardPaymentFragment.savedCardAccountDeferred():CreateAccountResponse =
+internal suspend fun CardPaymentFragment.savedCardAccountDeferred():CreateAccountResponse? =
     viewModel.createAccountAsync(true)

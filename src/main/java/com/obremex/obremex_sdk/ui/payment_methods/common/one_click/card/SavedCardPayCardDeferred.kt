@@ -7,13 +7,13 @@ import com.obremex.obremex_sdk.domain.model.pay.PayCardResponse
  * Same inputs as savedCardPayDeferred but calls payWithSavedCard, returning PayCardResponse
  * instead of OmanNetPayDTO.
  */
-private suspend fun CardPaymentFragment.savedCardPayCardDeferred(
+internal suspend fun CardPaymentFragment.savedCardPayCardDeferred(
     selectedCard: SavedCard,
     paymentToken: String
 ): PayCardResponse = viewModel.payWithSavedCard(
-    selectedSavedCard = selectedCard,
-    paymentToken = paymentToken,
-    savedCardCVC = savedCardsAdapter.getCVN(),
-    tenure = tenure,
-    customerUuid = sharedViewModel.getCurrentCustomer()?.uuid
+    selectedCard,
+    paymentToken,
+    savedCardsAdapter.getCVN(),
+    tenure,
+    sharedViewModel.getCurrentCustomer()?.uuid
 )

@@ -7,13 +7,13 @@ import com.obremex.obremex_sdk.domain.model.SavedCard
  * CVC is read from the saved-cards adapter at call time, so it must be entered before this runs;
  * customer uuid may be null.
  */
-private suspend fun CardPaymentFragment.savedCardPayDeferred(
+internal suspend fun CardPaymentFragment.savedCardPayDeferred(
     selectedCard: SavedCard,
     paymentToken: String
 ): OmanNetPayDTO = viewModel.payOmanWithSavedCard(
-    selectedSavedCard = selectedCard,
-    paymentToken = paymentToken,
-    savedCardCVC = savedCardsAdapter.getCVN(),
-    tenure = tenure,
-    customerUuid = sharedViewModel.getCurrentCustomer()?.uuid
+    selectedCard,
+    paymentToken,
+    savedCardsAdapter.getCVN(),
+    tenure,
+    sharedViewModel.getCurrentCustomer()?.uuid
 )

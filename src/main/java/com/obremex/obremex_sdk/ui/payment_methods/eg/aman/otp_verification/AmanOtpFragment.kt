@@ -26,7 +26,7 @@ import java.util.Locale
  * Screen where the user enters the six-digit Aman code. It verifies or resends the code and moves
  * to success, fail or plans screens based on the view model's streams.
  */
-class AmanOtpFragment : HeaderFragment<AmanOtpViewModel, ObremexSdkFragmentAmanOtpBinding>(),
+internal class AmanOtpFragment : HeaderFragment<AmanOtpViewModel, ObremexSdkFragmentAmanOtpBinding>(),
     AmanOtpHandler {
 
     /**

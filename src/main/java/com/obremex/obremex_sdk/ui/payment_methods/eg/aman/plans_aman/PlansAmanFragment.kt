@@ -31,7 +31,7 @@ class PlansAmanFragment : HeaderFragment<PlansAmanViewModel, ObremexSdkFragmentA
         super.onCreate(savedInstanceState)
 
         // The remaining amount starts at the full order amount, before any plan is chosen.
-        viewModel.remainingAmount.value = viewModel.doubleAmount
+        viewModel.remainingAmount.value = viewModel.getDoubleAmount()
     }
 
     override fun onCreateView(

@@ -99,7 +99,7 @@ internal class ForsaOtpVerificationFragment : HeaderFragment<ForsaOtpViewModel, 
         val otp = binding.otpView.otp
         // The OTP has to be exactly four digits long
         if (otp != null && otp.length == 4) viewModel.verifyOtp(
-            integrationId = paymentMethod.key, transactionReference = transactionReference, otp = otp
+            loanNumber = transactionReference, otp = otp, identifier = paymentMethod.key
         ) else showToast(context = this, message = getString(R.string.obremex_sdk_valu_error_otp))
     }
 }

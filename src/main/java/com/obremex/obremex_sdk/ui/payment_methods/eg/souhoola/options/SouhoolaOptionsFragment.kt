@@ -73,7 +73,7 @@ class SouhoolaOptionsFragment :
                             // A blank field counts as 0, so clearing it reloads plans with no down
                             // payment; a value at or above the full amount is rejected with a
                             // toast instead of a request.
-                            if (downPayment.toDouble() < viewModel.doubleAmount) {
+                            if (downPayment.toDouble() < viewModel.getDoubleAmount()) {
                                 binding.chbAgree.isChecked = false
                                 viewModel.updateDownPayment(
                                     downPayment.toInt(),
@@ -154,7 +154,7 @@ class SouhoolaOptionsFragment :
                     // minus the down payment, for example 10000.0 - 2000.0 = 8000.0, and any
                     // selected row is cleared.
                     viewModel.financedAmount.value =
-                        viewModel.doubleAmount - viewModel.downPaymentAmountDouble.value
+                        viewModel.getDoubleAmount() - viewModel.downPaymentAmountDouble.value
                     viewModel.discountAmount.value = 0.0
                     adapter.updateList(emptyList())
                     adapter.clearPosition()

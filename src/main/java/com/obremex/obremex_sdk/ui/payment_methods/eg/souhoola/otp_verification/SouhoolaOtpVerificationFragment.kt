@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Screen where the user enters the Souhoola OTP; it needs a "payment_method" argument and leads to
  * the success or fail screen.
  */
-class SouhoolaOtpVerificationFragment :
+internal class SouhoolaOtpVerificationFragment :
     HeaderFragment<SouhoolaOtpViewModel, ObremexSdkFragmentSouhoolaOtpVerificationBinding>(),
     SouhoolaOtpHandler {
 

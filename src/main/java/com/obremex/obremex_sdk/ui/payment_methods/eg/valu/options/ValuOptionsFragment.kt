@@ -151,7 +151,7 @@ internal class ValuOptionsFragment :
         val downPayment = viewModel.downPaymentAmount.value.ifEmpty { "0.0" }.toDouble()
         val cashBack = viewModel.cashBackAmount.value.ifEmpty { "0.0" }.toDouble()
         val giftCard = viewModel.giftCardAmount.value.ifEmpty { "0.0" }.toDouble()
-        val totalAmount = viewModel.doubleAmount
+        val totalAmount = viewModel.getDoubleAmount()
 
         // For example, 10000 total with 2000 down, 500 cash back and 0 gift card leaves 7500
         // remaining.
@@ -163,7 +163,7 @@ internal class ValuOptionsFragment :
 
         var error: String? = null
         // Max 80% down payment
-        if (downPayment > viewModel.doubleAmount * 0.8) {
+        if (downPayment > viewModel.getDoubleAmount() * 0.8) {
             error = getString(R.string.obremex_sdk_error_high_down_payment)
             binding.tvMaxDownPayment.setTextColor(Color.RED)
         } else {
@@ -172,11 +172,11 @@ internal class ValuOptionsFragment :
         }
         // Later checks overwrite earlier ones, so when several amounts are too high, the down
         // payment message wins over cash back, which wins over gift card.
-        if (giftCard >= viewModel.doubleAmount)
+        if (giftCard >= viewModel.getDoubleAmount())
             error = getString(R.string.obremex_sdk_error_high_gift_card)
-        if (cashBack >= viewModel.doubleAmount)
+        if (cashBack >= viewModel.getDoubleAmount())
             error = getString(R.string.obremex_sdk_error_high_cash_back)
-        if (downPayment >= viewModel.doubleAmount)
+        if (downPayment >= viewModel.getDoubleAmount())
             error = getString(R.string.obremex_sdk_error_high_down_payment)
 
         // Clear selected tenure and the tenures list
@@ -240,7 +240,7 @@ internal class ValuOptionsFragment :
         viewModel = optionsViewModel
         super.onCreate(savedInstanceState)
         // Until the first validation, the whole amount counts as remaining.
-        viewModel.remainingAmount.value = viewModel.doubleAmount
+        viewModel.remainingAmount.value = viewModel.getDoubleAmount()
     }
 
     override fun onCreateView(
@@ -256,7 +256,7 @@ internal class ValuOptionsFragment :
             valuOptionsViewModel = viewModel
         }
         // Max allowed 80% of order total down payment
-        viewModel.maximumDownPayment = viewModel.doubleAmount * 0.8
+        viewModel.maximumDownPayment = viewModel.getDoubleAmount() * 0.8
 
         return binding.root
     }

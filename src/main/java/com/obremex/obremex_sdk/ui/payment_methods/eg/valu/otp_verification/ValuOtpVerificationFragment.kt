@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Screen that collects the six-digit ValU OTP for a pending transaction and routes to success,
  * failure or a further OTP step based on the verification response.
  */
-class ValuOtpVerificationFragment :
+internal class ValuOtpVerificationFragment :
     HeaderFragment<ValuOtpViewModel, ObremexSdkFragmentValuOtpVerificationBinding>(), ValuOtpHandler {
 
     companion object {
@@ -59,7 +59,7 @@ class ValuOtpVerificationFragment :
         viewModel.headerData = HeaderData(
             appName = sharedViewModel.appName,
             logo = sharedViewModel.logo,
-            showBackIcon = false
+            returnable = false
         )
         return binding.root
     }

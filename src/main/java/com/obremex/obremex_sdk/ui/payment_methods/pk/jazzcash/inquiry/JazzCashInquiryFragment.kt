@@ -17,7 +17,7 @@ import com.obremex.obremex_sdk.ui.utils.requiredDataNotFound
 import com.obremex.obremex_sdk.ui.utils.showToast
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class JazzCashInquiryFragment :
+internal class JazzCashInquiryFragment :
     HeaderFragment<JazzCashInquiryViewModel, ObremexSdkFragmentJazzCashInquiryBinding>(),
     StateHandler {
 

@@ -18,7 +18,7 @@ import androidx.core.os.BundleCompat
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.obremex.obremex_sdk.R
 import com.obremex.obremex_sdk.databinding.ObremexSdkNewCardViewBinding
@@ -87,7 +87,7 @@ class NewCardView @JvmOverloads constructor(
     ) { number, name, cvn, expiry -> listOf(number, name, cvn, expiry) }
 
     private val lifecycleOwner: LifecycleOwner?
-        get() = ViewTreeLifecycleOwner.get(this)
+        get() = findViewTreeLifecycleOwner()
 
     /**
      * Launches a new collector on every attach with nothing cancelling the old one, and does
