@@ -513,7 +513,7 @@ class NewCardEmbeddedView @JvmOverloads constructor(
                 binding.layoutInputFieldsContainer.radius = it.radiusBorder.toFloat()
             }
             if (it?.colorBorderInputFields!=null){
-                binding.layoutInputFieldsContainer.strokeColor = CustomizationUtils.getColorListOfHexColor(it.colorBorderInputFields)
+                binding.layoutInputFieldsContainer.setStrokeColor(CustomizationUtils.getColorListOfHexColor(it.colorBorderInputFields))
                 binding.viewDivider.setBackgroundColor(CustomizationUtils.parseHexColor(it.colorBorderInputFields))
             }
             if (it?.colorError!=null){

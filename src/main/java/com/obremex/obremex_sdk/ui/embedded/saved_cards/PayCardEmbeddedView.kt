@@ -96,7 +96,7 @@ class PayCardEmbeddedView @JvmOverloads constructor(
             if (!it.isNullOrEmpty()) {
                 adapter = SavedCardsEmbeddedAdapter(
                     it,
-                    uiCustomization = ThemeManager.uiCustomization,
+                    ThemeManager.uiCustomization,
                     this
                 )
                 binding.rvSavedCards.adapter = adapter

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.obremex.obremex_sdk.R
@@ -174,7 +174,7 @@ internal class SuccessFragment :
                 sharedViewModel.setOneClickData(
                     sharedViewModel.getOneClickData().copy(
                         customer = sharedViewModel.getCurrentCustomer(),
-                        isVerified = true,
+                        isLoggedIn = true,
                         sessionToken = it.sessionToken
                     )
                 )

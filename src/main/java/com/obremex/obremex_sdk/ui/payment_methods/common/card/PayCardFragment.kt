@@ -33,14 +33,14 @@ class PayCardFragment : HeaderFragment<PayCardViewModel, ObremexSdkFragmentPayCa
     private fun buildAdapter() {
         if (!sharedViewModel.savedCards.isNullOrEmpty()) {
             adapter =
-                SavedCardAdapter(sharedViewModel.savedCards!!, this)
+                SavedCardAdapter(sharedViewModel.savedCards!!, this, null)
             binding.rvSavedCards.adapter = adapter
         }
     }
 
     private fun getFees() {
         adapter.selectedCard?.let { selectedCard ->
-            viewModel.getFees(token = selectedCard.token)
+            viewModel.getFees(cardToken = selectedCard.token)
         }
     }
 
@@ -310,15 +310,15 @@ class PayCardFragment : HeaderFragment<PayCardViewModel, ObremexSdkFragmentPayCa
         // Initialize the view with the payment method from arguments
         if (paymentMethod != null) {
             viewModel.initialize(
-                paymentMethod = paymentMethod!!,
-                orderSummeryData = sharedViewModel.retrieveIntentionResponse,
-                viewType = "TOKEN"
+                paymentMethod!!,
+                sharedViewModel.retrieveIntentionResponse,
+                "TOKEN"
             )
 
             // Bind data to the CustomDiscountAndFeesView widget
             binding.layoutOrderSummery.bindData(
-                viewModel = viewModel,
-                lifecycleOwner = viewLifecycleOwner
+                viewModel,
+                viewLifecycleOwner
             )
         }
     }
@@ -343,16 +343,16 @@ class PayCardFragment : HeaderFragment<PayCardViewModel, ObremexSdkFragmentPayCa
         val selectedSavedCard = adapter.selectedCard ?: return
         if (selectedSavedCard.creditCard == CreditCard.OMAN_NET) {
             viewModel.payOmanWithSavedCard(
-                savedCard = adapter.selectedCard!!,
-                paymentToken = viewModel.updatedPaymentToken ?: paymentMethod?.optionalKey!!,
-                cvc = adapter.cvn,
+                adapter.selectedCard!!,
+                viewModel.updatedPaymentToken ?: paymentMethod?.optionalKey!!,
+                adapter.cvn,
                 tenure
             )
         } else
             viewModel.payWithSavedCard(
-                savedCard = adapter.selectedCard!!,
-                paymentToken = viewModel.updatedPaymentToken ?: paymentMethod?.key!!,
-                cvc = adapter.cvn,
+                adapter.selectedCard!!,
+                viewModel.updatedPaymentToken ?: paymentMethod?.key!!,
+                adapter.cvn,
                 tenure
             )
     }

@@ -324,7 +324,7 @@ public final class SavedCardAdapter
   public interface CVNChangedListener{
     void onSavedCardClicked();
     void cvnChanged(@NotNull String cvn);
-    void onPlanSelected(@NotNull CheckoutInstallmentPlan plan);
+    void onPlanSelected(CheckoutInstallmentPlan plan);
   }
 
   public static final class SavedCardHolder

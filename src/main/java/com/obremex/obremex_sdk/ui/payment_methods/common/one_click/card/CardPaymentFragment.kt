@@ -299,7 +299,7 @@ internal class CardPaymentFragment :
 
     override fun onViewOrderDetailsClicked() {
         val orderDetails = viewModel.orderDetailsData
-        OrderDetailsBottomSheet.newInstance(orderDetails).show(
+        OrderDetailsBottomSheet.Companion.newInstance(orderDetails).show(
             requireActivity().supportFragmentManager,
             "MyBottomSheet"
         )
@@ -435,7 +435,7 @@ internal class CardPaymentFragment :
         sharedViewModel.setOneClickData(
             OneClickData(
                 customer = sharedViewModel.retrieveIntentionResponse.customer,
-                countryFromCheckoutOne = sharedViewModel.currency.getCountryFromCurrency(),
+                country = sharedViewModel.currency.getCountryFromCurrency(),
                 isOneClickEnabled = true
             )
         )
@@ -793,7 +793,7 @@ internal class CardPaymentFragment :
      * reused.
      */
     private fun saveCard(paymentMethodKey: String?) {
-        if (binding.layoutNewCard.isSaveCardChecked && !isPaymentWithSavedCard) {
+        if (binding.layoutNewCard.isSaveCardChecked() && !isPaymentWithSavedCard) {
             viewModel.saveCard(paymentMethodKey, sharedViewModel.currentCustomer?.uuid)
             updatedPaymentTokenTemp = null
         }

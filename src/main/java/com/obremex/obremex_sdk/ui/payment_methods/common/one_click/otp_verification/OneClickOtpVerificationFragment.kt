@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.obremex.obremex_sdk.R
 import com.obremex.obremex_sdk.databinding.ObremexSdkFragmentOneClickOtpVerificationBinding
 import com.obremex.obremex_sdk.domain.model.Customer
@@ -167,7 +167,7 @@ internal class OneClickOtpVerificationFragment : HeaderFragment<OneClickOtpVerif
                 // flag, so later screens see a consistent authenticated state.
                 sharedViewModel.oneClickData = sharedViewModel.oneClickData.copy(
                     customer = sharedViewModel.currentCustomer,
-                    isAuthenticationSuccess = true,
+                    isLoggedIn = true,
                     sessionToken = it.sessionToken
                 )
                 // Account creation always goes to the success screen; otherwise an existing card
