@@ -210,7 +210,7 @@ public class ObremexSdkLayoutCustomDiscountFeesBindingImpl extends ObremexSdkLay
 
         // read viewModel.getDoubleAmount(safeUnbox(viewModel.finalAmount.value))
         double finalDoubleAmount = (viewModel != null) ? viewModel.getDoubleAmount(safeUnboxViewModelFinalAmountValue) : 0.0;
-        finalAmountText = currencyPrefix + (viewModel != null) ? viewModel.getCurrencyStringAmount(finalDoubleAmount) : null;
+        finalAmountText = currencyPrefix + ((viewModel != null) ? viewModel.getCurrencyStringAmount(finalDoubleAmount) : null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
         // read viewModel.orderSummary
@@ -300,7 +300,7 @@ public class ObremexSdkLayoutCustomDiscountFeesBindingImpl extends ObremexSdkLay
         // 0x1 and 0x2.
         if ((dirtyFlags & 0xcL) != 0) {
         // read viewModel.getCurrencyStringAmount()
-        amountText = currencyPrefix + (viewModel != null) ? viewModel.getCurrencyStringAmount() : null;
+        amountText = currencyPrefix + ((viewModel != null) ? viewModel.getCurrencyStringAmount() : null);
         }
         }
         boolean isWalletSubType = false;
