@@ -44,6 +44,9 @@ public final class Checkout {
             "card", "card-installment", "wallet", "valu", "premium6", "souhoolav3", "forsa", "aman_v3",
             "tabby", "tamara", "postpay"));
 
+    /** The card method also takes OmanNet cards, with their own token (extra_options.omannet). */
+    public boolean omanNet = true;
+
     /**
      * The one-time password every OTP screen must send. Screens that take fewer digits (OmanNet
      * and Forsa take 4, Souhoola 5) must send its leading digits ("1234", "12345").
