@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** A card payment through the SDK's own network stack, answered by the stand-in payment server. */
 @RunWith(RobolectricTestRunner::class)
-class CardUseCaseTest {
+class PayCardStubServerTest {
     @Test
     fun payCardIsApprovedOrDeclinedByTheServer() {
         val checkout = Checkout()
