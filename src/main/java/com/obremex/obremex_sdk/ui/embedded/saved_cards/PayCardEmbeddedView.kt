@@ -24,14 +24,12 @@ import com.obremex.obremex_sdk.domain.model.PaymentMethod
 import com.obremex.obremex_sdk.ui.ObremexSdkSharedViewModel
 import com.obremex.obremex_sdk.ui.embedded.ObremexSdkListenerCallback
 import com.obremex.obremex_sdk.ui.embedded.customization.CustomizationUtils
-import com.obremex.obremex_sdk.ui.embedded.customization.dpToPx
-import com.obremex.obremex_sdk.ui.embedded.customization.setFontWeight
+import com.obremex.obremex_sdk.ui.embedded.customization.CustomizationExtensionsKt
 import com.obremex.obremex_sdk.ui.embedded.oman_otp.OmanNetOtpVerificationActivity
 import com.obremex.obremex_sdk.ui.embedded.three_d_secure.ThreeDSecureWebViewActivity
 import com.obremex.obremex_sdk.ui.utils.QueryParamsExtractor
 import com.obremex.obremex_sdk.ui.utils.ThemeManager
 import com.obremex.obremex_sdk.ui.utils.Utils
-import com.obremex.obremex_sdk.ui.utils.parseJsonToHashMap
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.koin.core.Koin
@@ -162,7 +160,7 @@ class PayCardEmbeddedView @JvmOverloads constructor(
                             val queryParams =
                                 QueryParamsExtractor.getQueryParams(redirection ?: "")
 
-                            val params = parseJsonToHashMap(queryParams)
+                            val params = Utils.parseResponseToHashMap(queryParams)
                             obremexSdkListenerCallback.successfulPayment(params ?: hashMapOf())
                         } else {
                             if (it.pending) {
@@ -230,7 +228,7 @@ class PayCardEmbeddedView @JvmOverloads constructor(
                     "oman_url_key"
                 )
                 val map = params?.let {
-                    parseJsonToHashMap(it)
+                    Utils.parseResponseToHashMap(it)
                 }
                 obremexSdkListenerCallback.successfulPayment(map ?: hashMapOf())
             }
@@ -288,7 +286,7 @@ class PayCardEmbeddedView @JvmOverloads constructor(
 
                     if (isSuccess) {
                         val map = urlParams.let {
-                            parseJsonToHashMap(data = it)
+                            Utils.parseResponseToHashMap(it)
                         }
                         obremexSdkListenerCallback.successfulPayment(map ?: hashMapOf())
 
@@ -356,7 +354,7 @@ class PayCardEmbeddedView @JvmOverloads constructor(
             }
 
             it.fontWeightLabel?.let {
-                binding.payCardTvSelectCard.setFontWeight(it.toInt())
+                CustomizationExtensionsKt.setFontWeight(binding.payCardTvSelectCard, it.toInt())
             }
 
             it.textColorForLabel?.let {
@@ -374,8 +372,8 @@ class PayCardEmbeddedView @JvmOverloads constructor(
                     // A 1dp stroke with 12dp dashes and 7dp gaps gives a dashed border in the
                     // primary color.
                     bg.setStroke(
-                        context.dpToPx(1F), CustomizationUtils.parseHexColor(it),
-                        context.dpToPx(12F).toFloat(), context.dpToPx(7F).toFloat()
+                        CustomizationExtensionsKt.dpToPx(context, 1F), CustomizationUtils.parseHexColor(it),
+                        CustomizationExtensionsKt.dpToPx(context, 12F).toFloat(), CustomizationExtensionsKt.dpToPx(context, 7F).toFloat()
                     )
                     binding.lyAddNewCard.background = bg
                 }

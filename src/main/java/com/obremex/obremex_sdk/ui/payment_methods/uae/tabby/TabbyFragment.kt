@@ -18,7 +18,7 @@ import com.obremex.obremex_sdk.ui.utils.requiredDataNotFound
 import com.obremex.obremex_sdk.ui.utils.showToast
 import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.hasValue
+import com.obremex.obremex_sdk.ui.utils.hasValue
 
 class TabbyFragment : HeaderFragment<TabbyViewModel, ObremexSdkFragmentTabbyBinding>(), TabbyHandler,
     View.OnFocusChangeListener {
@@ -92,7 +92,7 @@ class TabbyFragment : HeaderFragment<TabbyViewModel, ObremexSdkFragmentTabbyBind
         bundle.getString("urlKey")?.let { url ->
             val jsonObject = JSONObject(url)
             if (jsonObject.hasValue("success", "true")) {
-                val args = TabbyFragmentDirections.navigationOpenFragmentSuccess(responseString = url)
+                val args = TabbyFragmentDirections.navigationOpenFragmentSuccess(0, url)
                 fragment.navController.navigate(args)
             } else {
                 val args = Bundle().apply {
