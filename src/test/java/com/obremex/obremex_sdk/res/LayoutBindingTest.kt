@@ -1,0 +1,46 @@
+package com.obremex.obremex_sdk.res
+
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
+import com.obremex.obremex_sdk.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
+
+/** Each layout whose binding is in the build inflates through DataBindingUtil into that binding. */
+@RunWith(RobolectricTestRunner::class)
+class LayoutBindingTest {
+    @Test
+    fun layoutsInflateIntoTheirBindings() {
+        // DataBindingUtil reads the app's mapper, which is in the build once every binding is
+        assumeTrue(loads("androidx.databinding.DataBinderMapperImpl"))
+        // a FragmentActivity's inflater, since the bottom sheet's layout holds the NavHostFragment
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val context = ContextThemeWrapper(activity, R.style.ObremexSdkMainAppTheme)
+        var bound = 0
+        for (field in R.layout::class.java.fields) {
+            // obremex_sdk_fragment_home -> ObremexSdkFragmentHomeBinding, with its generated Impl
+            val name = field.name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercaseChar) }
+            val binding = "com.obremex.obremex_sdk.databinding.${name}Binding"
+            if (!loads(binding + "Impl")) continue
+            val inflated = DataBindingUtil.inflate<ViewDataBinding>(
+                LayoutInflater.from(context), field.getInt(null), FrameLayout(context), false
+            )
+            assertEquals(field.name, binding + "Impl", inflated.javaClass.name)
+            assertTrue(field.name, Class.forName(binding).isInstance(inflated))
+            inflated.executePendingBindings()
+            bound++
+        }
+        assertTrue(bound > 0)
+    }
+
+    private fun loads(name: String) = runCatching { Class.forName(name) }.isSuccess
+}
