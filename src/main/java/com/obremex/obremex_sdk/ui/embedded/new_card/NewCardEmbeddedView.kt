@@ -162,7 +162,7 @@ class NewCardEmbeddedView @JvmOverloads constructor(
                         if(it.success){
                             saveCard(paymentMethod!!.key)
                             obremexSdkListenerCallback?.let { obremexSdkListenerCallback ->
-                                val urlParams = QueryParamsExtractor.getQueryParams(it.redirectionUrl ?: "")
+                                val urlParams = QueryParamsExtractor.INSTANCE.getQueryParams(it.redirectionUrl ?: "")
                                 obremexSdkListenerCallback.successfulPayment(Utils.parseResponseToHashMap(urlParams) ?:  hashMapOf())
                             }
                         }else{

@@ -110,7 +110,7 @@ class OmanNetOtpVerificationActivity : BaseActivity(),
             this@OmanNetOtpVerificationActivity.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.otpVerificationResponse.collect { payCardResponse: PayCardDTO? ->
                     if (payCardResponse != null) {
-                        val queryParams = QueryParamsExtractor.getQueryParams(
+                        val queryParams = QueryParamsExtractor.INSTANCE.getQueryParams(
                             payCardResponse.redirect_url
                         )
                         // Objects.requireNonNull throws a NullPointerException here when the
@@ -125,7 +125,7 @@ class OmanNetOtpVerificationActivity : BaseActivity(),
                                 OmanNetPaymentResult.SUCCESS,
                                 Intent().putExtra(
                                     OMAN_URL_KEY,
-                                    QueryParamsExtractor.getQueryParams(
+                                    QueryParamsExtractor.INSTANCE.getQueryParams(
                                         payCardResponse.redirect_url
                                     )
                                 )

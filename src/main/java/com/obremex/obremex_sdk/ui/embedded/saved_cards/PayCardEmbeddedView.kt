@@ -158,7 +158,7 @@ class PayCardEmbeddedView @JvmOverloads constructor(
                             // A null redirection URL becomes an empty string, and a null parse
                             // result becomes an empty map, so success always reports a map.
                             val queryParams =
-                                QueryParamsExtractor.getQueryParams(redirection ?: "")
+                                QueryParamsExtractor.INSTANCE.getQueryParams(redirection ?: "")
 
                             val params = Utils.parseResponseToHashMap(queryParams)
                             obremexSdkListenerCallback.successfulPayment(params ?: hashMapOf())

@@ -90,7 +90,7 @@ class ThreeDSecureWebViewActivity : BaseActivity() {
                     if (url?.contains("${baseUrl}acceptance/post_pay") == true) {
                         setResult(
                             ThreeDSecureResult.DONE,
-                            Intent().putExtra(URL_KEY, QueryParamsExtractor.getQueryParams(url))
+                            Intent().putExtra(URL_KEY, QueryParamsExtractor.INSTANCE.getQueryParams(url))
                         )
                         finish()
                     }

@@ -101,7 +101,7 @@ class PayCardFragment : HeaderFragment<PayCardViewModel, ObremexSdkFragmentPayCa
                         navController.navigate(
                             PayCardFragmentDirections.navigationOpenSuccessFromPayCard(
                                 dataMessage,
-                                QueryParamsExtractor.getQueryParams(redirectionUrl ?: "")
+                                QueryParamsExtractor.INSTANCE.getQueryParams(redirectionUrl ?: "")
                             )
                         )
                     } else if (it.pending) {
@@ -247,7 +247,7 @@ class PayCardFragment : HeaderFragment<PayCardViewModel, ObremexSdkFragmentPayCa
                 val payCardDto: PayCardDTO =
                     Gson().fromJson(bundle.getString("responseKey"), PayCardDTO::class.java)
                 val query =
-                    QueryParamsExtractor.getQueryParams(payCardDto.redirect_url!!)
+                    QueryParamsExtractor.INSTANCE.getQueryParams(payCardDto.redirect_url!!)
                 val jsonResponse = JSONObject(query!!)
                 // The web view result is decided from the query parameters of redirect_url, not
                 // from fields on the DTO. Anything other than success or pending is treated as a

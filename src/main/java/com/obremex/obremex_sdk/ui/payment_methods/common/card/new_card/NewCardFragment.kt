@@ -124,7 +124,7 @@ internal class NewCardFragment :
             // Assumes the OTP screen always returns a response with a redirect URL; a missing one
             // throws here.
             val redirectionUrl = payCardDTO.redirect_url!!
-            val queryParams = QueryParamsExtractor.getQueryParams(redirectionUrl)
+            val queryParams = QueryParamsExtractor.INSTANCE.getQueryParams(redirectionUrl)
             val json = JSONObject(queryParams!!)
             if (json.hasValue("success", "true")) {
                 // The OmanNet flow pays with optionalKey, so the same key is used for saving. The
@@ -262,7 +262,7 @@ internal class NewCardFragment :
                         navController.navigate(
                             NewCardFragmentDirections.navigationOpenSuccessFromNewCard(
                                 it.amountCents ?: 0,
-                                QueryParamsExtractor.getQueryParams(it.redirectionUrl ?: "")
+                                QueryParamsExtractor.INSTANCE.getQueryParams(it.redirectionUrl ?: "")
                             )
                         )
                     } else if (it.pending) {

@@ -128,7 +128,7 @@ class ThreeDSecureWebViewFragment :
                         // acceptance/post_pay ends the flow; every other redirect stays in the
                         // WebView.
                         if (url?.contains("${baseUrl}acceptance/post_pay") == true) {
-                            val queryParams = QueryParamsExtractor.getQueryParams(url)
+                            val queryParams = QueryParamsExtractor.INSTANCE.getQueryParams(url)
                             // Sends both the parsed query parameters and the full redirect URL so
                             // the receiver can read whichever it needs.
                             setFragmentResult(

@@ -233,7 +233,7 @@ internal class CardPaymentFragment :
                 // The Oman Net result carries its outcome as query parameters of redirect_url.
                 // Success is checked first, then pending; anything else counts as failure.
                 val payCardDTO = Gson().fromJson(result.getString("responseKey"), PayCardDTO::class.java)
-                val queryParams = QueryParamsExtractor.getQueryParams(payCardDTO.redirect_url!!)
+                val queryParams = QueryParamsExtractor.INSTANCE.getQueryParams(payCardDTO.redirect_url!!)
                 val json = JSONObject(Objects.requireNonNull(queryParams))
                 if (json.getString("success") == "true") {
                     viewModel.updatedPaymentToken = updatedPaymentTokenTemp

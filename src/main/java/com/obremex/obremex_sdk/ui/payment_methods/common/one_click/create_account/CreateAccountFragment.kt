@@ -137,7 +137,7 @@ class CreateAccountFragment : HeaderFragment<CreateAccountViewModel, ObremexSdkF
         }
         val jsonObject = result.getString("responseKey")
         val payCardDTO = Gson().fromJson(jsonObject, PayCardDTO::class.java)
-        val queryParams = QueryParamsExtractor.getQueryParams(payCardDTO.redirect_url!!)
+        val queryParams = QueryParamsExtractor.INSTANCE.getQueryParams(payCardDTO.redirect_url!!)
         val resultArgs = JSONObject(queryParams!!)
 
         when {
