@@ -145,7 +145,7 @@ public final class OrderDetailsBottomSheet extends BottomSheetDialogFragment {
         private Companion() {
         }
 
-        public final OrderDetailsBottomSheet newInstance(OrderDetailsUiModel orderDetails) {
+        public static OrderDetailsBottomSheet newInstance(OrderDetailsUiModel orderDetails) {
             OrderDetailsBottomSheet sheet = new OrderDetailsBottomSheet();
             // The key must match ARG_ORDER_DETAILS or readOrderDetails finds nothing.
             sheet.setArguments(BundleKt.bundleOf(new Pair<>("ARG_ORDER_DETAILS", orderDetails)));
