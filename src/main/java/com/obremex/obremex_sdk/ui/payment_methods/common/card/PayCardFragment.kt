@@ -154,7 +154,7 @@ class PayCardFragment : HeaderFragment<PayCardViewModel, ObremexSdkFragmentPayCa
 
         launchCoroutine(this) {
             viewModel.finalAmount.collectLatest {
-                binding.tvFinalAmount.text = "${getString(R.string.obremex_sdk_pay)} ${viewModel.currencySymbol} ${viewModel.finalAmountCurrencyString}"
+                binding.tvFinalAmount.text = "${getString(R.string.obremex_sdk_pay)} ${viewModel.currencySymbol} ${viewModel.getFinalAmountCurrencyString()}"
                 // Strike-through is added only when the final amount falls below the original
                 // amount. It is never removed here, so it stays if the amount later rises again.
                 if (it<viewModel.amount){

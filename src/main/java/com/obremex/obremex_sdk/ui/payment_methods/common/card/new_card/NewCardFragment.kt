@@ -294,7 +294,7 @@ internal class NewCardFragment :
                     .append(" ")
                     .append(viewModel.currencySymbol)
                     .append(" ")
-                    .append(viewModel.finalAmountCurrencyString)
+                    .append(viewModel.getFinalAmountCurrencyString())
                     .toString()
             }
         }

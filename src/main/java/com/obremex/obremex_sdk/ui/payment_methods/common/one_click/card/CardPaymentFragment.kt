@@ -298,7 +298,7 @@ internal class CardPaymentFragment :
     }
 
     override fun onViewOrderDetailsClicked() {
-        val orderDetails = viewModel.orderDetailsData
+        val orderDetails = viewModel.getOrderDetailsData()
         OrderDetailsBottomSheet.Companion.newInstance(orderDetails).show(
             requireActivity().supportFragmentManager,
             "MyBottomSheet"
@@ -482,7 +482,7 @@ internal class CardPaymentFragment :
         launchCoroutine {
             viewModel.error.collect {
                 it?.let {
-                    handleError(it)
+                    ErrorMessageCollector(this).emit(it)
                 }
             }
         }
@@ -540,7 +540,7 @@ internal class CardPaymentFragment :
         launchCoroutine {
             viewModel.installmentPlansError.collect {
                 if (it != null) {
-                    handleError(it)
+                    ErrorMessageCollector(this).emit(it)
                     resetInstallmentPlans()
                 }
             }
@@ -831,7 +831,7 @@ internal class CardPaymentFragment :
     internal fun handleInstantRefundView() {
         binding.layoutInstantRefund.isVisible = sharedViewModel.isInstantRefundEnabled
 
-        val hasInstallmentPlan = viewModel.selectedInstallmentPlan != null
+        val hasInstallmentPlan = viewModel.getCurrentInstallmentPlan() != null
         // Instant refund and installments exclude each other: selecting a plan switches the refund
         // off and disables it.
         if (viewModel.isInstantRefundEnabled && !hasInstallmentPlan) {
@@ -873,13 +873,13 @@ internal class CardPaymentFragment :
         // A null plan clears the tenure and the fee fields together.
         tenure = plan?.tenure ?: -1
         if (plan != null) {
-            viewModel.installmentPlan = plan
-            viewModel.purchaseFees = plan.purchaseFees
-            viewModel.convenienceFees = plan.convenienceFees
+            viewModel.setInstallmentPlan(plan)
+            viewModel.setPurchaseFees(plan.purchaseFees)
+            viewModel.setConvenienceFees(plan.convenienceFees)
         } else {
-            viewModel.installmentPlan = null
-            viewModel.purchaseFees = null
-            viewModel.convenienceFees = null
+            viewModel.setInstallmentPlan(null)
+            viewModel.setPurchaseFees(null)
+            viewModel.setConvenienceFees(null)
         }
 
         handleInstantRefundView()
@@ -888,26 +888,26 @@ internal class CardPaymentFragment :
     internal fun handlePayButtonText() {
         // The button shows the plan amount when a plan is chosen. It shows the plain amount when
         // no plans apply, and "pay in full" when plans exist but none is chosen.
-        if (viewModel.selectedInstallmentPlan != null) {
+        if (viewModel.getCurrentInstallmentPlan() != null) {
             binding.btnProceedPayment.text = getString(
                 R.string.obremex_sdk_pay_bank_txt,
                 viewModel.currencySymbol,
-                viewModel.installmentPlanButton
+                viewModel.getInstallmentPlanButton()
             )
         } else if (!binding.layoutInstallmentsSection.isVisible
             && !(isSavedCardInstallmentPlans && savedCardsAdapter.getIsTherePlans())
-            && (!viewModel.isValidCardNumber(binding.layoutNewCard.cardNumber.value) || viewModel.selectedInstallmentPlan == null)
+            && (!viewModel.isValidCardNumber(binding.layoutNewCard.cardNumber.value) || viewModel.getCurrentInstallmentPlan() == null)
         ) {
             binding.btnProceedPayment.text = getString(
                 R.string.obremex_sdk_pay_bank_txt,
                 viewModel.currencySymbol,
-                viewModel.finalAmountCurrencyString
+                viewModel.getFinalAmountCurrencyString()
             )
         } else {
             binding.btnProceedPayment.text = getString(
                 R.string.obremex_sdk_pay_in_full_txt,
                 viewModel.currencySymbol,
-                viewModel.finalAmountCurrencyString
+                viewModel.getFinalAmountCurrencyString()
             )
         }
     }

@@ -39,8 +39,8 @@ internal class ErrorMessageCollector(
                     "No account found with this email." -> {
                         // A missing account is not a failure: it marks email detection done and
                         // reveals the phone number fields so the user can continue.
-                        viewModel.setAccountCreationFailed(false)
-                        viewModel.setEmailDetectionDone(true)
+                        viewModel.isAccountCreationFailed = false
+                        viewModel.isEmailDetectionDone = true
                         binding.layoutCredentials.etMobileNumber.setVisible(true)
                         binding.layoutCredentials.viewSeparator.setVisible(true)
                         binding.layoutCredentials.viewSeparator1.setVisible(true)

@@ -13,7 +13,7 @@ internal class InstantRefundCollector(
             val isInstantRefundEligible = value.data.eligible
 
             // Save instant refund status
-            viewModel.setInstantRefundEnabled(isInstantRefundEligible)
+            viewModel.isInstantRefundEnabled = isInstantRefundEligible
 
             // The eligibility flag is stored first so handleInstantRefundView reads the updated
             // state.
@@ -27,10 +27,10 @@ internal class InstantRefundCollector(
             binding.instantRefundSwitch.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
                     viewModel.setInstantRefundFees(value.data.instantRefundFees)
-                    viewModel.setInstantRefundPaymentToken(value.data.newPaymentToken)
+                    viewModel.instantRefundPaymentToken = value.data.newPaymentToken
                 } else {
                     viewModel.setInstantRefundFees(null)
-                    viewModel.setInstantRefundPaymentToken(null)
+                    viewModel.instantRefundPaymentToken = null
                 }
             }
         }

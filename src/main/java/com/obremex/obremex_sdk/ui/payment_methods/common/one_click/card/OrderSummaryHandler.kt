@@ -12,7 +12,7 @@ internal class OrderSummaryHandler(
      * pay button text.
      */
     suspend fun handle(orderSummaryData: OrderSummaryData) = with(fragment) {
-        binding.layoutAmountHeader.setAmountString(viewModel.finalAmountCurrencyString)
+        binding.layoutAmountHeader.setAmountString(viewModel.getFinalAmountCurrencyString())
 
         // Saved-card mode sends discount text to the adapter; with no discount the adapter is not
         // updated.
@@ -22,24 +22,24 @@ internal class OrderSummaryHandler(
                 val discountAppliedText =
                     this.getString(
                         R.string.obremex_sdk_discount_applied_successfully,
-                        viewModel.discountAmountCurrencyString,
+                        viewModel.getDiscountAmountCurrencyString(),
                         viewModel.currencySymbol
                     )
-                savedCardsAdapter.setDiscountInfo(discountAppliedText, viewModel.isDiscountApplied, null)
+                savedCardsAdapter.setDiscountInfo(discountAppliedText, viewModel.isDiscountApplied(), null)
             }
         } else {
             // Apply discount to new card tab
-            binding.tvDiscountDisclaimer.isVisible = orderSummaryData.discount != null && viewModel.installmentPlan_2 == null
+            binding.tvDiscountDisclaimer.isVisible = orderSummaryData.discount != null && viewModel.getCurrentInstallmentPlan() == null
             orderSummaryData.discount?.let {
                 binding.tvDiscountDisclaimer.text = this.getString(
                     R.string.obremex_sdk_discount_applied_successfully,
-                    viewModel.discountAmountCurrencyString,
+                    viewModel.getDiscountAmountCurrencyString(),
                     viewModel.currencySymbol
                 )
             }
-            // With installmentPlan_2 set, a not-applicable notice replaces the disclaimer when a
+            // With an installment plan set, a not-applicable notice replaces the disclaimer when a
             // discount had been applied.
-            binding.tvDiscountNotApplicable.isVisible = viewModel.installmentPlan_2 != null && viewModel.isDiscountApplied
+            binding.tvDiscountNotApplicable.isVisible = viewModel.getCurrentInstallmentPlan() != null && viewModel.isDiscountApplied()
         }
 
         // Runs last so the button text reflects the discount state set above.
