@@ -26,7 +26,8 @@ import org.koin.android.ext.android.inject
 import java.util.Objects
 import com.obremex.obremex_sdk.ui.utils.hasValue
 import `in`.aabhasjindal.otptextview.OTPListener
-import unnamed.repeatWhenStarted
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 
 class OmanNetOtpVerificationActivity : BaseActivity(),
     OmanNetOtpHandler {
@@ -87,10 +88,10 @@ class OmanNetOtpVerificationActivity : BaseActivity(),
         }
 
         lifecycleScope.launch {
-            // repeatWhenStarted restarts this collection each time the activity reaches STARTED,
+            // repeatOnLifecycle restarts this collection each time the activity reaches STARTED,
             // so an error emitted while in the background is handled once the screen is visible
             // again.
-            this@OmanNetOtpVerificationActivity.repeatWhenStarted {
+            this@OmanNetOtpVerificationActivity.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Any non-null error ends the flow with FAILED, passing the message under
                 // "errorText" rather than OMAN_ERROR_TEXT.
                 viewModel.error.collect { error: String? ->
@@ -106,7 +107,7 @@ class OmanNetOtpVerificationActivity : BaseActivity(),
         }
 
         lifecycleScope.launch {
-            this@OmanNetOtpVerificationActivity.repeatWhenStarted {
+            this@OmanNetOtpVerificationActivity.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.otpVerificationResponse.collect { payCardResponse: PayCardDTO? ->
                     if (payCardResponse != null) {
                         val queryParams = QueryParamsExtractor.getQueryParams(
