@@ -343,6 +343,31 @@ def id_of(d,i,s):
     f=s.get('field')
     if f: return ID_BY_CAMEL.get(f) or ID_BY_CAMEL.get(f[:1].lower()+f[1:])
     return None
+# static texts the compiled layouts would hold (a binding that sets the text overrides it): id -> string
+TEXT={'card_number_error':'new_card_number_error','card_number_text_empty_error':'new_card_number_text_empty_error',
+ 'cvv_error':'new_card_cvv_error','cvv_text_empty_error':'new_card_cvv_text_empty_error','new_card_et_expiry_error':'new_card_expiry_error',
+ 'new_card_et_expiry_text_empty_error':'new_card_expiry_text_empty_error','card_holder_name_error':'new_card_name_error',
+ 'tv_valu_options_cash_back_error':'pay_valu_cash_back_error_text','tv_valu_options_gift_card_error':'pay_valu_gift_card_error_text',
+ 'tv_total_greater_than_amount':'pay_valu_greater_than_amount_error_text','tv_discount_not_applicable':'discount_is_not_applicable_for_installments',
+ 'tv_instantRefund_not_applicable':'instant_refund_is_not_applicable_for_installments','btn_continue_as_guest':'continue_as_guest',
+ 'btn_continue_login':'fast_checkout_login_or_create_account','btn_login':'fast_checkout_login_with_otp','btn_pay':'pay_txt',
+ 'btn_proceed_payment':'home_proceed_payment','home_btn_proceed_payment':'home_proceed_payment','btn_verify':'verify','btnVerifyOTP':'otp_button_text',
+ 'fail_btn_cancel':'fail_button_cancel_txt','fail_btn_try_again':'fail_button_main_txt','inquiry_btn_cancel':'fail_button_cancel_txt',
+ 'inquiry_btn_done':'state_button_txt','success_btn_done':'success_button_txt','new_card_cb_save_card':'new_card_save_card',
+ 'new_card_tv_force_save_text':'new_card_force_save_text','otp_tv_resend_code':'otp_resend','learnMore':'learn_more',
+ 'tv_continue_as_guest':'continue_as_guest','tv_saved_cards_title':'saved_cards','tv_add_new_card':'pay_card_add_new','pay_card_tv_edit':'pay_card_edit',
+ 'pay_card_tv_select_card':'pay_card_select','tv_accepted_cards':'we_accept','order_details_title_tv':'order_details','order_amount_title_tv':'order_amount',
+ 'order_discount_title_tv':'discount_amount','purchase_fee_title_tv':'purchase_fee','convenience_fee_title_tv':'convenience_fee',
+ 'instant_refund_fee_title_tv':'instant_refund_fee_text','installment_plan_title_tv':'installment_plan_text','tv_label_card_info':'card_information',
+ 'tv_next_time':'sign_in_faster_next_time','refundText':'get_refund_instantly','tv_setup_passkey':'fast_checkout_setup_passkey',
+ 'tv_passkey_info':'fast_checkout_setup_passkey_info','tv_quick_steps_header':'fast_checkout_quick_steps','tv_quick_steps_tip':'fast_checkout_quick_steps_tip',
+ 'tv_welcome_back':'one_click_welcome_back','tv_verify_account':'verify_your_account','tv_register':'aman_register_now',
+ 'tv_switch_otp_method':'one_click_send_code_to_email_instead','pending_text':'pending_text_message','tv_success_title':'success_message_title',
+ 'tv_success_msg':'success_message_content','tv_by_continuing':'fast_checkout_terms_and_conditions_tip',
+ 'tv_create_account_tip':'your_information_will_be_saved_to_create_a_click_account','interestLabelTV':'installments_available',
+ 'tv_zeroInterest':'zero_interest','cb_admin_fees':'aman_the_admin_fees_checkbox_text','cb_save_info':'new_card_save_card',
+ 'et_email':'tabby_email_hint','et_mobile_number':'mobile_number','et_aman_mobile_number':'mobile_number','et_souhoola_phone_number':'mobile_number',
+ 'et_valu_mobile_number':'mobile_number','wallet_et_phone_number':'mobile_number','pay_card_et_saved_card_cvv':'pay_card_hint_cvv'}
 def leaf(d,lay,i,s):
     t=s.get('type'); vid=id_of(d,i,s)
     a={}
@@ -360,6 +385,9 @@ def leaf(d,lay,i,s):
     if tn=='androidx.fragment.app.FragmentContainerView':
         a['android:name']='androidx.navigation.fragment.NavHostFragment'; a['app:defaultNavHost']='true'
     if t in LIN: a['android:orientation']='vertical'
+    if vid in TEXT:
+        assert 'obremex_sdk_'+TEXT[vid] in R['string'], TEXT[vid]
+        a['android:hint' if tn.endswith('EditText') else 'android:text']='@string/obremex_sdk_'+TEXT[vid]
     if tn in ('com.google.android.material.button.MaterialButton','com.obremex.obremex_sdk.ui.utils.SDKCustomButton'):
         a['style']='@style/obremexSdkButtonStyle'
     return V(tn,a)
