@@ -102,8 +102,8 @@ internal class ForsaFragment : HeaderFragment<ForsaViewModel, ObremexSdkFragment
     }
     override fun pay() {
         viewModel.pay(
-            paymentMethod = paymentMethod!!,
-            mobileNumber = getFullMobileNumber(binding.walletEtPhoneNumber.text.toString())
+            paymentMethod!!,
+            getFullMobileNumber(binding.walletEtPhoneNumber.text.toString())
         )
     }
 

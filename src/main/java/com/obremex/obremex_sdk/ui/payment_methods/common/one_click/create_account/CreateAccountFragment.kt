@@ -86,7 +86,7 @@ class CreateAccountFragment : HeaderFragment<CreateAccountViewModel, ObremexSdkF
 
         // Entering this screen resets the flag, so an earlier checkbox-driven account creation
         // does not carry over.
-        sharedViewModel.oneClickData.accountCreatedFromCheckBox = false
+        sharedViewModel.oneClickData.isAccountCreatedFromCheckBox = false
 
         observeState()
 
@@ -193,7 +193,7 @@ class CreateAccountFragment : HeaderFragment<CreateAccountViewModel, ObremexSdkF
             try {
                 val createAccountDeferred = async { viewModel.createAccountAsync(true) }
 
-                val cardData = binding.layoutNewCard.cardPaymentData
+                val cardData = binding.layoutNewCard.getCardPaymentData()
                 // The card type is detected from digits only, so spaces or separators typed in the
                 // card field are stripped first.
                 val cardType = viewModel.getCardType(cardData.cardNumber.replace(NewCardFragment.nonDigits, ""))

@@ -89,7 +89,7 @@ internal class AmanOtpFragment : HeaderFragment<AmanOtpViewModel, ObremexSdkFrag
         } else {
             requiredDataNotFound(this, navController)
         }
-        viewModel.setMobileNumber(arguments?.getString("mobileNumber")!!)
+        viewModel.mobileNumber = arguments?.getString("mobileNumber")!!
         observeState()
         initViews()
     }

@@ -77,7 +77,7 @@ class SouhoolaOptionsFragment :
                                 binding.chbAgree.isChecked = false
                                 viewModel.updateDownPayment(
                                     downPayment.toInt(),
-                                    paymentKey = args.paymentMethod.key
+                                    args.paymentMethod.key
                                 )
                             } else {
                                 activity?.runOnUiThread { showHighDownPaymentToast() }
