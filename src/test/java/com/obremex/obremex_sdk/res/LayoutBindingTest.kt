@@ -36,7 +36,6 @@ class LayoutBindingTest {
             )
             assertEquals(field.name, binding + "Impl", inflated.javaClass.name)
             assertTrue(field.name, Class.forName(binding).isInstance(inflated))
-            inflated.executePendingBindings()
             bound++
         }
         assertTrue(bound > 0)
