@@ -291,6 +291,11 @@ for f in glob.glob(SDK+'/**/*.*',recursive=True):
 def colour(n):
     if n.endswith('_item_selected'): return (0xCC,0xE0,0xFF)
     if n.endswith('_item_normal'): return (0xF2,0xF2,0xF2)
+    # what a thing means shows in its colour: states of a box, and the result screens' images
+    for part,rgb in (('not_selected',(0xE0,0xE0,0xE0)),('_error',(0xF8,0xC8,0xC8)),('_selected',(0xCC,0xE0,0xFF)),
+                     ('success',(0x2E,0x7D,0x32)),('fail',(0xC6,0x28,0x28)),('pending',(0xF9,0xA8,0x25)),
+                     ('warning',(0xF9,0xA8,0x25)),('exclamation',(0xF9,0xA8,0x25)),('white',(0xFF,0xFF,0xFF))):
+        if part in n and not (part=='white' and '_ic_' in n): return rgb
     h=int(hashlib.md5(n.encode()).hexdigest()[:4],16)/65536.0
     light=re.search(r'_bg_|_round|_border|_solid|white|dashed|badge|_box_',n)
     r,g,b=colorsys.hls_to_rgb(h,0.90 if light else 0.45,0.65)
