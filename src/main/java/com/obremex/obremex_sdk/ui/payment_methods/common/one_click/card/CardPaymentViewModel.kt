@@ -32,7 +32,9 @@ internal class CardPaymentViewModel(
 ) : BaseCardPaymentViewModel(cardUseCase, oneClickUseCase, discountAndFeesUseCase) {
 
     var cachedOneClickCards: Array<SavedCard>? = null
-        private set
+
+    /** The last installment plans the screen received, kept with the view model. */
+    var cachedInstallmentPlans: List<CheckoutInstallmentPlan>? = null
 
     private val _oneClickCardsListResponse = MutableStateFlow<Array<SavedCard>?>(null)
     val oneClickCardsListResponse = _oneClickCardsListResponse.asStateFlow()
