@@ -2,7 +2,9 @@ package com.obremex.obremex_sdk.ui.home
 
 import androidx.lifecycle.viewModelScope
 import com.obremex.obremex_sdk.data.model.request.oneClick.CreateAccountRequest
+import com.obremex.obremex_sdk.data.model.response.oneClick.CreateAccountResponse
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
+import com.obremex.obremex_sdk.domain.model.PaymentMethod
 import com.obremex.obremex_sdk.domain.usecase.oneClick.OneClickUseCase
 import com.obremex.obremex_sdk.ui.base.header.HeaderViewModel
 import com.obremex.obremex_sdk.ui.utils.getCountryFromCurrency
@@ -19,13 +21,13 @@ internal class HomeViewModel(
   private val oneClickUseCase: OneClickUseCase
 ) : HeaderViewModel() {
 
-  val clickedPaymentMethod = MutableStateFlow<Any?>(null)
+  val clickedPaymentMethod = MutableStateFlow<PaymentMethod?>(null)
 
   /**
    * A SharedFlow with no replay buffer, so a response emitted while nothing is collecting is not
    * delivered later.
    */
-  private val _loginResponse = MutableSharedFlow<Any?>()
+  private val _loginResponse = MutableSharedFlow<CreateAccountResponse?>()
   val loginResponse = _loginResponse.asSharedFlow()
 
   fun loginWithOTP(otp: String) {

@@ -1,11 +1,13 @@
 package com.obremex.obremex_sdk.ui.embedded.new_card
 
 import androidx.lifecycle.viewModelScope
+import com.obremex.obremex_sdk.data.model.dto.pay.OmanNetPayDTO
 import com.obremex.obremex_sdk.data.model.request.card.CardSource
 import com.obremex.obremex_sdk.data.model.request.card.PayCardRequest
 import com.obremex.obremex_sdk.data.model.request.card.toSaveCardRequest
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
 import com.obremex.obremex_sdk.domain.model.CreditCard
+import com.obremex.obremex_sdk.domain.model.pay.PayCardResponse
 import com.obremex.obremex_sdk.domain.usecase.CardUseCase
 import com.obremex.obremex_sdk.ui.base.header.HeaderViewModel
 import kotlinx.coroutines.flow.Flow
@@ -23,11 +25,11 @@ class NewCardEmbeddedViewModel(private val payUseCase: CardUseCase) : HeaderView
     val cardCVN = MutableStateFlow("")
     val cardExpiry = MutableStateFlow("")
 
-    private val _payCardResponse = MutableStateFlow<Any?>(null)
-    val payCardResponse: StateFlow<Any?> = _payCardResponse
+    private val _payCardResponse = MutableStateFlow<PayCardResponse?>(null)
+    val payCardResponse: StateFlow<PayCardResponse?> = _payCardResponse
 
-    private val _payOmanNetCardResponse = MutableSharedFlow<Any?>()
-    val payOmanNetResponse: SharedFlow<Any?> = _payOmanNetCardResponse
+    private val _payOmanNetCardResponse = MutableSharedFlow<OmanNetPayDTO?>()
+    val payOmanNetResponse: SharedFlow<OmanNetPayDTO?> = _payOmanNetCardResponse
 
     /**
      * Emits the four raw field values together whenever any of them changes; emits only after each

@@ -12,6 +12,7 @@ import com.obremex.obremex_sdk.data.model.request.googlePay.IntermediateSigningK
 import com.obremex.obremex_sdk.data.model.request.googlePay.PayGooglePayRequest
 import com.obremex.obremex_sdk.data.model.request.googlePay.PayLoad
 import com.obremex.obremex_sdk.data.model.request.googlePay.Source
+import com.obremex.obremex_sdk.data.model.response.googlePay.PayGooglePayResponse
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
 import com.obremex.obremex_sdk.domain.model.PaymentMethod
 import com.obremex.obremex_sdk.domain.usecase.GooglePayUseCase
@@ -33,8 +34,8 @@ internal class GooglePayViewModel(private val googlePayUseCase: GooglePayUseCase
     //region======================================= Variables =======================================
     lateinit var googlePaymentMethod: PaymentMethod
     var lastClickTimeOnGooglePayBtn = 0L
-    private val _payResponse: MutableStateFlow<Any?> = MutableStateFlow(null)
-    val payResponse: StateFlow<Any?> = _payResponse
+    private val _payResponse: MutableStateFlow<PayGooglePayResponse?> = MutableStateFlow(null)
+    val payResponse: StateFlow<PayGooglePayResponse?> = _payResponse
     val googlePayRunning: MutableStateFlow<Boolean> = MutableStateFlow(true)
     val googleException: MutableSharedFlow<Exception?> = MutableSharedFlow()
     //endregion ==================================================================================
@@ -99,7 +100,7 @@ internal class GooglePayViewModel(private val googlePayUseCase: GooglePayUseCase
             val source = Source(identifier, googlePayPayload, "GOOGLE_PAY")
             val payGooglePayRequest = PayGooglePayRequest(source, paymentToken, integrationId)
             when (val response = googlePayUseCase.payWithGooglePay(payGooglePayRequest)) {
-                is ResponseWrapper.Success<*> -> {
+                is ResponseWrapper.Success -> {
                     _loading.value = false
                     // Holds the raw success data until clearPayResponse resets it to null, so a
                     // consumer can tell a new result from one already handled.

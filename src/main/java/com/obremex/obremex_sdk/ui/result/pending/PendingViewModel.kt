@@ -3,6 +3,7 @@ package com.obremex.obremex_sdk.ui.result.pending
 import androidx.lifecycle.viewModelScope
 import com.obremex.obremex_sdk.data.model.request.InquiryRequest
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
+import com.obremex.obremex_sdk.domain.model.InquiryResponse
 import com.obremex.obremex_sdk.domain.model.PaymentMethod
 import com.obremex.obremex_sdk.domain.usecase.InquiryUseCase
 import com.obremex.obremex_sdk.ui.base.BaseViewModel
@@ -18,7 +19,7 @@ class PendingViewModel(
 ) : BaseViewModel() {
     /*******************************************************************************************************************/
     // region Inquiry
-    val inquiry = MutableSharedFlow<Any>()
+    val inquiry = MutableSharedFlow<InquiryResponse>()
     var paymentMethod: PaymentMethod? = null
     var transactionId: Int? = null
     var errorMessage: String? = null

@@ -4,6 +4,8 @@ import android.os.CountDownTimer
 import androidx.lifecycle.viewModelScope
 import com.obremex.obremex_sdk.data.model.request.oneClick.OneClickResendOTPRequest
 import com.obremex.obremex_sdk.data.model.request.oneClick.OneClickVerifyOTPRequest
+import com.obremex.obremex_sdk.data.model.response.oneClick.OneClickResendOTPResponse
+import com.obremex.obremex_sdk.data.model.response.oneClick.OneClickVerifyOTPResponse
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
 import com.obremex.obremex_sdk.domain.usecase.oneClick.OneClickUseCase
 import com.obremex.obremex_sdk.ui.base.header.HeaderViewModel
@@ -35,14 +37,14 @@ class SuccessViewModel(
      * Channels deliver each result to a single collector, once; values sent while nobody collects
      * wait, and send suspends until received.
      */
-    private val _verifyOtpResponse = Channel<Any?>()
-    val verifyOtpResponse: Flow<Any?> = _verifyOtpResponse.receiveAsFlow()
+    private val _verifyOtpResponse = Channel<OneClickVerifyOTPResponse?>()
+    val verifyOtpResponse: Flow<OneClickVerifyOTPResponse?> = _verifyOtpResponse.receiveAsFlow()
 
     private val _verifyOtpError = Channel<Any?>()
     val verifyOtpError: Flow<Any?> = _verifyOtpError.receiveAsFlow()
 
-    private val _resendOtpResponse = Channel<Any?>()
-    val resendOtpResponse: Flow<Any?> = _resendOtpResponse.receiveAsFlow()
+    private val _resendOtpResponse = Channel<OneClickResendOTPResponse?>()
+    val resendOtpResponse: Flow<OneClickResendOTPResponse?> = _resendOtpResponse.receiveAsFlow()
 
     private val _timerValue = MutableStateFlow<Long?>(null)
     val timerValue: StateFlow<Long?> = _timerValue

@@ -7,6 +7,7 @@ import com.obremex.obremex_sdk.data.model.request.forsa.ForsaSource
 import com.obremex.obremex_sdk.data.model.request.forsa.PayForsaRequest
 import com.obremex.obremex_sdk.data.model.response.forsa.installments.ForsaInstallmentsResponse
 import com.obremex.obremex_sdk.data.model.response.forsa.installments.InstallmentData
+import com.obremex.obremex_sdk.data.model.response.forsa.pay.ForsaPayDTO
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
 import com.obremex.obremex_sdk.domain.model.PaymentMethod
 import com.obremex.obremex_sdk.domain.usecase.ForsaUseCase
@@ -24,8 +25,8 @@ internal class ForsaViewModel(
      * A SharedFlow with no replay drops the pay result if no collector is active when it is
      * emitted.
      */
-    val forsaPayResponse = MutableSharedFlow<Any>()
-    val installmentPlansResponse: MutableStateFlow<Any?> = MutableStateFlow(null)
+    val forsaPayResponse = MutableSharedFlow<ForsaPayDTO>()
+    val installmentPlansResponse: MutableStateFlow<ForsaInstallmentsResponse?> = MutableStateFlow(null)
 
     val selectedTenure: MutableStateFlow<ForsaTenure?> = MutableStateFlow(null)
     /**

@@ -3,7 +3,9 @@ package com.obremex.obremex_sdk.ui.payment_methods.eg.premium
 import androidx.lifecycle.viewModelScope
 import com.obremex.obremex_sdk.data.model.request.premium.PayPremiumRequest
 import com.obremex.obremex_sdk.data.model.request.premium.PremiumSource
+import com.obremex.obremex_sdk.data.model.response.premium.PayPremiumResponse
 import com.obremex.obremex_sdk.data.model.response.premium.Tenure
+import com.obremex.obremex_sdk.data.model.response.premium.TenuresPremiumResponse
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
 import com.obremex.obremex_sdk.domain.usecase.PremiumUseCase
 import com.obremex.obremex_sdk.ui.base.header.HeaderViewModel
@@ -16,13 +18,13 @@ class PremiumViewModel(private val premiumUseCase: PremiumUseCase) :
     /**
      * Holds null until a payment succeeds; errors go through setError instead.
      */
-    private val _payResponse = MutableStateFlow<Any?>(null)
+    private val _payResponse = MutableStateFlow<PayPremiumResponse?>(null)
 
-    val payResponse: StateFlow<Any?> = _payResponse
+    val payResponse: StateFlow<PayPremiumResponse?> = _payResponse
 
-    private val _premiumTenureResponse = MutableStateFlow<Any?>(null)
+    private val _premiumTenureResponse = MutableStateFlow<TenuresPremiumResponse?>(null)
 
-    val premiumTenureResponse: StateFlow<Any?> = _premiumTenureResponse
+    val premiumTenureResponse: StateFlow<TenuresPremiumResponse?> = _premiumTenureResponse
 
     var selectedTenure = MutableStateFlow<Tenure?>(null)
 

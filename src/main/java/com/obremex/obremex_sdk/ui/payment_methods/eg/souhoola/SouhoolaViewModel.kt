@@ -3,6 +3,7 @@ package com.obremex.obremex_sdk.ui.payment_methods.eg.souhoola
 import androidx.lifecycle.viewModelScope
 import com.obremex.obremex_sdk.R
 import com.obremex.obremex_sdk.data.model.request.souhoola3.Souhoola3InstallmentPlansRequest
+import com.obremex.obremex_sdk.data.model.response.souhoola3.Souhoola3InstallmentPlansResponse
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
 import com.obremex.obremex_sdk.domain.usecase.Souhoola3UseCase
 import com.obremex.obremex_sdk.ui.base.header.HeaderViewModel
@@ -14,7 +15,7 @@ class SouhoolaViewModel(private val souhoola3UseCase: Souhoola3UseCase) : Header
     /**
      * Starts as null, so observers must skip null until a Success delivers the plans.
      */
-    val souhoola3InstallmaentPlans = MutableStateFlow<Any?>(null)
+    val souhoola3InstallmaentPlans = MutableStateFlow<Souhoola3InstallmentPlansResponse?>(null)
 
 
     fun getSouhoola3InstallmentPlans(intent: String, mobileNumber: String, token: String) {

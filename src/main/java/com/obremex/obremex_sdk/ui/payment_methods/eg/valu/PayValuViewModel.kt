@@ -7,6 +7,8 @@ import kotlinx.coroutines.launch
 
 import com.obremex.obremex_sdk.data.model.request.valu.ValuEKYCRequest
 import com.obremex.obremex_sdk.data.model.request.valu.ValuTenureInquiryRequest
+import com.obremex.obremex_sdk.data.model.response.valu.ValuEKYCResponse
+import com.obremex.obremex_sdk.data.model.response.valu.ValuTenuresInquiryResponse
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
 import com.obremex.obremex_sdk.domain.model.PaymentMethod
 import com.obremex.obremex_sdk.domain.usecase.ValuUseCase
@@ -26,8 +28,8 @@ internal class PayValuViewModel(
     /**
      * Start as null, so collectors can tell "no response yet" apart from a result.
      */
-    val valuTenuresInquiry = MutableStateFlow<Any?>(null)
-    val valuEKYC = MutableStateFlow<Any?>(null)
+    val valuTenuresInquiry = MutableStateFlow<ValuTenuresInquiryResponse?>(null)
+    val valuEKYC = MutableStateFlow<ValuEKYCResponse?>(null)
 
     fun inquiry(mobilePhone: String, price: String) {
         _loading.value = true

@@ -5,6 +5,7 @@ import com.obremex.obremex_sdk.data.model.request.PayWalletRequest
 import com.obremex.obremex_sdk.data.model.request.WalletSource
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
 import com.obremex.obremex_sdk.domain.model.PaymentMethod
+import com.obremex.obremex_sdk.domain.model.pay.PayCardResponse
 import com.obremex.obremex_sdk.domain.usecase.WalletUseCase
 import com.obremex.obremex_sdk.ui.base.header.HeaderViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -20,7 +21,7 @@ internal class WalletViewModel(
     /**
      * No replay, so a response emitted while nothing is collecting is not delivered later.
      */
-    val payResponse = MutableSharedFlow<Any>()
+    val payResponse = MutableSharedFlow<PayCardResponse>()
 
     fun pay(phoneNumber: String) {
         _loading.value = true

@@ -5,6 +5,7 @@ import com.obremex.obremex_sdk.data.model.request.easypaisa.EasypaisaPayRequest
 import com.obremex.obremex_sdk.data.model.request.easypaisa.Source
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
 import com.obremex.obremex_sdk.domain.model.PaymentMethod
+import com.obremex.obremex_sdk.domain.model.pay.PayCardResponse
 import com.obremex.obremex_sdk.domain.usecase.EasyPaisaUseCase
 import com.obremex.obremex_sdk.ui.base.header.HeaderViewModel
 import kotlinx.coroutines.flow.Flow
@@ -19,7 +20,7 @@ class EasyPaisaViewModel(private val easyPaisaUseCase: EasyPaisaUseCase) : Heade
      * Shared flow with no replay, so a success result emitted before a collector subscribes is
      * lost rather than redelivered.
      */
-    val eayPaisaResponse = MutableSharedFlow<Any?>()
+    val eayPaisaResponse = MutableSharedFlow<PayCardResponse?>()
     val CNIC = MutableStateFlow("")
     val walletNumber = MutableStateFlow("")
 

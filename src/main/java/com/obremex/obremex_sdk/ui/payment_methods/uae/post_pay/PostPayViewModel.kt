@@ -6,6 +6,7 @@ import com.obremex.obremex_sdk.data.model.request.post_pay.PayPostPayRequest
 import com.obremex.obremex_sdk.data.model.request.post_pay.PayPostSource
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
 import com.obremex.obremex_sdk.domain.model.PaymentMethod
+import com.obremex.obremex_sdk.domain.model.pay.PayCardResponse
 import com.obremex.obremex_sdk.domain.usecase.UAEUseCase
 import com.obremex.obremex_sdk.ui.base.header.HeaderViewModel
 import kotlinx.coroutines.flow.Flow
@@ -21,7 +22,7 @@ class PostPayViewModel(private val uaeUseCase: UAEUseCase) : HeaderViewModel() {
 
     val email = MutableStateFlow("")
     val mobileNumber = MutableStateFlow("")
-    val postPayResponse = MutableSharedFlow<Any?>()
+    val postPayResponse = MutableSharedFlow<PayCardResponse?>()
 
     val validationFlow: Flow<List<String>> =
         combine(email, mobileNumber) { email, mobileNumber ->

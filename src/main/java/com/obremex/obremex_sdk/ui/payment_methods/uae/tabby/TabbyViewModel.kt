@@ -6,6 +6,7 @@ import com.obremex.obremex_sdk.data.model.request.tabby.TabbyPayRequest
 import com.obremex.obremex_sdk.data.model.request.tabby.TabbySource
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
 import com.obremex.obremex_sdk.domain.model.PaymentMethod
+import com.obremex.obremex_sdk.domain.model.pay.PayCardResponse
 import com.obremex.obremex_sdk.domain.usecase.UAEUseCase
 import com.obremex.obremex_sdk.ui.base.header.HeaderViewModel
 import kotlinx.coroutines.flow.Flow
@@ -19,7 +20,7 @@ class TabbyViewModel(private val uaeUseCase: UAEUseCase) : HeaderViewModel() {
     lateinit var paymentMethod: PaymentMethod
     val email = MutableStateFlow("")
     val mobileNumber = MutableStateFlow("")
-    val tabbyPay = MutableSharedFlow<Any>()
+    val tabbyPay = MutableSharedFlow<PayCardResponse>()
 
     // Emits the current email and mobile number together whenever either changes.
     val validationFlow: Flow<List<String>> =

@@ -6,6 +6,7 @@ import com.obremex.obremex_sdk.data.model.request.tamara.TamaraPayRequest
 import com.obremex.obremex_sdk.data.model.request.tamara.TamaraSource
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
 import com.obremex.obremex_sdk.domain.model.PaymentMethod
+import com.obremex.obremex_sdk.domain.model.pay.PayCardResponse
 import com.obremex.obremex_sdk.domain.usecase.UAEUseCase
 import com.obremex.obremex_sdk.ui.base.header.HeaderViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -16,7 +17,7 @@ import java.util.regex.Pattern
 
 internal class TamaraViewModel(private val uaeUseCase: UAEUseCase) : HeaderViewModel() {
 
-    val tamaraResponse = MutableSharedFlow<Any?>()
+    val tamaraResponse = MutableSharedFlow<PayCardResponse?>()
 
     val email = MutableStateFlow("")
 

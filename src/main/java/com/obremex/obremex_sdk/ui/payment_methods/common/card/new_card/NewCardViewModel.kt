@@ -9,6 +9,8 @@ import com.obremex.obremex_sdk.domain.usecase.CardUseCase
 import com.obremex.obremex_sdk.domain.usecase.DiscountAndFeesUseCase
 import com.obremex.obremex_sdk.ui.payment_methods.common.discount_and_fees.DiscountAndFeesViewModel
 import androidx.lifecycle.viewModelScope
+import com.obremex.obremex_sdk.data.model.dto.pay.OmanNetPayDTO
+import com.obremex.obremex_sdk.domain.model.pay.PayCardResponse
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -31,15 +33,15 @@ internal class NewCardViewModel(
     val cardHolderName = MutableStateFlow("")
     val cardCVN = MutableStateFlow("")
     val cardExpiry = MutableStateFlow("")
-    private val _payCardResponse: MutableStateFlow<Any?> = MutableStateFlow(null)
-    val payCardResponse get() = _payCardResponse as StateFlow<Any?>
+    private val _payCardResponse: MutableStateFlow<PayCardResponse?> = MutableStateFlow(null)
+    val payCardResponse get() = _payCardResponse as StateFlow<PayCardResponse?>
 
     /**
      * A replay of 7 lets a collector that subscribes after the response was emitted still receive
      * it, unlike a plain event flow.
      */
-    private val _payOmanNetCardResponse: MutableSharedFlow<Any?> = MutableSharedFlow(7)
-    val payOmanNetResponse get() = _payOmanNetCardResponse as SharedFlow<Any?>
+    private val _payOmanNetCardResponse: MutableSharedFlow<OmanNetPayDTO?> = MutableSharedFlow(7)
+    val payOmanNetResponse get() = _payOmanNetCardResponse as SharedFlow<OmanNetPayDTO?>
 
     val validationFlow: Flow<List<String>> =
         combine(cardNumber, cardHolderName, cardCVN, cardExpiry) { t0, t1, t2, t3 ->

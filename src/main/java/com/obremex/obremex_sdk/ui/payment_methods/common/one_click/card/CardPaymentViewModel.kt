@@ -8,6 +8,7 @@ import com.obremex.obremex_sdk.data.model.request.card.toSaveCardRequest
 import com.obremex.obremex_sdk.data.model.request.installment.CheckoutInstallmentPlansRequest
 import com.obremex.obremex_sdk.data.model.request.instantRefund.InstantRefundRequest
 import com.obremex.obremex_sdk.data.model.response.installment.CheckoutInstallmentPlan
+import com.obremex.obremex_sdk.data.model.response.instant_refund.InstantRefundResponse
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
 import com.obremex.obremex_sdk.domain.model.OrderDetailsUiModel
 import com.obremex.obremex_sdk.domain.model.SavedCard
@@ -52,7 +53,7 @@ internal class CardPaymentViewModel(
     private val _installmentPlansError = MutableSharedFlow<String>(replay = 7)
     val installmentPlansError = _installmentPlansError.asSharedFlow()
     val isSaveInfoCheckBoxChecked = MutableStateFlow(false)
-    private val _instantRefundResponse = MutableSharedFlow<Any>(replay = 7)
+    private val _instantRefundResponse = MutableSharedFlow<InstantRefundResponse>(replay = 7)
     val instantRefundResponse = _instantRefundResponse.asSharedFlow()
     private var instantRefundJob: Job? = null
 

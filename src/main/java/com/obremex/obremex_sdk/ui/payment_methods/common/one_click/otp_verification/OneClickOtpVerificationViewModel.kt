@@ -4,6 +4,8 @@ import android.os.CountDownTimer
 import androidx.lifecycle.viewModelScope
 import com.obremex.obremex_sdk.data.model.request.oneClick.OneClickResendOTPRequest
 import com.obremex.obremex_sdk.data.model.request.oneClick.OneClickVerifyOTPRequest
+import com.obremex.obremex_sdk.data.model.response.oneClick.OneClickResendOTPResponse
+import com.obremex.obremex_sdk.data.model.response.oneClick.OneClickVerifyOTPResponse
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
 import com.obremex.obremex_sdk.domain.usecase.oneClick.OneClickUseCase
 import com.obremex.obremex_sdk.ui.base.header.HeaderViewModel
@@ -20,13 +22,13 @@ internal class OneClickOtpVerificationViewModel(
 
     private var countDownTimer: CountDownTimer? = null
 
-    private val _verifyOtpResponse = MutableSharedFlow<Any?>()
+    private val _verifyOtpResponse = MutableSharedFlow<OneClickVerifyOTPResponse?>()
     val verifyOtpResponse = _verifyOtpResponse.asSharedFlow()
 
     private val _verifyOtpError = MutableSharedFlow<String?>()
     val verifyOtpError = _verifyOtpError.asSharedFlow()
 
-    private val _resendOtpResponse = MutableSharedFlow<Any?>()
+    private val _resendOtpResponse = MutableSharedFlow<OneClickResendOTPResponse?>()
     val resendOtpResponse = _resendOtpResponse.asSharedFlow()
 
     private val _timerValue = MutableStateFlow<Long?>(null)

@@ -4,6 +4,7 @@ import android.os.CountDownTimer
 import androidx.lifecycle.viewModelScope
 import com.obremex.obremex_sdk.data.model.request.aman.AmanConfirmOtpRequest
 import com.obremex.obremex_sdk.data.model.request.aman.AmanResendOtpRequest
+import com.obremex.obremex_sdk.data.model.response.aman.AmanOtpResponse
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
 import com.obremex.obremex_sdk.domain.usecase.AmanUseCase
 import com.obremex.obremex_sdk.ui.base.header.HeaderViewModel
@@ -22,8 +23,8 @@ internal class AmanOtpViewModel(
     /**
      * Holds the confirm-OTP success data untyped; it stays null until a confirmation succeeds.
      */
-    private val _otpVerificationResponse = MutableStateFlow<Any?>(null)
-    val otpVerificationResponse: StateFlow<Any?> = _otpVerificationResponse
+    private val _otpVerificationResponse = MutableStateFlow<AmanOtpResponse?>(null)
+    val otpVerificationResponse: StateFlow<AmanOtpResponse?> = _otpVerificationResponse
 
     /**
      * A channel delivers each OTP error message once to a single collector instead of replaying it

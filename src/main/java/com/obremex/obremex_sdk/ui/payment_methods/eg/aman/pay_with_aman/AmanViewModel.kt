@@ -3,6 +3,7 @@ package com.obremex.obremex_sdk.ui.payment_methods.eg.aman.pay_with_aman
 import androidx.lifecycle.viewModelScope
 import com.obremex.obremex_sdk.R
 import com.obremex.obremex_sdk.data.model.request.aman.AmanInquiryRequest
+import com.obremex.obremex_sdk.data.model.response.aman.AmanInquiryResponse
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
 import com.obremex.obremex_sdk.domain.usecase.AmanUseCase
 import com.obremex.obremex_sdk.ui.base.header.HeaderViewModel
@@ -14,7 +15,7 @@ class AmanViewModel(private val amanUseCase: AmanUseCase) : HeaderViewModel() {
     /**
      * Holds null until an inquiry succeeds; a failed inquiry leaves the last value in place.
      */
-    val amanInquiry = MutableStateFlow<Any?>(null)
+    val amanInquiry = MutableStateFlow<AmanInquiryResponse?>(null)
 
     fun inquiry(phoneNumber: String, amanNumber: String) {
         _loading.value = true

@@ -5,6 +5,7 @@ import com.obremex.obremex_sdk.data.model.request.aman.AmanPayRequest
 import com.obremex.obremex_sdk.data.model.request.aman.Source
 import com.obremex.obremex_sdk.data.model.response.aman.AmanInquiryResponse
 import com.obremex.obremex_sdk.data.model.response.aman.AmanInstallmentPlan
+import com.obremex.obremex_sdk.data.model.response.aman.AmanPlansResponse
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
 import com.obremex.obremex_sdk.domain.usecase.AmanUseCase
 import com.obremex.obremex_sdk.ui.base.header.HeaderViewModel
@@ -21,9 +22,9 @@ class PlansAmanViewModel(
     /**
      * Starts null, so observers can tell no payment result has arrived yet.
      */
-    private val _payResponse: MutableStateFlow<Any?> =
+    private val _payResponse: MutableStateFlow<AmanPlansResponse?> =
         MutableStateFlow(null)
-    val payResponse: StateFlow<Any?> =
+    val payResponse: StateFlow<AmanPlansResponse?> =
         _payResponse
 
     // -------------------------------------------------

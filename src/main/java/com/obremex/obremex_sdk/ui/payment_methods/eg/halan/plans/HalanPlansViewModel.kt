@@ -1,6 +1,7 @@
 package com.obremex.obremex_sdk.ui.payment_methods.eg.halan.plans
 
 import androidx.lifecycle.viewModelScope
+import com.obremex.obremex_sdk.data.model.response.halan.HalanPlan
 import com.obremex.obremex_sdk.data.model.response.halan.HalanSendOtpResponse
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
 import com.obremex.obremex_sdk.domain.usecase.HalanUseCase
@@ -12,7 +13,7 @@ import kotlinx.coroutines.launch
 class HalanPlansViewModel(private val halanUseCase: HalanUseCase) :
     HeaderViewModel() {
 
-    var installmentsPlan = MutableStateFlow<Any?>(null)
+    var installmentsPlan = MutableStateFlow<HalanPlan?>(null)
 
     var halanResponse = MutableSharedFlow<HalanSendOtpResponse>()
 

@@ -2,6 +2,7 @@ package com.obremex.obremex_sdk.ui.payment_methods.eg.premium.otp_verification
 
 import androidx.lifecycle.viewModelScope
 import com.obremex.obremex_sdk.data.model.request.premium.PremiumConfirmOtpRequest
+import com.obremex.obremex_sdk.data.model.response.premium.OtpVerifyPremiumResponse
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
 import com.obremex.obremex_sdk.domain.usecase.PremiumUseCase
 import com.obremex.obremex_sdk.ui.base.header.HeaderViewModel
@@ -14,8 +15,8 @@ class PremiumOtpViewModel(
 ) : HeaderViewModel() {
 
     // StateFlow to hold the OTP verification response
-    private val _otpVerificationResponse = MutableStateFlow<Any?>(null)
-    val otpVerificationResponse: StateFlow<Any?> = _otpVerificationResponse
+    private val _otpVerificationResponse = MutableStateFlow<OtpVerifyPremiumResponse?>(null)
+    val otpVerificationResponse: StateFlow<OtpVerifyPremiumResponse?> = _otpVerificationResponse
 
     // State flows for displaying information
     val cardNumber = MutableStateFlow("")

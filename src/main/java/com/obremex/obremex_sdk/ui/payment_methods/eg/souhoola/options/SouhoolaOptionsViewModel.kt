@@ -3,6 +3,9 @@ package com.obremex.obremex_sdk.ui.payment_methods.eg.souhoola.options
 import androidx.lifecycle.viewModelScope
 import com.obremex.obremex_sdk.data.model.request.souhoola3.Souhoola3SelectTenureRequest
 import com.obremex.obremex_sdk.data.model.request.souhoola3.Souhoola3UpdateDownPaymentRequest
+import com.obremex.obremex_sdk.data.model.response.souhoola3.InstallmentsPlan
+import com.obremex.obremex_sdk.data.model.response.souhoola3.Souhoola3InstallmentPlansResponse
+import com.obremex.obremex_sdk.data.model.response.souhoola3.Souhoola3SelectTenureResponse
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
 import com.obremex.obremex_sdk.domain.usecase.Souhoola3UseCase
 import com.obremex.obremex_sdk.ui.base.header.HeaderViewModel
@@ -17,7 +20,7 @@ class SouhoolaOptionsViewModel(
 
     val downPaymentAmount = MutableStateFlow("0")
     val enableDownPayment = MutableStateFlow(false)
-    val souhoola3UpdatedInstallmaentPlans = MutableStateFlow<Any?>(null)
+    val souhoola3UpdatedInstallmaentPlans = MutableStateFlow<Souhoola3InstallmentPlansResponse?>(null)
     /**
      * Seeded once from the initial "0", so it starts at 0.0; after that only the collector in init
      * keeps it in step with downPaymentAmount.
@@ -29,8 +32,8 @@ class SouhoolaOptionsViewModel(
      */
     val financedAmount = MutableStateFlow(getDoubleAmount() - downPaymentAmountDouble.value)
     val discountAmount = MutableStateFlow(0.0)
-    val souhoola3SelectedTenureResponse = MutableStateFlow<Any?>(null)
-    var installmentsPlan = MutableStateFlow<Any?>(null)
+    val souhoola3SelectedTenureResponse = MutableStateFlow<Souhoola3SelectTenureResponse?>(null)
+    var installmentsPlan = MutableStateFlow<InstallmentsPlan?>(null)
 
     init {
         viewModelScope.launch {

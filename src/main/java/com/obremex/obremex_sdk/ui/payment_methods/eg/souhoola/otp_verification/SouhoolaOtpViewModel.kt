@@ -3,6 +3,7 @@ package com.obremex.obremex_sdk.ui.payment_methods.eg.souhoola.otp_verification
 import androidx.lifecycle.viewModelScope
 import com.obremex.obremex_sdk.data.model.request.souhoola3.Source
 import com.obremex.obremex_sdk.data.model.request.souhoola3.Souhoola3PayRequest
+import com.obremex.obremex_sdk.data.model.response.souhoola3.Souhoola3PayResponse
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
 import com.obremex.obremex_sdk.domain.usecase.Souhoola3UseCase
 import com.obremex.obremex_sdk.ui.base.header.HeaderViewModel
@@ -18,8 +19,8 @@ internal class SouhoolaOtpViewModel(
      * Stays null until a successful pay call; errors go through setError and leave this value
      * unchanged.
      */
-    private val _souhoolaPayResponse = MutableStateFlow<Any?>(null)
-    val souhoolaPayResponse: StateFlow<Any?> = _souhoolaPayResponse
+    private val _souhoolaPayResponse = MutableStateFlow<Souhoola3PayResponse?>(null)
+    val souhoolaPayResponse: StateFlow<Souhoola3PayResponse?> = _souhoolaPayResponse
 
     /**
      * Shows the loader before launching, and any result, error or success, hides it again before

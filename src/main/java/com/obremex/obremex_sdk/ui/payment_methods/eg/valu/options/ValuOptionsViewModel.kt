@@ -5,7 +5,10 @@ import com.obremex.obremex_sdk.data.model.request.valu.PayValuRequest
 import com.obremex.obremex_sdk.data.model.request.valu.ValuSource
 import com.obremex.obremex_sdk.data.model.request.valu.ValuTenureInquiryRequest
 import com.obremex.obremex_sdk.data.model.response.Tenure
+import com.obremex.obremex_sdk.data.model.response.valu.ValuConfig
+import com.obremex.obremex_sdk.data.model.response.valu.ValuTenuresInquiryResponse
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
+import com.obremex.obremex_sdk.domain.model.pay.PayCardResponse
 import com.obremex.obremex_sdk.domain.usecase.ValuUseCase
 import com.obremex.obremex_sdk.ui.base.header.HeaderViewModel
 import com.obremex.obremex_sdk.ui.utils.toDoubleOrZero
@@ -31,12 +34,12 @@ class ValuOptionsViewModel(private val valuUseCase: ValuUseCase) : HeaderViewMod
      * when the down payment changes.
      */
     val financedAmount = MutableStateFlow((getDoubleAmount() - downPaymentAmountDouble.value))
-    private val _payResponse = MutableStateFlow<Any?>(null)
-    val payResponse: StateFlow<Any?> = _payResponse
-    private val _valueConfigResponse = MutableStateFlow<Any?>(null)
-    val valueConfigResponse: StateFlow<Any?> = _valueConfigResponse
-    val valuTenuresInquiry = MutableStateFlow<Any?>(null)
-    val selectedTenure = MutableStateFlow<Any?>(null)
+    private val _payResponse = MutableStateFlow<PayCardResponse?>(null)
+    val payResponse: StateFlow<PayCardResponse?> = _payResponse
+    private val _valueConfigResponse = MutableStateFlow<ValuConfig?>(null)
+    val valueConfigResponse: StateFlow<ValuConfig?> = _valueConfigResponse
+    val valuTenuresInquiry = MutableStateFlow<ValuTenuresInquiryResponse?>(null)
+    val selectedTenure = MutableStateFlow<Tenure?>(null)
 
     init {
         // Keeps the numeric down payment in sync with the entered text.

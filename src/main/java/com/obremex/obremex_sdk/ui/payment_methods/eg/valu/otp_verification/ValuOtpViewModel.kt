@@ -3,6 +3,7 @@ package com.obremex.obremex_sdk.ui.payment_methods.eg.valu.otp_verification
 import androidx.lifecycle.viewModelScope
 import com.obremex.obremex_sdk.data.model.request.valu.ValuConfirmOtpRequest
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
+import com.obremex.obremex_sdk.domain.model.pay.PayCardResponse
 import com.obremex.obremex_sdk.domain.usecase.ValuUseCase
 import com.obremex.obremex_sdk.ui.base.header.HeaderViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,8 +16,8 @@ internal class ValuOtpViewModel(private val valuUseCase: ValuUseCase) : HeaderVi
      * Starts as null so collectors can tell that no verification has finished yet; only a Success
      * sets it.
      */
-    private val _otpVerificationResponse = MutableStateFlow<Any?>(null)
-    val otpVerificationResponse: StateFlow<Any?> = _otpVerificationResponse
+    private val _otpVerificationResponse = MutableStateFlow<PayCardResponse?>(null)
+    val otpVerificationResponse: StateFlow<PayCardResponse?> = _otpVerificationResponse
 
     var mobileNumber: String? = null
 

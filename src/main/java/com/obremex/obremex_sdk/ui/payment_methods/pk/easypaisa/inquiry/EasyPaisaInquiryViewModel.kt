@@ -2,6 +2,7 @@ package com.obremex.obremex_sdk.ui.payment_methods.pk.easypaisa.inquiry
 
 import androidx.lifecycle.viewModelScope
 import com.obremex.obremex_sdk.data.model.request.easypaisa.EasyPaisaInquiryRequest
+import com.obremex.obremex_sdk.data.model.response.jazzCash.PayJazzCashResponse
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
 import com.obremex.obremex_sdk.domain.model.PaymentMethod
 import com.obremex.obremex_sdk.domain.usecase.EasyPaisaUseCase
@@ -16,7 +17,7 @@ import kotlinx.coroutines.launch
 class EasyPaisaInquiryViewModel(private val easyPaisaUseCase: EasyPaisaUseCase) :
     HeaderViewModel() {
     lateinit var paymentMethod: PaymentMethod
-    val jazzCashInquiryResponse = MutableSharedFlow<Any>()
+    val jazzCashInquiryResponse = MutableSharedFlow<PayJazzCashResponse>()
 
     /**
      * Loading is raised before the request and lowered once it returns, whatever the outcome, so

@@ -2,6 +2,7 @@ package com.obremex.obremex_sdk.ui.payment_methods.pk.jazzcash.inquiry
 
 import androidx.lifecycle.viewModelScope
 import com.obremex.obremex_sdk.data.model.request.jazzCash.JazzCashInquiryRequest
+import com.obremex.obremex_sdk.data.model.response.jazzCash.PayJazzCashResponse
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
 import com.obremex.obremex_sdk.domain.model.PaymentMethod
 import com.obremex.obremex_sdk.domain.usecase.JazzCashUseCase
@@ -19,7 +20,7 @@ internal class JazzCashInquiryViewModel(
    */
   lateinit var paymentMethod: PaymentMethod
 
-  val jazzCashInquiryResponse = MutableSharedFlow<Any>()
+  val jazzCashInquiryResponse = MutableSharedFlow<PayJazzCashResponse>()
 
   fun inquiry(transId: String, wallet: String) {
     _loading.value = true
