@@ -27,7 +27,7 @@ internal class HomeViewModel(
    * A SharedFlow with no replay buffer, so a response emitted while nothing is collecting is not
    * delivered later.
    */
-  private val _loginResponse = MutableSharedFlow<CreateAccountResponse?>()
+  private val _loginResponse = MutableSharedFlow<CreateAccountResponse>()
   val loginResponse = _loginResponse.asSharedFlow()
 
   fun loginWithOTP(otp: String) {

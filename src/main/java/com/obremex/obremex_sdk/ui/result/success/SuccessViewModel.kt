@@ -37,14 +37,14 @@ class SuccessViewModel(
      * Channels deliver each result to a single collector, once; values sent while nobody collects
      * wait, and send suspends until received.
      */
-    private val _verifyOtpResponse = Channel<OneClickVerifyOTPResponse?>()
-    val verifyOtpResponse: Flow<OneClickVerifyOTPResponse?> = _verifyOtpResponse.receiveAsFlow()
+    private val _verifyOtpResponse = Channel<OneClickVerifyOTPResponse>()
+    val verifyOtpResponse: Flow<OneClickVerifyOTPResponse> = _verifyOtpResponse.receiveAsFlow()
 
-    private val _verifyOtpError = Channel<Any?>()
-    val verifyOtpError: Flow<Any?> = _verifyOtpError.receiveAsFlow()
+    private val _verifyOtpError = Channel<String?>()
+    val verifyOtpError: Flow<String?> = _verifyOtpError.receiveAsFlow()
 
-    private val _resendOtpResponse = Channel<OneClickResendOTPResponse?>()
-    val resendOtpResponse: Flow<OneClickResendOTPResponse?> = _resendOtpResponse.receiveAsFlow()
+    private val _resendOtpResponse = Channel<OneClickResendOTPResponse>()
+    val resendOtpResponse: Flow<OneClickResendOTPResponse> = _resendOtpResponse.receiveAsFlow()
 
     private val _timerValue = MutableStateFlow<Long?>(null)
     val timerValue: StateFlow<Long?> = _timerValue

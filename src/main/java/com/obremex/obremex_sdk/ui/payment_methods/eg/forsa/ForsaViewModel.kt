@@ -105,11 +105,11 @@ internal class ForsaViewModel(
         return forsaUseCase.getTenures(financedAmount.value,data)
     }
 
-    fun pay(forsaPaymentMethod: PaymentMethod,mobileNumber:String){
+    fun pay(paymentMethod: PaymentMethod,mobileNumber:String){
         _loading.value = true
         viewModelScope.launch {
             val request = PayForsaRequest(
-                forsaPaymentMethod.key,
+                paymentMethod.key,
                 ForsaSource(
                     "FORSA_ONLINE", mobileNumber,
                     selectedTenure.value?.id.toString(),

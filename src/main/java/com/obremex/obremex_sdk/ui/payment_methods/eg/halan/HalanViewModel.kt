@@ -17,7 +17,7 @@ internal class HalanViewModel(private val halanUseCase: HalanUseCase) : HeaderVi
     /**
      * Has no replay, so a value emitted while nothing is collecting is lost.
      */
-    val halanPlansResponse = MutableSharedFlow<HalanPlansResponse?>()
+    val halanPlansResponse = MutableSharedFlow<HalanPlansResponse>()
 
     fun halanPlans(paymentToken: String, nationalID: String) {
         _loading.value = true

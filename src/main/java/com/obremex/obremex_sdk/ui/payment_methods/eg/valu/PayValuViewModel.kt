@@ -62,13 +62,7 @@ internal class PayValuViewModel(
     /**
      * Held here so WebView state outlives the fragment's view across navigation.
      */
-    private var webViewBundle: Bundle? = null
-
-    fun setWebViewBundle(bundle: Bundle?) {
-        webViewBundle = bundle
-    }
-
-    fun getWebViewBundle(): Bundle? = webViewBundle
+    var webViewBundle: Bundle? = null
 
 
 

@@ -62,7 +62,7 @@ open class BaseCardPaymentViewModel(
     suspend fun payCard(
         data: CardPaymentData,
         token: String,
-        redirectUrl: String,
+        customer: String?,
         tenure: Int
     ): PayCardResponse? {
         // The expiry date is sliced by position, so it must be at least five characters with the
@@ -79,7 +79,8 @@ open class BaseCardPaymentViewModel(
             source.tenure = tenure
         val request = PayCardRequest(
             paymentToken = token,
-            source = source
+            source = source,
+            customer = customer
         )
         // Errors are reported through setError and mapped to a null result rather than thrown.
         return when (val response = cardUseCase.payCard(request)) {
@@ -96,7 +97,7 @@ open class BaseCardPaymentViewModel(
     suspend fun payOmanNetCard(
         data: CardPaymentData,
         token: String,
-        redirectUrl: String,
+        customer: String?,
         tenure: Int
     ): OmanNetPayDTO? {
         source = CardSource(
@@ -112,7 +113,8 @@ open class BaseCardPaymentViewModel(
         source.tenure = if (tenure == -1) null else tenure
         val request = PayCardRequest(
             paymentToken = token,
-            source = source
+            source = source,
+            customer = customer
         )
         return when (val response = cardUseCase.payOmanNetCard(request)) {
             is ResponseWrapper.Success -> {

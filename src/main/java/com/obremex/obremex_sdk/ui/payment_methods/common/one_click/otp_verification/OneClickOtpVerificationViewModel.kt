@@ -22,13 +22,13 @@ internal class OneClickOtpVerificationViewModel(
 
     private var countDownTimer: CountDownTimer? = null
 
-    private val _verifyOtpResponse = MutableSharedFlow<OneClickVerifyOTPResponse?>()
+    private val _verifyOtpResponse = MutableSharedFlow<OneClickVerifyOTPResponse>()
     val verifyOtpResponse = _verifyOtpResponse.asSharedFlow()
 
     private val _verifyOtpError = MutableSharedFlow<String?>()
     val verifyOtpError = _verifyOtpError.asSharedFlow()
 
-    private val _resendOtpResponse = MutableSharedFlow<OneClickResendOTPResponse?>()
+    private val _resendOtpResponse = MutableSharedFlow<OneClickResendOTPResponse>()
     val resendOtpResponse = _resendOtpResponse.asSharedFlow()
 
     private val _timerValue = MutableStateFlow<Long?>(null)

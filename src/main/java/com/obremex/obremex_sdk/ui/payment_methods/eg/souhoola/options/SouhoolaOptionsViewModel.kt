@@ -69,13 +69,13 @@ class SouhoolaOptionsViewModel(
         }
     }
 
-    fun updateDownPayment(index: Int, amount: String) {
+    fun updateDownPayment(downPayment: Int, paymentKey: String) {
         _loading.value = true
         // Both plan flows are cleared before the request, so observers never show the plan for the
         // previous down payment while the new one loads.
         installmentsPlan.value = null
         souhoola3UpdatedInstallmaentPlans.value = null
-        val request = Souhoola3UpdateDownPaymentRequest(index, amount)
+        val request = Souhoola3UpdateDownPaymentRequest(downPayment, paymentKey)
         viewModelScope.launch {
             val response = souhoola3UseCase.souhoola3UpdateDownPayment(request)
             _loading.value = false
