@@ -489,7 +489,7 @@ internal class CardPaymentFragment :
         launchCoroutine {
             viewModel.oneClickCredentialsValidation.collect {
                 it?.let {
-                    handleCreateAccountResult(it)
+                    PayButtonStateCollector(this).emit(it)
                 }
             }
         }

@@ -6,18 +6,18 @@ internal class PayButtonStateCollector(
     private val fragment: CardPaymentFragment
 ) : FlowCollector<List<Boolean>> {
     /**
-     * Expects at least four flags in fixed order: card complete, email complete, detection done,
-     * account creation failed. A shorter list throws.
+     * Expects the four flags of CardPaymentViewModel.oneClickCredentialsValidation, in its order:
+     * email valid, phone valid, save-info checked, card info valid. A shorter list throws.
      */
     override suspend fun emit(value: List<Boolean>) {
-        val isCardComplete = value[0]
-        val isEmailComplete = value[1]
-        val isEmailDetectionDone = value[2]
-        val isAccountCreationFailed = value[3]
-        // With account creation failed false the button is always disabled; otherwise it is
-        // enabled before detection finishes, or once card and email are both complete.
-        val isEnabled = if (isAccountCreationFailed) {
-            !isEmailDetectionDone || (isCardComplete && isEmailComplete)
+        val isEmailValid = value[0]
+        val isPhoneValid = value[1]
+        val isSaveInfoChecked = value[2]
+        val isCardInfoValid = value[3]
+        // An invalid card always disables the button; with save-info ticked, email and phone must
+        // be valid too.
+        val isEnabled = if (isCardInfoValid) {
+            !isSaveInfoChecked || (isEmailValid && isPhoneValid)
         } else false
         fragment.binding.btnProceedPayment.isEnabled = isEnabled
     }

@@ -10,7 +10,7 @@ import com.obremex.obremex_sdk.domain.model.pay.PayCardResponse
 internal suspend fun CardPaymentFragment.savedCardPayCardDeferred(
     selectedCard: SavedCard,
     paymentToken: String
-): PayCardResponse = viewModel.payWithSavedCard(
+): PayCardResponse? = viewModel.payWithSavedCard(
     selectedCard,
     paymentToken,
     savedCardsAdapter.getCVN(),

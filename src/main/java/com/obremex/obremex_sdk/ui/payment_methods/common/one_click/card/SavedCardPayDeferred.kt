@@ -10,7 +10,7 @@ import com.obremex.obremex_sdk.domain.model.SavedCard
 internal suspend fun CardPaymentFragment.savedCardPayDeferred(
     selectedCard: SavedCard,
     paymentToken: String
-): OmanNetPayDTO = viewModel.payOmanWithSavedCard(
+): OmanNetPayDTO? = viewModel.payOmanWithSavedCard(
     selectedCard,
     paymentToken,
     savedCardsAdapter.getCVN(),
