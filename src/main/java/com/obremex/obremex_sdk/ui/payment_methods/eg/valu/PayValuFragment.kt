@@ -237,7 +237,7 @@ internal class PayValuFragment : HeaderFragment<PayValuViewModel, ObremexSdkFrag
     override fun checkCustomerEligibility(phoneNumber: String) {
         // The eKYC flag is read from the view model copy set in onViewCreated, while the key comes
         // from the fragment field; both hold the same object.
-        val isEnabled = viewModel.paymentMethod.ekyc
+        val isEnabled = viewModel.paymentMethod.eKYC
         val methodKey = paymentMethod?.key ?: ""
         if (isEnabled) {
             viewModel.startEKYC(phoneNumber, methodKey)

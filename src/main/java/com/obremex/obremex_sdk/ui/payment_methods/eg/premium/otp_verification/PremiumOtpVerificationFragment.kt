@@ -118,7 +118,7 @@ class PremiumOtpVerificationFragment :
                             )
                             putString(
                                 "failureRedirectionUrl",
-                                it.finalRedirectionUrl
+                                it.getFinalRedirectionUrl()
                             )
                         }
                         navController
