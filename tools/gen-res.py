@@ -48,7 +48,10 @@ def fq(tp,imp):
     if tp in imp: return imp[tp]
     if tp in ('View','ViewGroup'): return 'android.view.'+tp
     if tp.endswith('Binding'): return 'com.obremex.obremex_sdk.databinding.'+tp
+    if tp in WIDGETS: return 'android.widget.'+tp
     return 'SAME.'+tp
+WIDGETS={'TextView','EditText','Button','ImageView','LinearLayout','FrameLayout','RelativeLayout','ScrollView',
+ 'ProgressBar','CheckBox','RadioButton','RadioGroup','GridView','Switch','Spinner','ImageButton','HorizontalScrollView'}
 def extract_bindings():
     """each Binding class: its layout, fields and, from its Impl, the slots mapBindings fills"""
     info={}
@@ -740,6 +743,8 @@ def run(lay,d):
         if got is None or isinstance(got,tuple) or got.tag!=short: errs.append((i,t,None if got is None else (got if isinstance(got,tuple) else got.tag)))
     return errs
 bad=0
+for f in sorted(os.listdir(LAY)):
+    if 'SAME.' in open(os.path.join(LAY,f)).read(): bad+=1; print(f,'a view type the generator could not resolve (SAME.*)')
 for lay,d in sorted(info.items()):
     if d['kind']!='data': continue
     e=run(lay,d)
