@@ -156,18 +156,18 @@ internal class CardPaymentViewModel(
 
 
 
-    fun isValidCardNumber(binNumber: String): Boolean = cardUseCase.isValidCreditCardNumber(binNumber)
+    fun isValidCardNumber(binNumber: String?): Boolean = binNumber != null && cardUseCase.isValidCreditCardNumber(binNumber)
 
     suspend fun payOmanWithSavedCard(
         card: SavedCard,
         secureToken: String,
         secureKey: String,
         tenure: Int,
-        mdnTempId: String
+        customer: String?
     ): OmanNetPayDTO? {
         val savedCardSource = SavedCardSource(
             "TOKEN", card.token!!,
-            secureKey, false, null
+            secureKey, false, customer
         )
         // A tenure of -1 means no installment tenure, so the source is sent without one; any other
         // value, including 0, is set on the request.
@@ -190,12 +190,12 @@ internal class CardPaymentViewModel(
         secureToken: String,
         secureKey: String,
         tenure: Int,
-        mdnTempId: String
+        customer: String?
     ): PayCardResponse? {
 
         val savedCardSource = SavedCardSource(
             "TOKEN", card.token!!,
-            secureKey, false, null
+            secureKey, false, customer
         )
         // A tenure of -1 means no installment tenure, so the field stays unset; any other value is
         // sent as given.
