@@ -3,6 +3,9 @@ package com.obremex.obremex_sdk.ui.payment_methods.eg.souhoola.options
 import androidx.lifecycle.viewModelScope
 import com.obremex.obremex_sdk.data.model.request.souhoola3.Souhoola3SelectTenureRequest
 import com.obremex.obremex_sdk.data.model.request.souhoola3.Souhoola3UpdateDownPaymentRequest
+import com.obremex.obremex_sdk.data.model.response.souhoola3.InstallmentsPlan
+import com.obremex.obremex_sdk.data.model.response.souhoola3.Souhoola3InstallmentPlansResponse
+import com.obremex.obremex_sdk.data.model.response.souhoola3.Souhoola3SelectTenureResponse
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
 import com.obremex.obremex_sdk.domain.usecase.Souhoola3UseCase
 import com.obremex.obremex_sdk.ui.base.header.HeaderViewModel
@@ -17,7 +20,7 @@ class SouhoolaOptionsViewModel(
 
     val downPaymentAmount = MutableStateFlow("0")
     val enableDownPayment = MutableStateFlow(false)
-    val souhoola3UpdatedInstallmaentPlans = MutableStateFlow<Any?>(null)
+    val souhoola3UpdatedInstallmaentPlans = MutableStateFlow<Souhoola3InstallmentPlansResponse?>(null)
     /**
      * Seeded once from the initial "0", so it starts at 0.0; after that only the collector in init
      * keeps it in step with downPaymentAmount.
@@ -29,8 +32,8 @@ class SouhoolaOptionsViewModel(
      */
     val financedAmount = MutableStateFlow(getDoubleAmount() - downPaymentAmountDouble.value)
     val discountAmount = MutableStateFlow(0.0)
-    val souhoola3SelectedTenureResponse = MutableStateFlow<Any?>(null)
-    var installmentsPlan = MutableStateFlow<Any?>(null)
+    val souhoola3SelectedTenureResponse = MutableStateFlow<Souhoola3SelectTenureResponse?>(null)
+    var installmentsPlan = MutableStateFlow<InstallmentsPlan?>(null)
 
     init {
         viewModelScope.launch {
@@ -66,13 +69,13 @@ class SouhoolaOptionsViewModel(
         }
     }
 
-    fun updateDownPayment(index: Int, amount: String) {
+    fun updateDownPayment(downPayment: Int, paymentKey: String) {
         _loading.value = true
         // Both plan flows are cleared before the request, so observers never show the plan for the
         // previous down payment while the new one loads.
         installmentsPlan.value = null
         souhoola3UpdatedInstallmaentPlans.value = null
-        val request = Souhoola3UpdateDownPaymentRequest(index, amount)
+        val request = Souhoola3UpdateDownPaymentRequest(downPayment, paymentKey)
         viewModelScope.launch {
             val response = souhoola3UseCase.souhoola3UpdateDownPayment(request)
             _loading.value = false
