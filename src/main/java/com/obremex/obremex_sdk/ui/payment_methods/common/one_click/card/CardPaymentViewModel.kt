@@ -8,6 +8,7 @@ import com.obremex.obremex_sdk.data.model.request.card.toSaveCardRequest
 import com.obremex.obremex_sdk.data.model.request.installment.CheckoutInstallmentPlansRequest
 import com.obremex.obremex_sdk.data.model.request.instantRefund.InstantRefundRequest
 import com.obremex.obremex_sdk.data.model.response.installment.CheckoutInstallmentPlan
+import com.obremex.obremex_sdk.data.model.response.instant_refund.InstantRefundResponse
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
 import com.obremex.obremex_sdk.domain.model.OrderDetailsUiModel
 import com.obremex.obremex_sdk.domain.model.SavedCard
@@ -32,7 +33,9 @@ internal class CardPaymentViewModel(
 ) : BaseCardPaymentViewModel(cardUseCase, oneClickUseCase, discountAndFeesUseCase) {
 
     var cachedOneClickCards: Array<SavedCard>? = null
-        private set
+
+    /** The last installment plans the screen received, kept with the view model. */
+    var cachedInstallmentPlans: List<CheckoutInstallmentPlan>? = null
 
     private val _oneClickCardsListResponse = MutableStateFlow<Array<SavedCard>?>(null)
     val oneClickCardsListResponse = _oneClickCardsListResponse.asStateFlow()
@@ -50,7 +53,7 @@ internal class CardPaymentViewModel(
     private val _installmentPlansError = MutableSharedFlow<String>(replay = 7)
     val installmentPlansError = _installmentPlansError.asSharedFlow()
     val isSaveInfoCheckBoxChecked = MutableStateFlow(false)
-    private val _instantRefundResponse = MutableSharedFlow<Any>(replay = 7)
+    private val _instantRefundResponse = MutableSharedFlow<InstantRefundResponse>(replay = 7)
     val instantRefundResponse = _instantRefundResponse.asSharedFlow()
     private var instantRefundJob: Job? = null
 
@@ -153,18 +156,18 @@ internal class CardPaymentViewModel(
 
 
 
-    fun isValidCardNumber(binNumber: String): Boolean = cardUseCase.isValidCreditCardNumber(binNumber)
+    fun isValidCardNumber(binNumber: String?): Boolean = binNumber != null && cardUseCase.isValidCreditCardNumber(binNumber)
 
     suspend fun payOmanWithSavedCard(
         card: SavedCard,
         secureToken: String,
         secureKey: String,
         tenure: Int,
-        mdnTempId: String
+        customer: String?
     ): OmanNetPayDTO? {
         val savedCardSource = SavedCardSource(
             "TOKEN", card.token!!,
-            secureKey, false, null
+            secureKey, false, customer
         )
         // A tenure of -1 means no installment tenure, so the source is sent without one; any other
         // value, including 0, is set on the request.
@@ -187,12 +190,12 @@ internal class CardPaymentViewModel(
         secureToken: String,
         secureKey: String,
         tenure: Int,
-        mdnTempId: String
+        customer: String?
     ): PayCardResponse? {
 
         val savedCardSource = SavedCardSource(
             "TOKEN", card.token!!,
-            secureKey, false, null
+            secureKey, false, customer
         )
         // A tenure of -1 means no installment tenure, so the field stays unset; any other value is
         // sent as given.
