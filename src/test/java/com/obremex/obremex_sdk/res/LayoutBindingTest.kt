@@ -7,17 +7,30 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import com.obremex.obremex_sdk.R
+import com.obremex.obremex_sdk.data.di.remoteModule
+import com.obremex.obremex_sdk.domain.di.repositoryModule
+import com.obremex.obremex_sdk.domain.di.useCaseModule
+import com.obremex.obremex_sdk.domain.di.viewModelModule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
 
 /** Each layout whose binding is in the build inflates through DataBindingUtil into that binding. */
 @RunWith(RobolectricTestRunner::class)
 class LayoutBindingTest {
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
     @Test
     fun layoutsInflateIntoTheirBindings() {
         // DataBindingUtil reads the app's mapper, which is in the build once every binding is
@@ -25,6 +38,11 @@ class LayoutBindingTest {
         // a FragmentActivity's inflater, since the bottom sheet's layout holds the NavHostFragment
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val context = ContextThemeWrapper(activity, R.style.ObremexSdkMainAppTheme)
+        // the embedded card views take their view models from Koin, as ObremexCheckoutView starts it
+        startKoin {
+            androidContext(activity.applicationContext)
+            modules(remoteModule("egy_pk_test_x"), repositoryModule, useCaseModule, viewModelModule)
+        }
         var bound = 0
         for (field in R.layout::class.java.fields) {
             // obremex_sdk_fragment_home -> ObremexSdkFragmentHomeBinding, with its generated Impl

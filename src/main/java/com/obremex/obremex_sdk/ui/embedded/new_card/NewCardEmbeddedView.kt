@@ -318,7 +318,7 @@ class NewCardEmbeddedView @JvmOverloads constructor(
      * The card is saved only when the checkbox is checked. This covers both user opt-in and the
      * forced default.
      */
-    internal fun saveCard(key:String?) {
+    internal fun saveCard(key:String) {
       if(binding.newCardCbSaveCard.isChecked){
           viewModel?.saveCard(key)
       }
@@ -353,9 +353,9 @@ class NewCardEmbeddedView @JvmOverloads constructor(
             s.filters = arrayOfNulls(0)
             s.replace(0, s.length, current, 0, current.length)
 
-            // compareAndSet only writes when the value is still null, so this keeps the first
-            // number seen, not the latest one. The latest digits live in realCardNumber.
-            viewModel?.cardNumber?.compareAndSet(null,number)
+            // The digits go to the flow that validationFlow combines, so validation follows the
+            // number as it is typed.
+            viewModel?.cardNumber?.value = number
             val cardType = viewModel?.getCardType(number)
 
             // Update CVV max length

@@ -792,7 +792,7 @@ internal class CardPaymentFragment :
      * Saves only for a new card with save checked. The held token is then cleared so it cannot be
      * reused.
      */
-    private fun saveCard(paymentMethodKey: String?) {
+    private fun saveCard(paymentMethodKey: String) {
         if (binding.layoutNewCard.isSaveCardChecked() && !isPaymentWithSavedCard) {
             viewModel.saveCard(paymentMethodKey, sharedViewModel.currentCustomer?.uuid)
             updatedPaymentTokenTemp = null
