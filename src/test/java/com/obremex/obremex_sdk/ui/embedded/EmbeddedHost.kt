@@ -1,0 +1,94 @@
+package com.obremex.obremex_sdk.ui.embedded
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import com.obremex.obremex_sdk.R
+import com.obremex.obremex_sdk.stubserver.Checkout
+import com.obremex.obremex_sdk.stubserver.StubPaymentServer
+import com.obremex.obremex_sdk.ui.ObremexSdkListener
+import org.junit.Assert.assertTrue
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** A merchant's plain activity holding ObremexCheckoutView, joined to the stand-in server. */
+internal class EmbeddedHost(
+    val checkout: Checkout = Checkout(),
+    json: String? = null,
+    isPayFromOutside: Boolean = false,
+) : AutoCloseable {
+    val server: StubPaymentServer = StubPaymentServer(checkout).start()
+    val results = mutableListOf<String>()
+    val activity: FragmentActivity
+    val view: ObremexCheckoutView
+
+    init {
+        System.setProperty("obremex.sdk.baseUrl", server.baseUrl())
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        activity = controller.setup().get()
+        view = ObremexCheckoutView(activity)
+        activity.setContentView(view)
+        view.configure(activity, json, true, true, false, isPayFromOutside, object : ObremexSdkListener {
+            override fun onSuccess(transactionResponse: HashMap<String, String>?) { results += "success $transactionResponse" }
+            override fun onCancelled() { results += "cancelled" }
+            override fun onPending() { results += "pending" }
+            override fun onFailure(error: String?) { results += "failure $error" }
+        })
+        view.setPaymentKeys(checkout.publicKey, checkout.clientSecret)
+    }
+
+    /** Idles the main looper, with short sleeps while OkHttp answers, until [done] or 10 s. */
+    fun await(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("timed out waiting for $what; results $results", done())
+    }
+
+    fun <T : View> find(id: Int): T = view.findViewById<T>(id)!!
+
+    fun typeCard(number: String, expiry: String = "12/30", cvv: String = "123", name: String = "Test Shopper") {
+        await("the card form") { find<View>(R.id.layout_new_card).visibility == View.VISIBLE }
+        find<EditText>(R.id.cardNumber).setText(number)
+        find<EditText>(R.id.newCardEtExpiry).setText(expiry)
+        find<EditText>(R.id.cvv).setText(cvv)
+        find<EditText>(R.id.card_holder_name).setText(name)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun clickPay() {
+        val button = find<View>(R.id.btn_proceed_payment)
+        assertTrue("the pay button is disabled", button.isEnabled)
+        button.performClick()
+    }
+
+    /** The activity the SDK started for a result, once it is started. */
+    fun startedForResult(): Intent {
+        var started: Intent? = null
+        await("a started activity") {
+            started = started ?: shadowOf(activity).nextStartedActivityForResult?.intent
+            started != null
+        }
+        return started!!
+    }
+
+    /** Hands [finished]'s result back to the host, as Android does when it closes. */
+    fun deliverResult(request: Intent, finished: Activity) {
+        assertTrue(finished.isFinishing)
+        shadowOf(activity).receiveResult(request, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
+    }
+
+    override fun close() {
+        server.close()
+        stopKoin()
+        System.clearProperty("obremex.sdk.baseUrl")
+    }
+}

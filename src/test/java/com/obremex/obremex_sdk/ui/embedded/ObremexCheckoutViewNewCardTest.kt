@@ -1,0 +1,70 @@
+package com.obremex.obremex_sdk.ui.embedded
+
+import android.view.View
+import android.webkit.WebView
+import com.obremex.obremex_sdk.ui.embedded.oman_otp.OmanNetOtpVerificationActivity
+import `in`.aabhasjindal.otptextview.OtpTextView
+import com.obremex.obremex_sdk.R
+import com.obremex.obremex_sdk.stubserver.Checkout
+import com.obremex.obremex_sdk.ui.embedded.three_d_secure.ThreeDSecureWebViewActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The embedded form with no saved cards: a new card pays through 3-D Secure, or is declined. */
+@RunWith(RobolectricTestRunner::class)
+class ObremexCheckoutViewNewCardTest {
+
+    private fun noSavedCards() = Checkout().apply { savedCards.clear() }
+
+    @Test
+    fun newCardPaysThroughThreeDSecure() = EmbeddedHost(noSavedCards()).use { host ->
+        host.typeCard("4000000000090003")
+        host.clickPay()
+        val request = host.startedForResult()
+        assertEquals(ThreeDSecureWebViewActivity::class.java.name, request.component!!.className)
+
+        // The test plays the browser: the 3-D Secure page redirects to the URL the web view waits for.
+        val threeDs = Robolectric.buildActivity(ThreeDSecureWebViewActivity::class.java, request).setup().get()
+        val webView = threeDs.findViewById<WebView>(R.id.three_d_secure_web_view)
+        val page = shadowOf(webView).lastLoadedUrl
+        val redirect = OkHttpClient.Builder().followRedirects(false).build()
+            .newCall(Request.Builder().url(page).build()).execute().use { it.header("Location")!! }
+        shadowOf(webView).webViewClient.onPageStarted(webView, redirect, null)
+
+        host.deliverResult(request, threeDs)
+        host.await("the listener") { host.results.isNotEmpty() }
+        assertTrue(host.results.toString(), host.results.single().startsWith("success {") && "success=true" in host.results.single())
+    }
+
+    @Test
+    fun declinedCardFails() = EmbeddedHost(noSavedCards()).use { host ->
+        host.typeCard("4000000000000002")
+        host.clickPay()
+        host.await("the listener") { host.results.isNotEmpty() }
+        assertEquals(listOf("failure Do not honour"), host.results)
+    }
+
+    @Test
+    fun omanNetCardPaysWithTheRightOtp() = EmbeddedHost(noSavedCards().apply { currency = "OMR" }).use { host ->
+        host.typeCard("4047470000000010")
+        host.clickPay()
+        val request = host.startedForResult()
+        assertEquals(OmanNetOtpVerificationActivity::class.java.name, request.component!!.className)
+
+        val otpScreen = Robolectric.buildActivity(OmanNetOtpVerificationActivity::class.java, request).setup().get()
+        otpScreen.findViewById<OtpTextView>(R.id.otpView)!!.setOTP(host.checkout.otp.take(4))
+        otpScreen.findViewById<View>(R.id.btn_proceed_payment)!!.performClick()
+        host.await("the OTP answer") { otpScreen.isFinishing }
+
+        host.deliverResult(request, otpScreen)
+        host.await("the listener") { host.results.isNotEmpty() }
+        assertTrue(host.results.toString(), host.results.single().startsWith("success {") && "success=true" in host.results.single())
+    }
+}
