@@ -14,7 +14,6 @@ import com.obremex.obremex_sdk.domain.di.viewModelModule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
@@ -23,7 +22,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
 
-/** Each layout whose binding is in the build inflates through DataBindingUtil into that binding. */
+/** Each data-binding layout inflates through DataBindingUtil into its binding. */
 @RunWith(RobolectricTestRunner::class)
 class LayoutBindingTest {
     @After
@@ -33,8 +32,6 @@ class LayoutBindingTest {
 
     @Test
     fun layoutsInflateIntoTheirBindings() {
-        // DataBindingUtil reads the app's mapper, which is in the build once every binding is
-        assumeTrue(loads("androidx.databinding.DataBinderMapperImpl"))
         // a FragmentActivity's inflater, since the bottom sheet's layout holds the NavHostFragment
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val context = ContextThemeWrapper(activity, R.style.ObremexSdkMainAppTheme)
@@ -48,7 +45,8 @@ class LayoutBindingTest {
             // obremex_sdk_fragment_home -> ObremexSdkFragmentHomeBinding, with its generated Impl
             val name = field.name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercaseChar) }
             val binding = "com.obremex.obremex_sdk.databinding.${name}Binding"
-            if (!loads(binding + "Impl")) continue
+            // view-binding layouts have no Impl and no DataBindingUtil path
+            if (runCatching { Class.forName(binding + "Impl") }.isFailure) continue
             val inflated = DataBindingUtil.inflate<ViewDataBinding>(
                 LayoutInflater.from(context), field.getInt(null), FrameLayout(context), false
             )
@@ -56,8 +54,6 @@ class LayoutBindingTest {
             assertTrue(field.name, Class.forName(binding).isInstance(inflated))
             bound++
         }
-        assertTrue(bound > 0)
+        assertEquals(75, bound)
     }
-
-    private fun loads(name: String) = runCatching { Class.forName(name) }.isSuccess
 }

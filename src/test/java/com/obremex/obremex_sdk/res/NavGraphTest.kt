@@ -8,11 +8,13 @@ import androidx.navigation.NavigatorProvider
 import androidx.navigation.fragment.FragmentNavigator
 import com.obremex.obremex_sdk.MainNavGraphDirections
 import com.obremex.obremex_sdk.R
+import com.obremex.obremex_sdk.ui.payment_methods.eg.halan.otp_verification.HalanOtpFragmentArgs
+import com.obremex.obremex_sdk.ui.payment_methods.eg.halan.plans.HalanPlansFragmentArgs
+import com.obremex.obremex_sdk.ui.payment_methods.eg.souhoola.options.SouhoolaOptionsFragmentArgs
 import com.obremex.obremex_sdk.ui.result.success.SuccessFragmentArgs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,10 +31,6 @@ class NavGraphTest {
 
     @Test
     fun graphHoldsEveryDestinationAndAction() {
-        // NavInflater loads the classes of the arguments' types: skip while an Args class that holds
-        // one is not in the build yet
-        val argsClasses = ARGS.mapValues { runCatching { Class.forName(it.value) }.getOrNull() }
-        assumeTrue(argsClasses.values.all { it != null })
         val provider = NavigatorProvider()
         provider.addNavigator(NavGraphNavigator(provider))
         provider.addNavigator(FragmentDestinations())
@@ -69,8 +67,8 @@ class NavGraphTest {
         assertEquals(R.id.fragment_fail, graph.getAction(MainNavGraphDirections.navigationOpenFragmentFail().actionId)!!.destinationId)
 
         // the screens' Parcelable arguments have the types their Args classes hold
-        for ((screen, argsClass) in argsClasses) {
-            val types = argsClass!!.declaredFields.map { it.type.name }
+        for ((screen, argsClass) in ARGS) {
+            val types = argsClass.declaredFields.map { it.type.name }
             for (argument in graph.findNode(screen)!!.arguments.values) {
                 if (argument.type is NavType.ParcelableType<*>) assertTrue(argument.type.name, argument.type.name in types)
             }
@@ -79,9 +77,9 @@ class NavGraphTest {
 
     private companion object {
         val ARGS = mapOf(
-            R.id.halanPlansFragment to "com.obremex.obremex_sdk.ui.payment_methods.eg.halan.plans.HalanPlansFragmentArgs",
-            R.id.halanOtpFragment to "com.obremex.obremex_sdk.ui.payment_methods.eg.halan.otp_verification.HalanOtpFragmentArgs",
-            R.id.souhoolaOptionsFragment to "com.obremex.obremex_sdk.ui.payment_methods.eg.souhoola.options.SouhoolaOptionsFragmentArgs",
+            R.id.halanPlansFragment to HalanPlansFragmentArgs::class.java,
+            R.id.halanOtpFragment to HalanOtpFragmentArgs::class.java,
+            R.id.souhoolaOptionsFragment to SouhoolaOptionsFragmentArgs::class.java,
         )
     }
 }
