@@ -36,13 +36,15 @@ sig=$( (ls -l "$AAR_DIR"/files; find "$APP_RES" "$MANIFEST" "$RJAVA" "$BASE/buil
 if [ -f "$STAMP" ] && [ "$(cat "$STAMP")" = "$sig" ] && [ -f "$OUT/resources.ap_" ] && [ -d "$CLASSES/androidx" ]; then
   echo "build-res: up to date"; exit 0
 fi
-rm -rf "$X" "$P" "$R_DIR"; mkdir -p "$X" "$P" "$R_DIR" "$CLASSES"
+rm -rf "$X" "$P" "$R_DIR"; mkdir -p "$X/assets" "$P" "$R_DIR" "$CLASSES"
 
 # ---- 1+2: unpack
 for aar in "$AAR_DIR"/files/*.aar; do
   n=$(basename "$aar" .aar)
   mkdir -p "$X/$n"
   unzip -qo "$aar" 'classes.jar' 'libs/*.jar' 'res/*' 'AndroidManifest.xml' 'R.txt' -d "$X/$n" 2>/dev/null || true
+  # the libraries' assets (libphonenumber's metadata, which the country picker reads) go into one folder
+  unzip -qo "$aar" 'assets/*' -d "$X" 2>/dev/null || true
   for j in "$X/$n"/classes.jar "$X/$n"/libs/*.jar; do
     [ -f "$j" ] || continue
     # keep META-INF/*.kotlin_module (kotlinc needs them for top-level/extension functions)
@@ -69,7 +71,7 @@ bash "$BASE/patch-res-aapt1.sh" "$P"
 # one resource table for app + all libraries; R.java only for the app package, R.txt for everything
 appres=(); [ -d "$APP_RES" ] && appres=(-S "$APP_RES")
 aapt package -f -m --auto-add-overlay --no-crunch \
-  -M "$MANIFEST" -I "$FRAMEWORK" \
+  -M "$MANIFEST" -I "$FRAMEWORK" -A "$X/assets" \
   "${appres[@]}" "${sdirs[@]}" \
   -J "$R_DIR" --output-text-symbols "$OUT" -F "$OUT/resources.ap_" \
   --min-sdk-version 21 --target-sdk-version 35
