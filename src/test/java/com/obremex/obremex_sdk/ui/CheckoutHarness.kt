@@ -1,0 +1,68 @@
+package com.obremex.obremex_sdk.ui
+
+import android.app.Activity
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.obremex.obremex_sdk.ObremexSdk
+import com.obremex.obremex_sdk.R
+import com.obremex.obremex_sdk.stubserver.Checkout
+import com.obremex.obremex_sdk.stubserver.StubPaymentServer
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Runs the checkout as a merchant app starts it, against the server stand-in: `start()` opens it from a plain
+ * host activity and runs it until it shows a screen or finishes; `calls` records what the listener heard.
+ * Call `close()` after each test.
+ */
+class CheckoutHarness(val checkout: Checkout = Checkout()) {
+    var server: StubPaymentServer? = null
+    val calls = mutableListOf<String>()
+    val listener = object : ObremexSdkListener {
+        override fun onSuccess(transactionResponse: HashMap<String, String>) { calls += "success $transactionResponse" }
+        override fun onCancelled() { calls += "cancelled" }
+        override fun onPending() { calls += "pending" }
+        override fun onFailure(error: String) { calls += "failure $error" }
+    }
+
+    fun start(clientSecret: String = checkout.clientSecret, options: ObremexSdk.Builder.() -> Unit = {}): ObremexSdkActivity {
+        if (server == null) {
+            server = StubPaymentServer(checkout).start()
+            System.setProperty("obremex.sdk.baseUrl", server!!.baseUrl())
+        }
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ObremexSdk.Builder(host, clientSecret, checkout.publicKey, listener).apply(options).build().start()
+        val sdk = Robolectric.buildActivity(ObremexSdkActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        runUntil { sdk.isFinishing || screen(sdk) != null }
+        return sdk
+    }
+
+    /** Runs the main looper (the SDK's coroutines, the answers OkHttp hands back) until done() holds, for at most 10 s. */
+    fun runUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    fun navHost(sdk: ObremexSdkActivity): NavHostFragment? =
+        sdk.supportFragmentManager.fragments.firstOrNull { it is DialogFragment }
+            ?.childFragmentManager?.findFragmentById(R.id.obremex_sdk_fragment_container) as NavHostFragment?
+
+    /** The screen the bottom sheet shows. */
+    fun screen(sdk: ObremexSdkActivity): Fragment? = navHost(sdk)?.childFragmentManager?.fragments?.lastOrNull()
+
+    /** The id of the screen the bottom sheet shows. */
+    fun destination(sdk: ObremexSdkActivity): Int? = navHost(sdk)?.navController?.currentDestination?.id
+
+    fun close() {
+        server?.close()
+        System.clearProperty("obremex.sdk.baseUrl")
+        stopKoin()
+    }
+}
