@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper
  * host activity and runs it until it shows a screen or finishes; `calls` records what the listener heard.
  * Call `close()` after each test.
  */
-class CheckoutHarness(val checkout: Checkout = Checkout()) {
+internal class CheckoutHarness(val checkout: Checkout = Checkout()) {
     var server: StubPaymentServer? = null
     val calls = mutableListOf<String>()
     val listener = object : ObremexSdkListener {
