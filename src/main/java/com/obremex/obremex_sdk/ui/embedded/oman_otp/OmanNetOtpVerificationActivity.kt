@@ -93,12 +93,12 @@ class OmanNetOtpVerificationActivity : BaseActivity(),
             // again.
             this@OmanNetOtpVerificationActivity.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Any non-null error ends the flow with FAILED, passing the message under
-                // "errorText" rather than OMAN_ERROR_TEXT.
+                // OMAN_ERROR_TEXT, where the embedded card views read it.
                 viewModel.error.collect { error: String? ->
                     if (error != null) {
                         setResult(
                             OmanNetPaymentResult.FAILED,
-                            Intent().putExtra("errorText", error)
+                            Intent().putExtra(OMAN_ERROR_TEXT, error)
                         )
                         finish()
                     }
