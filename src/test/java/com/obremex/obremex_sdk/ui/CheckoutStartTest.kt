@@ -1,8 +1,17 @@
 package com.obremex.obremex_sdk.ui
 
 import android.app.Activity
+import android.net.ConnectivityManager
+import android.webkit.WebView
+import java.net.HttpURLConnection
+import java.net.URL
+import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -11,8 +20,10 @@ import com.obremex.obremex_sdk.BuildConfig
 import com.obremex.obremex_sdk.FailureCallBackVersion
 import com.obremex.obremex_sdk.ObremexSdk
 import com.obremex.obremex_sdk.R
+import com.obremex.obremex_sdk.databinding.ObremexSdkFragmentSuccessBinding
 import com.obremex.obremex_sdk.stubserver.Checkout
 import com.obremex.obremex_sdk.stubserver.StubPaymentServer
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,6 +58,7 @@ class CheckoutStartTest {
 
     /** Starts the checkout from a plain host activity, as a merchant app does, and runs it until it shows a screen or finishes. */
     private fun start(clientSecret: String = checkout.clientSecret, options: ObremexSdk.Builder.() -> Unit = {}): ObremexSdkActivity {
+        tearDown()
         server = StubPaymentServer(checkout).start()
         System.setProperty("obremex.sdk.baseUrl", server!!.baseUrl())
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -57,14 +69,15 @@ class CheckoutStartTest {
         return sdk
     }
 
-    /** Runs the main looper (the SDK's coroutines, the answers OkHttp hands back) until done() holds, for at most 10 s. */
+    /** Runs the main looper (the SDK's coroutines, the answers OkHttp hands back, the frames) until done() holds, for at most 10 s. */
     private fun runUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             Thread.sleep(20)
         }
-        ShadowLooper.idleMainLooper()
+        // one frame more: the screen just shown binds its views on the next frame
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
     }
 
     private fun navHost(sdk: ObremexSdkActivity): NavHostFragment? =
@@ -73,7 +86,7 @@ class CheckoutStartTest {
 
     /** The screen the bottom sheet shows. */
     private fun screen(sdk: ObremexSdkActivity): Fragment? =
-        navHost(sdk)?.childFragmentManager?.fragments?.lastOrNull()
+        navHost(sdk)?.childFragmentManager?.primaryNavigationFragment
 
     /** The texts of the rows Home lists. */
     private fun homeRows(sdk: ObremexSdkActivity): List<String> {
@@ -123,5 +136,143 @@ class CheckoutStartTest {
         (actions.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
         assertEquals(listOf("cancelled"), calls)
         assertTrue(sdk.isFinishing)
+    }
+
+    private fun destination(sdk: ObremexSdkActivity) = navHost(sdk)?.navController?.currentDestination?.id
+
+    /** The card screen of a card-only checkout: enters the card and gives the pay button once it is enabled. */
+    private fun enterCard(sdk: ObremexSdkActivity, number: String): Button {
+        val view = screen(sdk)!!.requireView()
+        view.findViewById<EditText>(R.id.card_number)!!.setText(number)
+        view.findViewById<EditText>(R.id.newCardEtExpiry)!!.setText("12/30")
+        view.findViewById<EditText>(R.id.cvv)!!.setText("123")
+        view.findViewById<EditText>(R.id.card_holder_name)!!.setText("Test Shopper")
+        val pay = view.findViewById<Button>(R.id.btn_proceed_payment)!!
+        runUntil { pay.isEnabled }
+        return pay
+    }
+
+    /** Enters the card and pays, then runs until another screen shows. */
+    private fun payWithCard(sdk: ObremexSdkActivity, number: String) {
+        enterCard(sdk, number).performClick()
+        runUntil { destination(sdk) != R.id.fragment_card_payment }
+    }
+
+    private fun cardCheckout(options: ObremexSdk.Builder.() -> Unit = {}): ObremexSdkActivity {
+        checkout.methods = mutableListOf("card")
+        checkout.savedCards.clear()
+        checkout.oneClickEnabled = false
+        return start(options = options)
+    }
+
+    /** The 3-D Secure page the card screen opened: the shopper's browser fetches it, and the redirect it answers with. */
+    private fun completeThreeDSecure(url: String): String {
+        val page = URL(url).openConnection() as HttpURLConnection
+        page.instanceFollowRedirects = false
+        return page.getHeaderField("Location")
+    }
+
+    private fun successDone(sdk: ObremexSdkActivity) {
+        assertEquals(R.id.fragment_success, destination(sdk))
+        // its done button (the included account-setup-failed layout holds another with the same id)
+        DataBindingUtil.getBinding<ObremexSdkFragmentSuccessBinding>(screen(sdk)!!.requireView())!!.successBtnDone.performClick()
+        assertTrue(sdk.isFinishing)
+    }
+
+    @Test
+    fun successScreenGivesOnSuccessWithThePaymentResponse() {
+        val sdk = cardCheckout()
+        payWithCard(sdk, "4000000000090003")
+        assertEquals(R.id.fragment_three_d_secure, destination(sdk))
+        val webView = screen(sdk)!!.requireView().findViewById<WebView>(R.id.three_d_secure_web_view)!!
+        val redirect = completeThreeDSecure(shadowOf(webView).lastLoadedUrl)
+        webView.webViewClient.onPageStarted(webView, redirect, null)
+        runUntil { destination(sdk) == R.id.fragment_success }
+
+        successDone(sdk)
+        assertEquals(1, calls.size)
+        assertTrue(calls[0], calls[0].startsWith("success {") && "success=true" in calls[0])
+    }
+
+    @Test
+    fun pendingScreenInquiresAndMovesToSuccessOrFail() {
+        for ((card, outcome) in listOf("4000000000090003" to R.id.fragment_success, "4000000000080004" to R.id.fragment_fail)) {
+            val sdk = cardCheckout()
+            // no network when the 3-D Secure page should load: the payment is left pending
+            val manager = sdk.getSystemService(ConnectivityManager::class.java)!!
+            val connectivity = shadowOf(manager)
+            val network = manager.activeNetworkInfo
+            connectivity.setActiveNetworkInfo(null)
+            payWithCard(sdk, card)
+            runUntil { destination(sdk) == R.id.pendingFragment }
+            assertEquals(R.id.pendingFragment, destination(sdk))
+
+            // the shopper's bank settles the payment; the network comes back and the screen asks the server
+            val threeDSecure = navHost(sdk)!!.navController.getBackStackEntry(R.id.fragment_three_d_secure)
+            completeThreeDSecure(threeDSecure.arguments!!.getString("three_d_url_key")!!)
+            connectivity.setActiveNetworkInfo(network)
+            connectivity.networkCallbacks.toList().forEach { it.onAvailable(manager.activeNetwork!!) }
+            runUntil { destination(sdk) == outcome }
+            assertEquals(outcome, destination(sdk))
+        }
+    }
+
+    @Test
+    fun failScreenOffersThreeTriesThenGivesOnFailure() {
+        val sdk = cardCheckout()
+        repeat(3) {
+            payWithCard(sdk, "4000000000000002")
+            assertEquals(R.id.fragment_fail, destination(sdk))
+            val tryAgain = screen(sdk)!!.requireView().findViewById<View>(R.id.fail_btn_try_again)!!
+            assertEquals(View.VISIBLE, tryAgain.visibility)
+            tryAgain.performClick()
+            runUntil { destination(sdk) == R.id.fragment_card_payment }
+        }
+        payWithCard(sdk, "4000000000000002")
+        val fail = screen(sdk)!!.requireView()
+        assertEquals(View.GONE, fail.findViewById<View>(R.id.fail_btn_try_again)!!.visibility)
+        fail.findViewById<View>(R.id.fail_btn_cancel)!!.performClick()
+        assertEquals(listOf("failure Do not honour"), calls)
+        assertTrue(sdk.isFinishing)
+    }
+
+    @Test
+    fun withoutResultScreensTheCallbackComesAtOnce() {
+        val sdk = cardCheckout { showResultPage(false) }
+        payWithCard(sdk, "4111111111111111")
+        assertEquals(listOf("success {}"), calls)
+        assertTrue(sdk.isFinishing)
+
+        calls.clear()
+        val failed = cardCheckout { showTransactionResult(false) }
+        payWithCard(failed, "4000000000000002")
+        assertEquals(1, calls.size)
+        assertTrue(calls[0], calls[0].startsWith("failure"))
+        assertTrue(failed.isFinishing)
+    }
+
+    @Test
+    fun themeSettingsReachThePayButtonAndTheSaveCardBox() {
+        val background = 0xFF123456.toInt()
+        val text = 0xFFFFEE00.toInt()
+        val sdk = cardCheckout {
+            setButtonBackgroundColor(background).setButtonTextColor(text).showSaveCard(true).saveCardByDefault(true)
+        }
+        try {
+            // saving forced: the box is ticked and hidden, the notice shown instead
+            val view = screen(sdk)!!.requireView()
+            val saveCard = view.findViewById<CheckBox>(R.id.new_card_cb_save_card)!!
+            assertTrue(saveCard.isChecked)
+            assertEquals(View.GONE, saveCard.visibility)
+            assertEquals(View.VISIBLE, view.findViewById<View>(R.id.new_card_tv_force_save_text)!!.visibility)
+
+            val pay = enterCard(sdk, "4111111111111111")
+            assertEquals(background, pay.backgroundTintList!!.defaultColor)
+            assertEquals(text, pay.currentTextColor)
+        } finally {
+            // the theme is process-wide: back to its defaults for the other tests
+            ObremexSdk.Builder(sdk, "", "", listener).setButtonBackgroundColor(0).setButtonTextColor(0)
+                .showSaveCard(true).saveCardByDefault(false)
+        }
     }
 }

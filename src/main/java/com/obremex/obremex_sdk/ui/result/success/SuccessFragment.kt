@@ -81,11 +81,12 @@ internal class SuccessFragment :
     }
 
     /**
-     * On the placeholder path this still runs, so any binding access in initViews or the
-     * collectors assumes the result page was inflated.
+     * On the placeholder path this still runs; the result page's setup is skipped there, as it has
+     * no binding.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!(sharedViewModel.showTransactionResult && sharedViewModel.showResultPage)) return
         navController = view.findNavController()
         observeStates()
         initViews()

@@ -86,13 +86,6 @@ class ThreeDSecureWebViewFragment :
         super.onViewCreated(view, savedInstanceState)
         navController = Navigation.findNavController(view)
 
-        // With no connection the page cannot load, so the pending screen is shown instead and no
-        // WebView setup happens.
-        if (!isNetworkAvailable(requireContext())) {
-            launchCoroutine { navigateToPendingFragment(getString(R.string.obremex_sdk_webview_disconnected_text)) }
-            return
-        }
-
         arguments?.let { arguments ->
             when {
                 arguments.containsKey(INTENT_THREE_D_SECURE_URL_KEY) -> {
@@ -108,6 +101,13 @@ class ThreeDSecureWebViewFragment :
                 else -> requiredDataNotFound(navController)
             }
         } ?: requiredDataNotFound(navController)
+
+        // With no connection the page cannot load, so the pending screen is shown instead and no
+        // WebView setup happens.
+        if (!isNetworkAvailable(requireContext())) {
+            launchCoroutine { navigateToPendingFragment(getString(R.string.obremex_sdk_webview_disconnected_text)) }
+            return
+        }
 
         binding.threeDSecureWebView.apply {
             webViewClient =
