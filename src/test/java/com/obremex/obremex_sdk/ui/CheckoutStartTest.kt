@@ -1,6 +1,5 @@
 package com.obremex.obremex_sdk.ui
 
-import android.app.Activity
 import android.net.ConnectivityManager
 import android.webkit.WebView
 import java.net.HttpURLConnection
@@ -12,81 +11,41 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.obremex.obremex_sdk.BuildConfig
 import com.obremex.obremex_sdk.FailureCallBackVersion
 import com.obremex.obremex_sdk.ObremexSdk
 import com.obremex.obremex_sdk.R
 import com.obremex.obremex_sdk.databinding.ObremexSdkFragmentSuccessBinding
-import com.obremex.obremex_sdk.stubserver.Checkout
-import com.obremex.obremex_sdk.stubserver.StubPaymentServer
-import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /** The merchant's start of the checkout, from ObremexSdk.Builder…start() to the listener, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutStartTest {
-    private val checkout = Checkout()
-    private var server: StubPaymentServer? = null
-    private val calls = mutableListOf<String>()
-    private val listener = object : ObremexSdkListener {
-        override fun onSuccess(transactionResponse: HashMap<String, String>) { calls += "success $transactionResponse" }
-        override fun onCancelled() { calls += "cancelled" }
-        override fun onPending() { calls += "pending" }
-        override fun onFailure(error: String) { calls += "failure $error" }
-    }
+    private val harness = CheckoutHarness()
+    private val checkout = harness.checkout
+    private val calls = harness.calls
 
     @After
-    fun tearDown() {
-        server?.close()
-        System.clearProperty("obremex.sdk.baseUrl")
-        stopKoin()
-    }
+    fun tearDown() = harness.close()
 
-    /** Starts the checkout from a plain host activity, as a merchant app does, and runs it until it shows a screen or finishes. */
-    private fun start(clientSecret: String = checkout.clientSecret, options: ObremexSdk.Builder.() -> Unit = {}): ObremexSdkActivity {
-        tearDown()
-        server = StubPaymentServer(checkout).start()
-        System.setProperty("obremex.sdk.baseUrl", server!!.baseUrl())
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        ObremexSdk.Builder(host, clientSecret, checkout.publicKey, listener).apply(options).build().start()
-        val intent = shadowOf(host).nextStartedActivity
-        val sdk = Robolectric.buildActivity(ObremexSdkActivity::class.java, intent).setup().get()
-        runUntil { sdk.isFinishing || screen(sdk) != null }
-        return sdk
-    }
+    private fun start(clientSecret: String = checkout.clientSecret, options: ObremexSdk.Builder.() -> Unit = {}) =
+        harness.start(clientSecret, options)
 
-    /** Runs the main looper (the SDK's coroutines, the answers OkHttp hands back, the frames) until done() holds, for at most 10 s. */
-    private fun runUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-        // one frame more: the screen just shown binds its views on the next frame
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-    }
+    private fun runUntil(done: () -> Boolean) = harness.runUntil(done)
 
-    private fun navHost(sdk: ObremexSdkActivity): NavHostFragment? =
-        sdk.supportFragmentManager.fragments.firstOrNull { it is DialogFragment }
-            ?.childFragmentManager?.findFragmentById(R.id.obremex_sdk_fragment_container) as NavHostFragment?
+    private fun navHost(sdk: ObremexSdkActivity) = harness.navHost(sdk)
 
-    /** The screen the bottom sheet shows. */
-    private fun screen(sdk: ObremexSdkActivity): Fragment? =
-        navHost(sdk)?.childFragmentManager?.primaryNavigationFragment
+    private fun screen(sdk: ObremexSdkActivity) = harness.screen(sdk)
+
+    private fun destination(sdk: ObremexSdkActivity) = harness.destination(sdk)
 
     /** The texts of the rows Home lists. */
     private fun homeRows(sdk: ObremexSdkActivity): List<String> {
@@ -137,8 +96,6 @@ class CheckoutStartTest {
         assertEquals(listOf("cancelled"), calls)
         assertTrue(sdk.isFinishing)
     }
-
-    private fun destination(sdk: ObremexSdkActivity) = navHost(sdk)?.navController?.currentDestination?.id
 
     /** The card screen of a card-only checkout: enters the card and gives the pay button once it is enabled. */
     private fun enterCard(sdk: ObremexSdkActivity, number: String): Button {
@@ -271,7 +228,7 @@ class CheckoutStartTest {
             assertEquals(text, pay.currentTextColor)
         } finally {
             // the theme is process-wide: back to its defaults for the other tests
-            ObremexSdk.Builder(sdk, "", "", listener).setButtonBackgroundColor(0).setButtonTextColor(0)
+            ObremexSdk.Builder(sdk, "", "", harness.listener).setButtonBackgroundColor(0).setButtonTextColor(0)
                 .showSaveCard(true).saveCardByDefault(false)
         }
     }
