@@ -203,8 +203,7 @@ class CheckoutStartTest {
         calls.clear()
         val failed = cardCheckout { showTransactionResult(false) }
         payWithCard(failed, "4000000000000002")
-        assertEquals(1, calls.size)
-        assertTrue(calls[0], calls[0].startsWith("failure"))
+        assertEquals(listOf("failure Do not honour"), calls)
         assertTrue(failed.isFinishing)
     }
 

@@ -83,10 +83,12 @@ public final class FailFragment extends BaseFragment<FailViewModel, ObremexSdkFr
         setViewModel(viewModel_delegate$lambda$1(LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelProvider)));
         // The view model must be set before super.onCreate, in case the base class uses it there.
         super.onCreate(savedInstanceState);
-        // When the transaction result is not to be shown, the SDK finishes at once. The error
-        // message and URL are only read in onCreateView, so at this point they are still whatever
-        // the view model held before.
+        // When the transaction result is not to be shown, the SDK finishes at once, with the error
+        // message and URL read here since onCreateView, which reads them otherwise, never runs first.
         if (!getSharedViewModel$obremex_sdk_productionRelease().getShowTransactionResult()) {
+            Bundle arguments = getArguments();
+            getViewModel().setErrorMessage(arguments != null ? arguments.getString(ERROR_TEXT) : null);
+            getViewModel().setFailureRedirectionUrl(arguments != null ? arguments.getString(FAILURE_REDIRECTION_URL) : null);
             finishSdk();
         }
     }
