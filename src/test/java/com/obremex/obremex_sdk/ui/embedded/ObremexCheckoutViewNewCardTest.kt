@@ -67,4 +67,19 @@ class ObremexCheckoutViewNewCardTest {
         host.await("the listener") { host.results.isNotEmpty() }
         assertTrue(host.results.toString(), host.results.single().startsWith("success {") && "success=true" in host.results.single())
     }
+
+    @Test
+    fun payFromOutsidePaysWithTheButtonHidden() = EmbeddedHost(noSavedCards(), isPayFromOutside = true).use { host ->
+        host.typeCard("4111111111111111")
+        assertEquals(View.GONE, host.find<View>(R.id.btn_proceed_payment).visibility)
+        host.view.payFromOutside()
+        host.await("the listener") { host.results.isNotEmpty() }
+        assertTrue(host.results.toString(), "success=true" in host.results.single())
+    }
+
+    @Test
+    fun checkoutWithoutCardMethodFails() = EmbeddedHost(Checkout().apply { methods.remove("card") }).use { host ->
+        host.await("the listener") { host.results.isNotEmpty() }
+        assertEquals(listOf("failure No card payment method"), host.results)
+    }
 }
