@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.obremex.obremex_sdk.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,8 +23,11 @@ class ObremexCheckoutViewSavedCardsTest {
         host.await("the saved card row") { list.childCount == host.checkout.savedCards.size }
 
         val row = list.getChildAt(0)
+        val cvv = row.findViewById<EditText>(R.id.pay_card_et_saved_card_cvv)!!
+        assertFalse("the CVV shows before the card is chosen", cvv.isShown)
         row.performClick()
-        row.findViewById<EditText>(R.id.pay_card_et_saved_card_cvv)!!.setText("123")
+        assertTrue("the chosen card shows its CVV", cvv.isShown)
+        cvv.setText("123")
         host.clickPay()
         host.await("the listener") { host.results.isNotEmpty() }
         assertTrue(host.results.toString(), "success=true" in host.results.single())
