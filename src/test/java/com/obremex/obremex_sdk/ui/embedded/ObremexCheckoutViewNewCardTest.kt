@@ -23,14 +23,13 @@ class ObremexCheckoutViewNewCardTest {
 
     private fun noSavedCards() = Checkout().apply { savedCards.clear() }
 
-    @Test
-    fun newCardPaysThroughThreeDSecure() = EmbeddedHost(noSavedCards()).use { host ->
-        host.typeCard("4000000000090003")
+    /** Pays [card] and plays the browser: the 3-D Secure page redirects to the URL the web view waits for. */
+    private fun payThroughThreeDSecure(host: EmbeddedHost, card: String) {
+        host.typeCard(card)
         host.clickPay()
         val request = host.startedForResult()
         assertEquals(ThreeDSecureWebViewActivity::class.java.name, request.component!!.className)
 
-        // The test plays the browser: the 3-D Secure page redirects to the URL the web view waits for.
         val threeDs = Robolectric.buildActivity(ThreeDSecureWebViewActivity::class.java, request).setup().get()
         val webView = threeDs.findViewById<WebView>(R.id.three_d_secure_web_view)
         val page = shadowOf(webView).lastLoadedUrl
@@ -40,6 +39,11 @@ class ObremexCheckoutViewNewCardTest {
 
         host.deliverResult(request, threeDs)
         host.await("the listener") { host.results.isNotEmpty() }
+    }
+
+    @Test
+    fun newCardPaysThroughThreeDSecure() = EmbeddedHost(noSavedCards()).use { host ->
+        payThroughThreeDSecure(host, "4000000000090003")
         assertTrue(host.results.toString(), host.results.single().startsWith("success {") && "success=true" in host.results.single())
     }
 
@@ -48,6 +52,12 @@ class ObremexCheckoutViewNewCardTest {
         host.typeCard("4000000000000002")
         host.clickPay()
         host.await("the listener") { host.results.isNotEmpty() }
+        assertEquals(listOf("failure Do not honour"), host.results)
+    }
+
+    @Test
+    fun cardDeclinedInThreeDSecureFails() = EmbeddedHost(noSavedCards()).use { host ->
+        payThroughThreeDSecure(host, "4000000000080004")
         assertEquals(listOf("failure Do not honour"), host.results)
     }
 
