@@ -1,0 +1,83 @@
+package com.obremex.obremex_sdk.ui.payment_methods.uae
+
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import com.hbb20.CountryCodePicker
+import com.obremex.obremex_sdk.R
+import com.obremex.obremex_sdk.ui.CheckoutHarness
+import com.obremex.obremex_sdk.ui.ObremexSdkActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Tabby, Tamara and PostPay: the form, pay, the provider's page (played here as the browser) and the result. */
+@RunWith(RobolectricTestRunner::class)
+class RedirectPaymentTest {
+    private val harness = CheckoutHarness()
+
+    @After
+    fun tearDown() = harness.close()
+
+    /** Opens the checkout's one method's form, fills it as a shopper does, pays and follows the page to the result screen. */
+    private fun pay(phone: String): ObremexSdkActivity {
+        val sdk = harness.start()
+        val form = harness.screen(sdk)!!.requireView()
+        // PostPay's email field is an included field layout holding the EditText
+        val email = form.requireViewById<View>(R.id.email)
+        (email as? EditText ?: email.requireViewById<EditText>(R.id.editText)).setText("shopper@example.com")
+        // the shopper picks the UAE in the country picker (on a device it is guessed from the SIM)
+        form.requireViewById<CountryCodePicker>(R.id.countryCodePicker).setCountryForNameCode("AE")
+        form.requireViewById<EditText>(R.id.wallet_et_phone_number).setText(phone)
+        frame()
+        form.requireViewById<View>(R.id.btn_proceed_payment).performClick()
+        harness.runUntil { harness.destination(sdk) == R.id.fragment_three_d_secure }
+        assertEquals(R.id.fragment_three_d_secure, harness.destination(sdk))
+
+        // The browser: open the provider's page, which answers with the redirect the web view waits for.
+        val web = harness.screen(sdk)!!.requireView().requireViewById<WebView>(R.id.three_d_secure_web_view)
+        val page = Request.Builder().url(shadowOf(web).lastLoadedUrl).build()
+        val location = OkHttpClient.Builder().followRedirects(false).build().newCall(page).execute()
+            .use { it.header("Location")!! }
+        shadowOf(web).webViewClient.onPageStarted(web, location, null)
+        harness.runUntil { harness.destination(sdk).let { it == R.id.fragment_success || it == R.id.fragment_fail } }
+        frame()
+        return sdk
+    }
+
+    /** Lets the views draw a frame (data binding sets its listeners then). */
+    private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    /** Pays once as approved (Success, then onSuccess on done) and once with a number the provider refuses (Fail). */
+    private fun paysOrFails(method: String) {
+        harness.checkout.methods = mutableListOf(method)
+        val sdk = pay("501234567")
+        assertEquals(R.id.fragment_success, harness.destination(sdk))
+        // the done button the shopper sees (the hidden account panels hold one under the same id)
+        harness.screen(sdk)!!.requireView().touchables.single { it.id == R.id.success_btn_done }.performClick()
+        assertTrue(harness.calls.single().startsWith("success"))
+        assertTrue(sdk.isFinishing)
+
+        harness.calls.clear()
+        val refused = pay("501230002")
+        assertEquals(R.id.fragment_fail, harness.destination(refused))
+        assertEquals(listOf<String>(), harness.calls)
+    }
+
+    @Test
+    fun tabby() = paysOrFails("tabby")
+
+    @Test
+    fun tamara() = paysOrFails("tamara")
+
+    @Test
+    fun postPay() = paysOrFails("postpay")
+}
