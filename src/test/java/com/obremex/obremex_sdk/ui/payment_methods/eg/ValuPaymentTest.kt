@@ -1,0 +1,92 @@
+package com.obremex.obremex_sdk.ui.payment_methods.eg
+
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.GridView
+import android.widget.TextView
+import com.obremex.obremex_sdk.R
+import com.obremex.obremex_sdk.ui.CheckoutHarness
+import com.obremex.obremex_sdk.ui.ObremexSdkActivity
+import com.obremex.obremex_sdk.ui.payment_methods.eg.valu.options.ValuOptionsFragment
+import `in`.aabhasjindal.otptextview.OtpTextView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** ValU: mobile number → tenure inquiry → options (flags, tenures, down payment) → pay → OTP → the result. */
+@RunWith(RobolectricTestRunner::class)
+class ValuPaymentTest {
+    private val harness = CheckoutHarness().apply {
+        checkout.methods = mutableListOf("valu")
+        checkout.valuAllowGiftCard = false
+    }
+
+    @After
+    fun tearDown() = harness.close()
+
+    private fun view(sdk: ObremexSdkActivity): View = harness.screen(sdk)!!.requireView()
+
+    private fun plans(sdk: ObremexSdkActivity): List<String> {
+        val grid = view(sdk).findViewById<GridView>(R.id.valu_installment_plan_list)!!
+        val adapter = grid.adapter ?: return emptyList()
+        return (0 until adapter.count).map {
+            adapter.getView(it, null, grid).findViewById<TextView>(R.id.tv_item_installment_plan_cost)!!.text.toString()
+        }
+    }
+
+    /** From the start to the OTP screen, with 300 down and the 3-month tenure. */
+    private fun payToOtp(): ObremexSdkActivity {
+        val sdk = harness.start()
+        assertEquals(R.id.fragment_pay_valu, harness.destination(sdk))
+        view(sdk).findViewById<EditText>(R.id.et_valu_mobile_number)!!.setText("01000000001")
+        view(sdk).findViewById<View>(R.id.btn_proceed_payment)!!.performClick()
+        harness.runUntil { harness.destination(sdk) == R.id.fragment_valu_options && plans(sdk).isNotEmpty() }
+
+        // 1500 financed over 3, 6, 12 months at 12 % a year
+        assertEquals(listOf("515.0", "265.0", "140.0"), plans(sdk))
+        val options = harness.screen(sdk) as ValuOptionsFragment
+        harness.runUntil { options.viewModel.valueConfigResponse.value != null && options.viewModel.firstLoaded }
+        // the checkout's flags: no gift card, down payment allowed
+        assertEquals(View.GONE, view(sdk).findViewById<View>(R.id.et_valu_options_gift_card)!!.visibility)
+        val downPayment = view(sdk).findViewById<View>(R.id.et_valu_options_down_payment)!!
+        assertEquals(View.VISIBLE, downPayment.visibility)
+
+        // a down payment asks the tenures again (after the screen's 1 s pause)
+        downPayment.findViewById<EditText>(R.id.editText)!!.setText("300")
+        harness.runUntil { plans(sdk).firstOrNull() == "412.0" }
+        assertEquals(listOf("412.0", "212.0", "112.0"), plans(sdk))
+
+        val grid = view(sdk).findViewById<GridView>(R.id.valu_installment_plan_list)!!
+        grid.adapter.getView(0, null, grid).performClick()
+        view(sdk).findViewById<CheckBox>(R.id.chb_agree)!!.isChecked = true
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        view(sdk).findViewById<View>(R.id.btn_proceed_payment)!!.performClick()
+        harness.runUntil { harness.destination(sdk) == R.id.fragment_valu_otp_verification }
+        assertEquals(R.id.fragment_valu_otp_verification, harness.destination(sdk))
+        return sdk
+    }
+
+    private fun verify(sdk: ObremexSdkActivity, otp: String) {
+        view(sdk).findViewById<OtpTextView>(R.id.otpView)!!.setOTP(otp)
+        view(sdk).findViewById<View>(R.id.btn_proceed_payment)!!.performClick()
+        harness.runUntil { harness.destination(sdk) != R.id.fragment_valu_otp_verification }
+    }
+
+    @Test
+    fun rightOtpSucceeds() {
+        val sdk = payToOtp()
+        verify(sdk, harness.checkout.otp)
+        assertEquals(R.id.fragment_success, harness.destination(sdk))
+    }
+
+    @Test
+    fun wrongOtpFailsWithTheServersMessage() {
+        val sdk = payToOtp()
+        verify(sdk, "000000")
+        assertEquals(R.id.fragment_fail, harness.destination(sdk))
+        assertEquals("Wrong OTP", harness.screen(sdk)!!.requireArguments().getString("errorText"))
+    }
+}
