@@ -164,8 +164,8 @@ class PremiumOtpVerificationFragment :
         // being current; a short or null OTP shows a toast instead of a request.
         if (otp != null && otp.length == 6) viewModel.verifyOtp(
             paymentMethod.key,
-            viewModel.transactionId.value,
-            otp
+            otp,
+            viewModel.transactionId.value
         ) else showToast(getString(R.string.obremex_sdk_valu_error_otp))
     }
 }
