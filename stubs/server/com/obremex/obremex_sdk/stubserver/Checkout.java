@@ -86,6 +86,8 @@ public final class Checkout {
     public boolean valuAllowCashback = true;
     public boolean valuAllowGiftCard = true;
     public boolean valuAllowDownPayment = true;
+    /** ValU asks for eKYC first (the method's is_eKYC). */
+    public boolean valuEkyc = false;
 
     /** The payment token the intention hands out for a method: one per method and checkout. */
     public String paymentKey(String method) {

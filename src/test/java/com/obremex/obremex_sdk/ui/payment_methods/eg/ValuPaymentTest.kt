@@ -1,6 +1,9 @@
 package com.obremex.obremex_sdk.ui.payment_methods.eg
 
+import android.Manifest
+import android.location.LocationManager
 import android.view.View
+import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.GridView
@@ -10,11 +13,15 @@ import com.obremex.obremex_sdk.ui.CheckoutHarness
 import com.obremex.obremex_sdk.ui.ObremexSdkActivity
 import com.obremex.obremex_sdk.ui.payment_methods.eg.valu.options.ValuOptionsFragment
 import `in`.aabhasjindal.otptextview.OtpTextView
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** ValU: mobile number → tenure inquiry → options (flags, tenures, down payment) → pay → OTP → the result. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,7 +37,8 @@ class ValuPaymentTest {
     private fun view(sdk: ObremexSdkActivity): View = harness.screen(sdk)!!.requireView()
 
     private fun plans(sdk: ObremexSdkActivity): List<String> {
-        val grid = view(sdk).findViewById<GridView>(R.id.valu_installment_plan_list)!!
+        // the options screen, once it shows (during the move the previous one is still on top)
+        val grid = view(sdk).findViewById<GridView>(R.id.valu_installment_plan_list) ?: return emptyList()
         val adapter = grid.adapter ?: return emptyList()
         return (0 until adapter.count).map {
             adapter.getView(it, null, grid).findViewById<TextView>(R.id.tv_item_installment_plan_cost)!!.text.toString()
@@ -88,5 +96,26 @@ class ValuPaymentTest {
         verify(sdk, "000000")
         assertEquals(R.id.fragment_fail, harness.destination(sdk))
         assertEquals("Wrong OTP", harness.screen(sdk)!!.requireArguments().getString("errorText"))
+    }
+
+    @Test
+    fun eKycRunsBeforeTheTenureInquiry() {
+        harness.checkout.valuEkyc = true
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA)
+        shadowOf(app.getSystemService(LocationManager::class.java)!!).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val sdk = harness.start()
+        view(sdk).findViewById<EditText>(R.id.et_valu_mobile_number)!!.setText("01000000001")
+        view(sdk).findViewById<View>(R.id.btn_proceed_payment)!!.performClick()
+        harness.runUntil { harness.destination(sdk) == R.id.fragment_valu_ekyc }
+        assertEquals(R.id.fragment_valu_ekyc, harness.destination(sdk))
+
+        // the test plays the browser: the eKYC page ends on the completed URL, which the web view client watches for
+        val webView = view(sdk).findViewById<WebView>(R.id.valu_web_view)!!
+        val client = OkHttpClient.Builder().followRedirects(false).build()
+        val completed = client.newCall(Request.Builder().url(shadowOf(webView).lastLoadedUrl).build()).execute().use { it.header("Location")!! }
+        shadowOf(webView).webViewClient.onPageStarted(webView, completed, null)
+        harness.runUntil { harness.destination(sdk) == R.id.fragment_valu_options && plans(sdk).isNotEmpty() }
+        assertEquals(listOf("515.0", "265.0", "140.0"), plans(sdk))
     }
 }
