@@ -1,0 +1,71 @@
+package com.obremex.obremex_sdk.ui.payment_methods.eg.souhoola
+
+import android.view.View
+import android.widget.EditText
+import android.widget.GridView
+import android.widget.TextView
+import com.obremex.obremex_sdk.R
+import com.obremex.obremex_sdk.ui.CheckoutHarness
+import com.obremex.obremex_sdk.ui.ObremexSdkActivity
+import `in`.aabhasjindal.otptextview.OtpTextView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+/** Souhoola v3 from the merchant's start: mobile and PIN → plans → tenure and down payment → summary → OTP → Success. */
+@RunWith(RobolectricTestRunner::class)
+class SouhoolaTest {
+    private val harness = CheckoutHarness().apply { checkout.methods = mutableListOf("souhoolav3") }
+
+    @After
+    fun tearDown() = harness.close()
+
+    private fun <T : View> ObremexSdkActivity.view(id: Int): T = harness.screen(this)!!.requireView().findViewById(id)!!
+
+    /** The text box of an included edit-text field. */
+    private fun ObremexSdkActivity.field(id: Int): EditText = view<View>(id).findViewById(R.id.editText)!!
+
+    private fun ObremexSdkActivity.goTo(id: Int) {
+        harness.runUntil { harness.destination(this) == id }
+        assertEquals(id, harness.destination(this))
+    }
+
+    @Test
+    fun paysWithTheRightOtpAfterAWrongOne() {
+        val sdk = harness.start()
+        assertEquals(R.id.fragment_souhoola, harness.destination(sdk))
+        sdk.view<EditText>(R.id.et_souhoola_phone_number).setText("01000000001")
+        sdk.field(R.id.et_souhoola_pin).setText("1234")
+        sdk.view<View>(R.id.btn_proceed_payment).performClick()
+        sdk.goTo(R.id.souhoolaOptionsFragment)
+
+        // a down payment reloads the plans (after the screen's one-second pause), then a tenure is picked
+        val grid = sdk.view<GridView>(R.id.souhoola_installment_plan_list)
+        sdk.field(R.id.et_souhoola_options_down_payment).setText("300")
+        Thread.sleep(1200)
+        ShadowLooper.idleMainLooper()
+        harness.runUntil { grid.adapter.count > 0 }
+        grid.adapter.getView(1, null, grid).performClick()
+        sdk.view<View>(R.id.btn_proceed_payment).performClick()
+        sdk.goTo(R.id.souhoolaTransactionSummaryFragment)
+        assertEquals("EGP 300", sdk.view<TextView>(R.id.tv_down_payment).text.toString())
+        assertEquals("EGP 1200.0", sdk.view<TextView>(R.id.tv_financed_amount).text.toString())
+
+        sdk.view<View>(R.id.btn_proceed_payment).performClick()
+        sdk.goTo(R.id.souhoolaOtpVerificationFragment)
+        val otp = sdk.view<OtpTextView>(R.id.otpView)
+        otp.setOTP("99999")
+        sdk.view<View>(R.id.btn_proceed_payment).performClick()
+        harness.runUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Wrong OTP", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf<String>(), harness.calls)
+
+        otp.setOTP("12345")
+        sdk.view<View>(R.id.btn_proceed_payment).performClick()
+        sdk.goTo(R.id.fragment_success)
+    }
+}
