@@ -1,0 +1,80 @@
+package com.obremex.obremex_sdk.ui.payment_methods.eg.aman
+
+import android.view.View
+import android.widget.EditText
+import android.widget.GridView
+import android.widget.TextView
+import com.obremex.obremex_sdk.R
+import com.obremex.obremex_sdk.ui.CheckoutHarness
+import com.obremex.obremex_sdk.ui.ObremexSdkActivity
+import `in`.aabhasjindal.otptextview.OtpTextView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Aman v3 from the merchant's start: inquiry → plans → pay → OTP (resend, wrong tries counted) → Success or Fail. */
+@RunWith(RobolectricTestRunner::class)
+class AmanTest {
+    private val harness = CheckoutHarness().apply { checkout.methods = mutableListOf("aman_v3") }
+
+    @After
+    fun tearDown() = harness.close()
+
+    private fun <T : View> ObremexSdkActivity.view(id: Int): T = harness.screen(this)!!.requireView().findViewById(id)!!
+
+    private fun ObremexSdkActivity.goTo(id: Int) {
+        harness.runUntil { harness.destination(this) == id }
+        assertEquals(id, harness.destination(this))
+    }
+
+    /** Starts the checkout, asks for the plans, picks one and pays: the OTP screen shows. */
+    private fun payUpToOtp(): ObremexSdkActivity {
+        val sdk = harness.start()
+        assertEquals(R.id.amanFragment, harness.destination(sdk))
+        sdk.view<EditText>(R.id.et_aman_mobile_number).setText("01000000001")
+        sdk.view<View>(R.id.btn_proceed_payment).performClick()
+        sdk.goTo(R.id.plansAmanFragment)
+        val plans = sdk.view<GridView>(R.id.aman_installment_plan_list)
+        plans.adapter.getView(1, null, plans).performClick()
+        sdk.view<View>(R.id.cb_admin_fees).performClick()
+        sdk.view<View>(R.id.btn_proceed_payment).performClick()
+        sdk.goTo(R.id.amanOtpFragment)
+        return sdk
+    }
+
+    private fun ObremexSdkActivity.enterOtp(otp: String) {
+        view<OtpTextView>(R.id.otpView).setOTP(otp)
+        view<View>(R.id.btn_proceed_payment).performClick()
+    }
+
+    @Test
+    fun resendAndAWrongTryThenTheRightOtpPays() {
+        val sdk = payUpToOtp()
+        sdk.view<View>(R.id.otp_tv_resend_code).performClick()
+        harness.runUntil { sdk.view<TextView>(R.id.tv_counter).text.isNotEmpty() }
+        assertTrue(sdk.view<TextView>(R.id.tv_counter).text.isNotEmpty())
+
+        sdk.enterOtp("999999")
+        harness.runUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Wrong OTP", ShadowToast.getTextOfLatestToast())
+        sdk.enterOtp("123456")
+        sdk.goTo(R.id.fragment_success)
+    }
+
+    @Test
+    fun theThirdWrongTryEndsInFail() {
+        val sdk = payUpToOtp()
+        repeat(2) {
+            sdk.enterOtp("99999$it")
+            harness.runUntil { ShadowToast.shownToastCount() == it + 1 }
+        }
+        assertEquals(R.id.amanOtpFragment, harness.destination(sdk))
+        sdk.enterOtp("999992")
+        sdk.goTo(R.id.fragment_fail)
+        assertEquals(listOf<String>(), harness.calls)
+    }
+}
