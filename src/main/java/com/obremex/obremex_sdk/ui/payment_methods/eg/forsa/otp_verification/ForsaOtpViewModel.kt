@@ -28,7 +28,7 @@ class ForsaOtpViewModel(private val forsaUseCard: ForsaUseCase) : HeaderViewMode
         // The flag is raised before the coroutine starts so the spinner shows at once; each result
         // branch clears it, so a new branch must do the same.
         _loading.value = true
-        val requestBody = ForsaLoanRequest(loanNumber, otp, identifier)
+        val requestBody = ForsaLoanRequest(identifier, loanNumber, otp)
         viewModelScope.launch {
             when (val response = forsaUseCard.forsaSubmitLoan(requestBody)) {
                 is ResponseWrapper.Success -> {

@@ -1,0 +1,63 @@
+package com.obremex.obremex_sdk.ui.payment_methods.eg.forsa
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.obremex.obremex_sdk.R
+import com.obremex.obremex_sdk.ui.CheckoutHarness
+import com.obremex.obremex_sdk.ui.ObremexSdkActivity
+import com.skydoves.powerspinner.PowerSpinnerView
+import `in`.aabhasjindal.otptextview.OtpTextView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Forsa from the merchant's start: plans and offers → tenure, mobile, agreement → pay → OTP → submit loan. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp") // a screen tall enough for the plan list below the form
+class ForsaTest {
+    private val harness = CheckoutHarness().apply { checkout.methods = mutableListOf("forsa") }
+
+    @After
+    fun tearDown() = harness.close()
+
+    private fun <T : View> ObremexSdkActivity.view(id: Int): T = harness.screen(this)!!.requireView().findViewById(id)!!
+
+    private fun ObremexSdkActivity.goTo(id: Int) {
+        harness.runUntil { harness.destination(this) == id }
+        assertEquals(id, harness.destination(this))
+    }
+
+    /** Starts the checkout, picks the offer and a tenure, pays, and enters [otp] on the OTP screen. */
+    private fun payWithOtp(otp: String): ObremexSdkActivity {
+        val sdk = harness.start()
+        assertEquals(R.id.fragment_forsa, harness.destination(sdk))
+        val plans = sdk.view<RecyclerView>(R.id.forsa_plan_list)
+        harness.runUntil { (plans.adapter?.itemCount ?: 0) > 0 }
+        sdk.view<PowerSpinnerView>(R.id.offers_spinner).selectItemByIndex(0)
+        harness.runUntil { plans.childCount > 0 }
+        plans.getChildAt(1).performClick()
+        sdk.view<EditText>(R.id.wallet_et_phone_number).setText("01000000001")
+        sdk.view<View>(R.id.chb_agree).performClick()
+        sdk.view<View>(R.id.btn_proceed_payment).also { assertTrue(it.isEnabled) }.performClick()
+        sdk.goTo(R.id.forsaOtpVerificationFragment)
+        sdk.view<OtpTextView>(R.id.otpView).setOTP(otp)
+        sdk.view<View>(R.id.btn_proceed_payment).performClick()
+        return sdk
+    }
+
+    @Test
+    fun paysOnTheRightOtpAndFailsOnAWrongOne() {
+        payWithOtp("1234").goTo(R.id.fragment_success)
+
+        val wrong = payWithOtp("9999")
+        wrong.goTo(R.id.fragment_fail)
+        assertEquals("Wrong OTP", harness.screen(wrong)!!.requireArguments().getString("errorText"))
+        assertEquals(listOf<String>(), harness.calls)
+    }
+}
