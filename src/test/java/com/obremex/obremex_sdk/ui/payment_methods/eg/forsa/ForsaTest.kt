@@ -39,8 +39,10 @@ class ForsaTest {
         assertEquals(R.id.fragment_forsa, harness.destination(sdk))
         val plans = sdk.view<RecyclerView>(R.id.forsa_plan_list)
         harness.runUntil { (plans.adapter?.itemCount ?: 0) > 0 }
+        // the offer's plans replace the first ones
+        val first = plans.adapter
         sdk.view<PowerSpinnerView>(R.id.offers_spinner).selectItemByIndex(0)
-        harness.runUntil { plans.childCount > 0 }
+        harness.runUntil { plans.adapter !== first && plans.childCount > 0 }
         plans.getChildAt(1).performClick()
         sdk.view<EditText>(R.id.wallet_et_phone_number).setText("01000000001")
         sdk.view<View>(R.id.chb_agree).performClick()
