@@ -1,0 +1,106 @@
+package com.obremex.obremex_sdk.ui.payment_methods
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.CheckBox
+import android.widget.EditText
+import com.obremex.obremex_sdk.R
+import com.obremex.obremex_sdk.stubserver.Checkout
+import com.obremex.obremex_sdk.ui.CheckoutHarness
+import com.obremex.obremex_sdk.ui.ObremexSdkActivity
+import com.obremex.obremex_sdk.ui.payment_methods.common.card.three_d_secure.ThreeDSecureWebViewFragment
+import com.obremex.obremex_sdk.ui.payment_methods.common.one_click.card.CardPaymentFragment
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Card payment with a new card (CardPaymentFragment, NewCardView), from the merchant's start() against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class NewCardPaymentTest {
+    private val harness = CheckoutHarness(Checkout().apply { methods = mutableListOf("card"); savedCards.clear() })
+
+    @After
+    fun tearDown() = harness.close()
+
+    private fun await(what: String, done: () -> Boolean) {
+        // each round lets a frame pass: data bindings (enabled states, click listeners) wait for it
+        harness.runUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
+        assertTrue("timed out waiting for $what; calls ${harness.calls}", done())
+    }
+
+    /** The view with this id on the current screen: the last one, as result screens repeat ids in their includes. */
+    private fun <T : View> ObremexSdkActivity.find(id: Int): T = findOrNull(id)!!
+
+    private fun <T : View> ObremexSdkActivity.findOrNull(id: Int): T? {
+        fun all(v: View): List<View> = (if (v.id == id) listOf(v) else emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        @Suppress("UNCHECKED_CAST")
+        return harness.screen(this)?.view?.let { all(it).lastOrNull() } as T?
+    }
+
+    /** Types the card as a shopper does, field by field, leaving each field. */
+    private fun ObremexSdkActivity.type(number: String, expiry: String = "12/30", cvv: String = "123", name: String = "Test Shopper") {
+        await("the card form") { findOrNull<View>(R.id.card_number) != null }
+        for ((id, text) in listOf(R.id.card_number to number, R.id.newCardEtExpiry to expiry, R.id.cvv to cvv, R.id.card_holder_name to name)) {
+            val field = find<EditText>(id)
+            field.requestFocus()
+            field.setText(text)
+            field.clearFocus()
+        }
+    }
+
+    private fun ObremexSdkActivity.payButton() = find<View>(R.id.btn_proceed_payment)
+
+    @Test
+    fun formChecksThenThreeDSecurePaysAndSavesTheCard() {
+        val sdk = harness.start()
+        assertTrue(harness.screen(sdk) is CardPaymentFragment)
+
+        sdk.type("4111 1111", expiry = "13/20")
+        await("the form") { true }
+        assertTrue(sdk.find<View>(R.id.tv_card_number_error).isShown)
+        assertTrue(sdk.find<View>(R.id.tv_expiry_date_error).isShown)
+        assertFalse(sdk.payButton().isEnabled)
+
+        sdk.type("4000000000090003")
+        sdk.find<CheckBox>(R.id.new_card_cb_save_card).isChecked = true
+        await("the pay button") { sdk.payButton().isEnabled }
+        sdk.payButton().performClick()
+        await("3-D Secure") { harness.screen(sdk) is ThreeDSecureWebViewFragment }
+
+        // The test plays the browser: the page redirects to the URL the web view waits for.
+        val webView = sdk.find<WebView>(R.id.three_d_secure_web_view)
+        val page = shadowOf(webView).lastLoadedUrl
+        val redirect = OkHttpClient.Builder().followRedirects(false).build()
+            .newCall(Request.Builder().url(page).build()).execute().use { it.header("Location")!! }
+        shadowOf(webView).webViewClient.onPageStarted(webView, redirect, null)
+        await("success") { harness.destination(sdk) == R.id.fragment_success && harness.screen(sdk)?.view != null }
+        await("the saved card") { harness.checkout.savedCards.size == 1 }
+        assertEquals("4000000000090003", harness.checkout.savedCards.single().number)
+
+        sdk.find<View>(R.id.success_btn_done).performClick()
+        val call = harness.calls.single()
+        assertTrue(call, call.startsWith("success {") && "success=true" in call)
+    }
+
+    @Test
+    fun declinedCardFails() {
+        val sdk = harness.start()
+        sdk.type("4000000000000002")
+        await("the pay button") { sdk.payButton().isEnabled }
+        sdk.payButton().performClick()
+        await("fail") { harness.destination(sdk) == R.id.fragment_fail && harness.screen(sdk)?.view != null }
+        sdk.find<View>(R.id.fail_btn_cancel).performClick()
+        assertEquals(listOf("failure Do not honour"), harness.calls)
+    }
+}
