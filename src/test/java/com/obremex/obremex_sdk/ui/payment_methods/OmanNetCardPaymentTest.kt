@@ -1,0 +1,86 @@
+package com.obremex.obremex_sdk.ui.payment_methods
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import com.obremex.obremex_sdk.R
+import com.obremex.obremex_sdk.stubserver.Checkout
+import com.obremex.obremex_sdk.ui.CheckoutHarness
+import com.obremex.obremex_sdk.ui.ObremexSdkActivity
+import com.obremex.obremex_sdk.ui.payment_methods.common.card.otp_verification.OmanNetOtpVerificationFragment
+import `in`.aabhasjindal.otptextview.OtpTextView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** An OmanNet card on the card screen of an OMR checkout goes to the OTP screen, from the merchant's start() against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class OmanNetCardPaymentTest {
+    private val harness = CheckoutHarness(Checkout().apply { methods = mutableListOf("card"); savedCards.clear(); currency = "OMR" })
+
+    @After
+    fun tearDown() = harness.close()
+
+    private fun await(what: String, done: () -> Boolean) {
+        // each round lets a frame pass: data bindings (enabled states, click listeners) wait for it
+        harness.runUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
+        assertTrue("timed out waiting for $what; calls ${harness.calls}", done())
+    }
+
+    /** The view with this id on the current screen: the last one, as result screens repeat ids in their includes. */
+    private fun <T : View> ObremexSdkActivity.find(id: Int): T = findOrNull(id)!!
+
+    private fun <T : View> ObremexSdkActivity.findOrNull(id: Int): T? {
+        fun all(v: View): List<View> = (if (v.id == id) listOf(v) else emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        @Suppress("UNCHECKED_CAST")
+        return harness.screen(this)?.view?.let { all(it).lastOrNull() } as T?
+    }
+
+    /** Types the card as a shopper does, field by field, leaving each field. */
+    private fun ObremexSdkActivity.type(number: String, expiry: String = "12/30", cvv: String = "123", name: String = "Test Shopper") {
+        await("the card form") { findOrNull<View>(R.id.card_number) != null }
+        for ((id, text) in listOf(R.id.card_number to number, R.id.newCardEtExpiry to expiry, R.id.cvv to cvv, R.id.card_holder_name to name)) {
+            val field = find<EditText>(id)
+            field.requestFocus()
+            field.setText(text)
+            field.clearFocus()
+        }
+    }
+
+    private fun ObremexSdkActivity.payButton() = find<View>(R.id.btn_proceed_payment)
+
+    /** Pays with an OmanNet card and sends [otp] on the OTP screen. */
+    private fun payWithOtp(otp: String): ObremexSdkActivity {
+        val sdk = harness.start()
+        sdk.type("4047470000000010")
+        await("the pay button") { sdk.payButton().isEnabled }
+        sdk.payButton().performClick()
+        await("the OTP screen") { harness.screen(sdk) is OmanNetOtpVerificationFragment && harness.screen(sdk)?.view != null }
+        sdk.find<OtpTextView>(R.id.otpView).setOTP(otp)
+        sdk.find<View>(R.id.btn_proceed_payment).performClick()
+        return sdk
+    }
+
+    @Test
+    fun rightOtpPays() {
+        val sdk = payWithOtp(harness.checkout.otp.take(4))
+        await("success") { harness.destination(sdk) == R.id.fragment_success && harness.screen(sdk)?.view != null }
+        sdk.find<View>(R.id.success_btn_done).performClick()
+        assertTrue(harness.calls.toString(), harness.calls.single().startsWith("success"))
+    }
+
+    @Test
+    fun wrongOtpShowsTheError() {
+        val sdk = payWithOtp("9999")
+        await("fail") { harness.destination(sdk) == R.id.fragment_fail && harness.screen(sdk)?.view != null }
+        sdk.find<View>(R.id.fail_btn_cancel).performClick()
+        assertEquals(listOf("failure Wrong OTP"), harness.calls)
+    }
+}
