@@ -1,0 +1,79 @@
+package com.obremex.obremex_sdk.ui.payment_methods
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.skydoves.powerspinner.PowerSpinnerView
+import com.obremex.obremex_sdk.R
+import com.obremex.obremex_sdk.stubserver.Checkout
+import com.obremex.obremex_sdk.ui.CheckoutHarness
+import com.obremex.obremex_sdk.ui.ObremexSdkActivity
+import com.obremex.obremex_sdk.ui.payment_methods.eg.bank_installment.BankSpinnerAdapter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Bank installments: a bank and tenure from the stand-in, then the new-card screen pays, from the merchant's start(). */
+@RunWith(RobolectricTestRunner::class)
+class BankInstallmentPaymentTest {
+    private val harness = CheckoutHarness(Checkout().apply { methods = mutableListOf("card-installment"); savedCards.clear() })
+
+    @After
+    fun tearDown() = harness.close()
+
+    private fun await(what: String, done: () -> Boolean) {
+        // each round lets a frame pass: data bindings (enabled states, click listeners) wait for it
+        harness.runUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
+        assertTrue("timed out waiting for $what; calls ${harness.calls}", done())
+    }
+
+    /** The view with this id on the current screen: the last one, as result screens repeat ids in their includes. */
+    private fun <T : View> ObremexSdkActivity.find(id: Int): T = findOrNull(id)!!
+
+    private fun <T : View> ObremexSdkActivity.findOrNull(id: Int): T? {
+        fun all(v: View): List<View> = (if (v.id == id) listOf(v) else emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        @Suppress("UNCHECKED_CAST")
+        return harness.screen(this)?.view?.let { all(it).lastOrNull() } as T?
+    }
+
+    @Test
+    fun bankAndTenureThenNewCardPays() {
+        val sdk = harness.start()
+        assertEquals(R.id.fragment_bank_installment, harness.destination(sdk))
+
+        // the bank list of the spinner: the stand-in's one bank, picked as the shopper taps its row
+        val spinner = sdk.find<PowerSpinnerView>(R.id.bank_installment_choose_bank_spinner)
+        await("the banks") { (spinner.getSpinnerAdapter<Any>() as? BankSpinnerAdapter)?.itemCount == 1 }
+        @Suppress("UNCHECKED_CAST")
+        val banks = spinner.getSpinnerAdapter<Any>() as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val bankRow = banks.createViewHolder(spinner.getSpinnerRecyclerView(), 0).also { banks.bindViewHolder(it, 0) }
+        bankRow.itemView.performClick()
+
+        val plans = sdk.find<RecyclerView>(R.id.bank_installment_plan_list)
+        await("the plans") { plans.childCount == harness.checkout.tenures.size }
+        plans.getChildAt(1).performClick()
+        await("the pay button") { sdk.find<View>(R.id.btn_proceed_payment).isEnabled }
+        sdk.find<View>(R.id.btn_proceed_payment).performClick()
+        await("the new-card screen") { harness.destination(sdk) == R.id.fragment_new_card && harness.screen(sdk)?.view != null }
+
+        for ((id, text) in listOf(R.id.cardNumber to "4111111111111111", R.id.newCardEtExpiry to "12/30", R.id.cvv to "123", R.id.card_holder_name to "Test Shopper")) {
+            val field = sdk.find<View>(id).findViewById<EditText>(R.id.editText)!!
+            field.requestFocus()
+            field.setText(text)
+            field.clearFocus()
+        }
+        await("the card's pay button") { sdk.find<View>(R.id.btn_proceed_payment).isEnabled }
+        sdk.find<View>(R.id.btn_proceed_payment).performClick()
+        await("success") { harness.destination(sdk) == R.id.fragment_success && harness.screen(sdk)?.view != null }
+        sdk.find<View>(R.id.success_btn_done).performClick()
+        assertTrue(harness.calls.toString(), harness.calls.single().startsWith("success"))
+    }
+}
