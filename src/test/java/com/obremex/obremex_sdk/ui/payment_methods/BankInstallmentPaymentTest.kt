@@ -1,8 +1,6 @@
 package com.obremex.obremex_sdk.ui.payment_methods
 
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.skydoves.powerspinner.PowerSpinnerView
@@ -17,8 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Bank installments: a bank and tenure from the stand-in, then the new-card screen pays, from the merchant's start(). */
 @RunWith(RobolectricTestRunner::class)
@@ -28,21 +24,11 @@ class BankInstallmentPaymentTest {
     @After
     fun tearDown() = harness.close()
 
-    private fun await(what: String, done: () -> Boolean) {
-        // each round lets a frame pass: data bindings (enabled states, click listeners) wait for it
-        harness.runUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
-        assertTrue("timed out waiting for $what; calls ${harness.calls}", done())
-    }
+    private fun await(what: String, done: () -> Boolean) = harness.await(what, done)
 
-    /** The view with this id on the current screen: the last one, as result screens repeat ids in their includes. */
     private fun <T : View> ObremexSdkActivity.find(id: Int): T = findOrNull(id)!!
 
-    private fun <T : View> ObremexSdkActivity.findOrNull(id: Int): T? {
-        fun all(v: View): List<View> = (if (v.id == id) listOf(v) else emptyList()) +
-            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        @Suppress("UNCHECKED_CAST")
-        return harness.screen(this)?.view?.let { all(it).lastOrNull() } as T?
-    }
+    private fun <T : View> ObremexSdkActivity.findOrNull(id: Int): T? = harness.findOrNull(this, id)
 
     @Test
     fun bankAndTenureThenNewCardPays() {

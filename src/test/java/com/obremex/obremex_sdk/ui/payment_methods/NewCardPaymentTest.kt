@@ -1,8 +1,6 @@
 package com.obremex.obremex_sdk.ui.payment_methods
 
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
@@ -22,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Card payment with a new card (CardPaymentFragment, NewCardView), from the merchant's start() against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,21 +29,11 @@ class NewCardPaymentTest {
     @After
     fun tearDown() = harness.close()
 
-    private fun await(what: String, done: () -> Boolean) {
-        // each round lets a frame pass: data bindings (enabled states, click listeners) wait for it
-        harness.runUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
-        assertTrue("timed out waiting for $what; calls ${harness.calls}", done())
-    }
+    private fun await(what: String, done: () -> Boolean) = harness.await(what, done)
 
-    /** The view with this id on the current screen: the last one, as result screens repeat ids in their includes. */
     private fun <T : View> ObremexSdkActivity.find(id: Int): T = findOrNull(id)!!
 
-    private fun <T : View> ObremexSdkActivity.findOrNull(id: Int): T? {
-        fun all(v: View): List<View> = (if (v.id == id) listOf(v) else emptyList()) +
-            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        @Suppress("UNCHECKED_CAST")
-        return harness.screen(this)?.view?.let { all(it).lastOrNull() } as T?
-    }
+    private fun <T : View> ObremexSdkActivity.findOrNull(id: Int): T? = harness.findOrNull(this, id)
 
     /** Types the card as a shopper does, field by field, leaving each field. */
     private fun ObremexSdkActivity.type(number: String, expiry: String = "12/30", cvv: String = "123", name: String = "Test Shopper") {
