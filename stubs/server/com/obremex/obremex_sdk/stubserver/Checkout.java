@@ -76,6 +76,9 @@ public final class Checkout {
     /** Card discount in percent of the amount; 0 gives none. */
     public double cardDiscountPercent = 5.0;
 
+    /** The card screen offers the bank's installment plans for the card (enable_card_to_bank_conversion). */
+    public boolean cardToBankConversion = false;
+
     /** Installments: the smallest amount with plans, the tenures in months and their yearly rate. */
     public int minimumInstallmentCents = 50000;
     public int[] tenures = {3, 6, 12};

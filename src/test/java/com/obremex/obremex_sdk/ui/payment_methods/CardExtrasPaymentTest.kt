@@ -3,6 +3,7 @@ package com.obremex.obremex_sdk.ui.payment_methods
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.obremex.obremex_sdk.R
 import com.obremex.obremex_sdk.stubserver.Checkout
 import com.obremex.obremex_sdk.ui.CheckoutHarness
@@ -38,5 +39,29 @@ class CardExtrasPaymentTest {
         // 1500.00 plus the stand-in's fee: 1.00 fixed and 1.5 % (22.50).
         harness.await("the fees") { sdk.payText().endsWith(" 1,523.50") }
         assertEquals("Pay EGP 1,523.50", sdk.payText())
+    }
+
+    @Test
+    fun installmentPlansShowAndAChosenPlanIsWhatThePayButtonAsks() {
+        // The plans come under the card-installment method's key, so the checkout offers it too: Home lists both.
+        checkout.methods = mutableListOf("card", "card-installment")
+        checkout.cardToBankConversion = true
+        val sdk = harness.start()
+        harness.await("home") { harness.findOrNull<RecyclerView>(sdk, R.id.rv_pay_options)?.childCount == 2 }
+        val options = sdk.find<RecyclerView>(R.id.rv_pay_options)
+        (0 until 2).map { options.getChildAt(it) }.single { it.findViewById<TextView>(R.id.payment_option_text)!!.text == "Card" }.performClick()
+        harness.await("the proceed button") { sdk.find<View>(R.id.home_btn_proceed_payment).isEnabled }
+        sdk.find<View>(R.id.home_btn_proceed_payment).performClick()
+        sdk.typeCardNumber("4111111111111111")
+        harness.await("the plans") { sdk.find<View>(R.id.layout_installments_section).isShown && sdk.find<RecyclerView>(R.id.rv_installments).childCount == 3 }
+        val plans = sdk.find<RecyclerView>(R.id.rv_installments)
+        // 1500.00 at 12 % a year over 3 months: 515.00 a month, with the 5.00 purchase fee.
+        assertEquals("EGP 515.00/mo", plans.getChildAt(0).findViewById<TextView>(R.id.tv_amount_per_month)!!.text.toString())
+        assertEquals("Incl. EGP 5.00 fees", plans.getChildAt(0).findViewById<TextView>(R.id.tv_fees)!!.text.toString())
+        harness.await("the fees") { sdk.payText() == "Pay in full EGP 1,523.50" }
+
+        plans.getChildAt(1).findViewById<View>(R.id.cv_installment_plan)!!.performClick()
+        harness.await("the plan") { sdk.payText().endsWith(" / mo") }
+        assertEquals("Pay EGP 265.00 / mo", sdk.payText())
     }
 }

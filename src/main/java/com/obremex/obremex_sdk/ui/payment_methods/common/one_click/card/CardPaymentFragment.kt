@@ -523,6 +523,7 @@ internal class CardPaymentFragment :
 
         launchCoroutine {
             viewModel.installmentPlans.collect {
+                InstallmentPlansCollector(this).emit(it)
                 // With no tenure preset, the 0-tenure plan, if there is one, is selected as the
                 // pay-in-full default.
                 if (tenure == -1)
