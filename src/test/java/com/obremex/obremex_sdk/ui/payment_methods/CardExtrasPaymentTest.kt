@@ -4,12 +4,15 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.switchmaterial.SwitchMaterial
 import com.obremex.obremex_sdk.R
 import com.obremex.obremex_sdk.stubserver.Checkout
 import com.obremex.obremex_sdk.ui.CheckoutHarness
 import com.obremex.obremex_sdk.ui.ObremexSdkActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -63,5 +66,23 @@ class CardExtrasPaymentTest {
         plans.getChildAt(1).findViewById<View>(R.id.cv_installment_plan)!!.performClick()
         harness.await("the plan") { sdk.payText().endsWith(" / mo") }
         assertEquals("Pay EGP 265.00 / mo", sdk.payText())
+    }
+
+    @Test
+    fun instantRefundEligibilityShowsAndItsFeeIsWhatThePayButtonAsks() {
+        checkout.instantRefund = true
+        val sdk = harness.start()
+        harness.await("the card form") { harness.findOrNull<View>(sdk, R.id.layoutInstantRefund)?.isShown == true }
+        val switch = sdk.find<SwitchMaterial>(R.id.instantRefundSwitch)
+        assertFalse(switch.isEnabled)
+
+        sdk.typeCardNumber("4111111111111111")
+        harness.await("the eligibility") { switch.isEnabled }
+        assertFalse(sdk.find<View>(R.id.instantRefundResponseTv).isShown)
+        assertEquals("Pay EGP 1,500.00", sdk.payText())
+        switch.isChecked = true
+        // The stand-in's instant-refund fee: 1 % of 1500.00 (card fees are not looked up with instant refund on).
+        harness.await("the fee") { sdk.payText() == "Pay EGP 1,515.00" }
+        assertTrue(switch.isChecked)
     }
 }

@@ -549,6 +549,7 @@ internal class CardPaymentFragment :
 
         launchCoroutine {
             viewModel.instantRefundResponse.collect {
+                InstantRefundCollector(this).emit(it)
                 handleInstantRefundView()
             }
         }
