@@ -36,12 +36,13 @@ class CardExtrasPaymentTest {
     private fun ObremexSdkActivity.payText() = find<TextView>(R.id.btn_proceed_payment).text.toString()
 
     @Test
-    fun cardNumberFetchesFeesAndThePayButtonShowsTheNewAmount() {
+    fun cardNumberFetchesFeesAndDiscountAndThePayButtonShowsTheNewAmount() {
         val sdk = harness.start()
         sdk.typeCardNumber("4111111111111111")
-        // 1500.00 plus the stand-in's fee: 1.00 fixed and 1.5 % (22.50).
-        harness.await("the fees") { sdk.payText().endsWith(" 1,523.50") }
-        assertEquals("Pay EGP 1,523.50", sdk.payText())
+        // 1500.00 plus the stand-in's fee (1.00 fixed and 1.5 %: 22.50) less its 5 % card discount (75.00).
+        harness.await("the fees and discount") { sdk.payText() == "Pay EGP 1,448.50" }
+        assertEquals("Discount of 75.00 EGP applied successfully", sdk.find<TextView>(R.id.tv_discount_disclaimer).text.toString())
+        assertTrue(sdk.find<View>(R.id.tv_discount_disclaimer).isShown)
     }
 
     @Test
@@ -61,7 +62,7 @@ class CardExtrasPaymentTest {
         // 1500.00 at 12 % a year over 3 months: 515.00 a month, with the 5.00 purchase fee.
         assertEquals("EGP 515.00/mo", plans.getChildAt(0).findViewById<TextView>(R.id.tv_amount_per_month)!!.text.toString())
         assertEquals("Incl. EGP 5.00 fees", plans.getChildAt(0).findViewById<TextView>(R.id.tv_fees)!!.text.toString())
-        harness.await("the fees") { sdk.payText() == "Pay in full EGP 1,523.50" }
+        harness.await("the fees") { sdk.payText() == "Pay in full EGP 1,448.50" }
 
         plans.getChildAt(1).findViewById<View>(R.id.cv_installment_plan)!!.performClick()
         harness.await("the plan") { sdk.payText().endsWith(" / mo") }
@@ -79,10 +80,11 @@ class CardExtrasPaymentTest {
         sdk.typeCardNumber("4111111111111111")
         harness.await("the eligibility") { switch.isEnabled }
         assertFalse(sdk.find<View>(R.id.instantRefundResponseTv).isShown)
-        assertEquals("Pay EGP 1,500.00", sdk.payText())
+        // 1500.00 less the 5 % card discount (card fees are not looked up with instant refund on).
+        harness.await("the discount") { sdk.payText() == "Pay EGP 1,425.00" }
         switch.isChecked = true
-        // The stand-in's instant-refund fee: 1 % of 1500.00 (card fees are not looked up with instant refund on).
-        harness.await("the fee") { sdk.payText() == "Pay EGP 1,515.00" }
+        // Plus the stand-in's instant-refund fee: 1 % of 1500.00.
+        harness.await("the fee") { sdk.payText() == "Pay EGP 1,440.00" }
         assertTrue(switch.isChecked)
     }
 }

@@ -517,7 +517,7 @@ internal class CardPaymentFragment :
 
         launchCoroutine {
             viewModel.orderSummary.collectLatest {
-                handlePayButtonText()
+                OrderSummaryHandler(this).handle(it)
             }
         }
 
