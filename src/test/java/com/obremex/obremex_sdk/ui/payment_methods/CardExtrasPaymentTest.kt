@@ -67,6 +67,9 @@ class CardExtrasPaymentTest {
         plans.getChildAt(1).findViewById<View>(R.id.cv_installment_plan)!!.performClick()
         harness.await("the plan") { sdk.payText().endsWith(" / mo") }
         assertEquals("Pay EGP 265.00 / mo", sdk.payText())
+        // The discount does not apply to a plan.
+        assertFalse(sdk.find<View>(R.id.tv_discount_disclaimer).isShown)
+        assertTrue(sdk.find<View>(R.id.tv_discount_not_applicable).isShown)
     }
 
     @Test
