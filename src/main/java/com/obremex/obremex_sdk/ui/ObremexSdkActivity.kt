@@ -354,7 +354,8 @@ internal class ObremexSdkActivity : AppCompatActivity() {
                     sharedViewModel.isInstantRefundEnabled = it.isInstantRefundEnabled
                     sharedViewModel.oneClickData = OneClickData(
                         customer = it.customer,
-                        country = getCountryFromCurrency(it.intentionDetail.currency)
+                        country = getCountryFromCurrency(it.intentionDetail.currency),
+                        isOneClickEnabled = it.isOneClickEnabled
                     )
                     sharedViewModel.isCardToBankConversionEnabled = it.isCardToBankConversionEnabled
                     // With exactly one method the sheet is skipped or narrowed to it; Google Pay

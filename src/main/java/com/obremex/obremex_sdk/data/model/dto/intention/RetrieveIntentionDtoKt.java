@@ -8,6 +8,7 @@ import com.obremex.obremex_sdk.domain.model.ClassifiedDiscounts;
 import com.obremex.obremex_sdk.domain.model.Customer;
 import com.obremex.obremex_sdk.domain.model.IntentionDetail;
 import com.obremex.obremex_sdk.domain.model.PaymentMethod;
+import com.obremex.obremex_sdk.domain.model.OneClickStatus;
 import com.obremex.obremex_sdk.domain.model.RetrieveIntentionResponse;
 import com.obremex.obremex_sdk.domain.model.SavedCard;
 
@@ -99,8 +100,7 @@ public final class RetrieveIntentionDtoKt {
                 }
             }
         }
-        // The fourth argument is always false here.
-        return new RetrieveIntentionResponse(detail, supportedMethods, savedCards, false, mappedCustomer, cardToBankConversion,
+        return new RetrieveIntentionResponse(detail, supportedMethods, savedCards, OneClickStatus.ENABLED.equals(retrieveIntentionDto.getOneClickStatus()), mappedCustomer, cardToBankConversion,
                 cardInstallment, checkBinFees, discounts, cardCaf, instantRefundEnabled);
     }
 }

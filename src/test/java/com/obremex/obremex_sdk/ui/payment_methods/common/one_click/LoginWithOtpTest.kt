@@ -1,0 +1,42 @@
+package com.obremex.obremex_sdk.ui.payment_methods.common.one_click
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.obremex.obremex_sdk.R
+import com.obremex.obremex_sdk.stubserver.Checkout
+import com.obremex.obremex_sdk.ui.CheckoutHarness
+import com.obremex.obremex_sdk.ui.payment_methods.await
+import com.obremex.obremex_sdk.ui.payment_methods.common.one_click.card.CardPaymentFragment
+import com.obremex.obremex_sdk.ui.payment_methods.common.one_click.otp_verification.OneClickOtpVerificationFragment
+import com.obremex.obremex_sdk.ui.payment_methods.findOrNull
+import `in`.aabhasjindal.otptextview.OtpTextView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Login with OTP from Home: the detected account's OTP screen, then its saved cards on the card screen. */
+@RunWith(RobolectricTestRunner::class)
+class LoginWithOtpTest {
+    private val harness = CheckoutHarness(Checkout().apply { methods = mutableListOf("card", "wallet") })
+
+    @After
+    fun tearDown() = harness.close()
+
+    @Test
+    fun loginFromHomeShowsTheCustomersSavedCards() {
+        val sdk = harness.start()
+        harness.await("home") { harness.destination(sdk) == R.id.fragment_home && harness.findOrNull<View>(sdk, R.id.btn_login)?.isShown == true }
+        harness.findOrNull<View>(sdk, R.id.btn_login)!!.performClick()
+        harness.await("the OTP screen") { harness.screen(sdk) is OneClickOtpVerificationFragment && harness.screen(sdk)?.view != null }
+
+        harness.findOrNull<OtpTextView>(sdk, R.id.otpView)!!.setOTP(harness.checkout.otp)
+        harness.await("the verify button") { harness.findOrNull<View>(sdk, R.id.btn_verify)!!.isEnabled }
+        harness.findOrNull<View>(sdk, R.id.btn_verify)!!.performClick()
+        harness.await("the saved cards") {
+            harness.screen(sdk) is CardPaymentFragment && harness.findOrNull<RecyclerView>(sdk, R.id.rv_saved_cards)?.adapter?.itemCount == 1
+        }
+        assertEquals(View.VISIBLE, harness.findOrNull<View>(sdk, R.id.rv_saved_cards)!!.visibility)
+    }
+}
