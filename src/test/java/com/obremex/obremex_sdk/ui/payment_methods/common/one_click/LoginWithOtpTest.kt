@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obremex.obremex_sdk.R
 import com.obremex.obremex_sdk.stubserver.Checkout
 import com.obremex.obremex_sdk.ui.CheckoutHarness
+import com.obremex.obremex_sdk.ui.ObremexSdkActivity
 import com.obremex.obremex_sdk.ui.payment_methods.await
 import com.obremex.obremex_sdk.ui.payment_methods.common.one_click.card.CardPaymentFragment
 import com.obremex.obremex_sdk.ui.payment_methods.common.one_click.otp_verification.OneClickOtpVerificationFragment
@@ -12,11 +13,13 @@ import com.obremex.obremex_sdk.ui.payment_methods.findOrNull
 import `in`.aabhasjindal.otptextview.OtpTextView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
-/** Login with OTP from Home: the detected account's OTP screen, then its saved cards on the card screen. */
+/** Login with OTP from Home: the detected account's OTP screen, then its saved cards on the card screen; logout from the More dialog. */
 @RunWith(RobolectricTestRunner::class)
 class LoginWithOtpTest {
     private val harness = CheckoutHarness(Checkout().apply { methods = mutableListOf("card", "wallet") })
@@ -24,8 +27,8 @@ class LoginWithOtpTest {
     @After
     fun tearDown() = harness.close()
 
-    @Test
-    fun loginFromHomeShowsTheCustomersSavedCards() {
+    /** Logs in from Home as the shopper does and returns once the card screen shows the saved cards. */
+    private fun login(): ObremexSdkActivity {
         val sdk = harness.start()
         harness.await("home") { harness.destination(sdk) == R.id.fragment_home && harness.findOrNull<View>(sdk, R.id.btn_login)?.isShown == true }
         harness.findOrNull<View>(sdk, R.id.btn_login)!!.performClick()
@@ -37,6 +40,24 @@ class LoginWithOtpTest {
         harness.await("the saved cards") {
             harness.screen(sdk) is CardPaymentFragment && harness.findOrNull<RecyclerView>(sdk, R.id.rv_saved_cards)?.adapter?.itemCount == 1
         }
+        return sdk
+    }
+
+    @Test
+    fun loginFromHomeShowsTheCustomersSavedCards() {
+        val sdk = login()
         assertEquals(View.VISIBLE, harness.findOrNull<View>(sdk, R.id.rv_saved_cards)!!.visibility)
+    }
+
+    @Test
+    fun logoutFromTheMoreDialogClearsTheOneClickData() {
+        val sdk = login()
+        assertFalse(harness.findOrNull<View>(sdk, R.id.btn_login)!!.isShown)
+        harness.findOrNull<View>(sdk, R.id.more_iv)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.logout)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_logout)!!.performClick()
+        // Logged out, the card screen offers the detected account's login again.
+        harness.await("the account detected") { harness.findOrNull<View>(sdk, R.id.btn_login)?.isShown == true }
+        assertFalse(harness.findOrNull<View>(sdk, R.id.more_iv)!!.isShown)
     }
 }
