@@ -43,6 +43,7 @@ class SaveInfoAccountTest {
             field.setText(text)
             field.clearFocus()
         }
+        assertTrue(sdk.find<CheckBox>(R.id.cb_save_info).isShown)
         sdk.find<CheckBox>(R.id.cb_save_info).isChecked = true
         harness.await("the pay button") { sdk.find<View>(R.id.btn_proceed_payment).isEnabled }
         sdk.find<View>(R.id.btn_proceed_payment).performClick()
