@@ -1,3 +1,4 @@
+// Part of the stand-in for the Obremex payment server (StubPaymentServer): the checkout it serves.
 package com.obremex.obremex_sdk.stubserver;
 
 import java.util.ArrayList;
