@@ -3,6 +3,8 @@ package com.obremex.obremex_sdk.ui.payment_methods
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import com.obremex.obremex_sdk.R
 import com.obremex.obremex_sdk.ui.CheckoutHarness
 import com.obremex.obremex_sdk.ui.ObremexSdkActivity
 import org.junit.Assert.assertTrue
@@ -21,4 +23,15 @@ internal fun <T : View> CheckoutHarness.findOrNull(sdk: ObremexSdkActivity, id: 
         ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
     @Suppress("UNCHECKED_CAST")
     return screen(sdk)?.view?.let { all(it).lastOrNull() } as T?
+}
+
+/** Types the card on the card screen as a shopper does, field by field, leaving each field. */
+internal fun CheckoutHarness.typeCard(sdk: ObremexSdkActivity, number: String, expiry: String = "12/30", cvv: String = "123", name: String = "Test Shopper") {
+    await("the card form") { findOrNull<View>(sdk, R.id.card_number) != null }
+    for ((id, text) in listOf(R.id.card_number to number, R.id.newCardEtExpiry to expiry, R.id.cvv to cvv, R.id.card_holder_name to name)) {
+        val field = findOrNull<EditText>(sdk, id)!!
+        field.requestFocus()
+        field.setText(text)
+        field.clearFocus()
+    }
 }

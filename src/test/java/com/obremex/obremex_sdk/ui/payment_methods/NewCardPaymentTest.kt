@@ -3,7 +3,6 @@ package com.obremex.obremex_sdk.ui.payment_methods
 import android.view.View
 import android.webkit.WebView
 import android.widget.CheckBox
-import android.widget.EditText
 import com.obremex.obremex_sdk.R
 import com.obremex.obremex_sdk.stubserver.Checkout
 import com.obremex.obremex_sdk.ui.CheckoutHarness
@@ -35,17 +34,6 @@ class NewCardPaymentTest {
 
     private fun <T : View> ObremexSdkActivity.findOrNull(id: Int): T? = harness.findOrNull(this, id)
 
-    /** Types the card as a shopper does, field by field, leaving each field. */
-    private fun ObremexSdkActivity.type(number: String, expiry: String = "12/30", cvv: String = "123", name: String = "Test Shopper") {
-        await("the card form") { findOrNull<View>(R.id.card_number) != null }
-        for ((id, text) in listOf(R.id.card_number to number, R.id.newCardEtExpiry to expiry, R.id.cvv to cvv, R.id.card_holder_name to name)) {
-            val field = find<EditText>(id)
-            field.requestFocus()
-            field.setText(text)
-            field.clearFocus()
-        }
-    }
-
     private fun ObremexSdkActivity.payButton() = find<View>(R.id.btn_proceed_payment)
 
     @Test
@@ -53,13 +41,13 @@ class NewCardPaymentTest {
         val sdk = harness.start()
         assertTrue(harness.screen(sdk) is CardPaymentFragment)
 
-        sdk.type("4111 1111", expiry = "13/20")
+        harness.typeCard(sdk, "4111 1111", expiry = "13/20")
         await("the form") { true }
         assertTrue(sdk.find<View>(R.id.tv_card_number_error).isShown)
         assertTrue(sdk.find<View>(R.id.tv_expiry_date_error).isShown)
         assertFalse(sdk.payButton().isEnabled)
 
-        sdk.type("4000000000090003")
+        harness.typeCard(sdk, "4000000000090003")
         sdk.find<CheckBox>(R.id.new_card_cb_save_card).isChecked = true
         await("the pay button") { sdk.payButton().isEnabled }
         sdk.payButton().performClick()
@@ -83,7 +71,7 @@ class NewCardPaymentTest {
     @Test
     fun declinedCardFails() {
         val sdk = harness.start()
-        sdk.type("4000000000000002")
+        harness.typeCard(sdk, "4000000000000002")
         await("the pay button") { sdk.payButton().isEnabled }
         sdk.payButton().performClick()
         await("fail") { harness.destination(sdk) == R.id.fragment_fail && harness.screen(sdk)?.view != null }

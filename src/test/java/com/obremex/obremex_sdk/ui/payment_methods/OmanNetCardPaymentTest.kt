@@ -1,7 +1,6 @@
 package com.obremex.obremex_sdk.ui.payment_methods
 
 import android.view.View
-import android.widget.EditText
 import com.obremex.obremex_sdk.R
 import com.obremex.obremex_sdk.stubserver.Checkout
 import com.obremex.obremex_sdk.ui.CheckoutHarness
@@ -29,23 +28,12 @@ class OmanNetCardPaymentTest {
 
     private fun <T : View> ObremexSdkActivity.findOrNull(id: Int): T? = harness.findOrNull(this, id)
 
-    /** Types the card as a shopper does, field by field, leaving each field. */
-    private fun ObremexSdkActivity.type(number: String, expiry: String = "12/30", cvv: String = "123", name: String = "Test Shopper") {
-        await("the card form") { findOrNull<View>(R.id.card_number) != null }
-        for ((id, text) in listOf(R.id.card_number to number, R.id.newCardEtExpiry to expiry, R.id.cvv to cvv, R.id.card_holder_name to name)) {
-            val field = find<EditText>(id)
-            field.requestFocus()
-            field.setText(text)
-            field.clearFocus()
-        }
-    }
-
     private fun ObremexSdkActivity.payButton() = find<View>(R.id.btn_proceed_payment)
 
     /** Pays with an OmanNet card and sends [otp] on the OTP screen. */
     private fun payWithOtp(otp: String): ObremexSdkActivity {
         val sdk = harness.start()
-        sdk.type("4047470000000010")
+        harness.typeCard(sdk, "4047470000000010")
         await("the pay button") { sdk.payButton().isEnabled }
         sdk.payButton().performClick()
         await("the OTP screen") { harness.screen(sdk) is OmanNetOtpVerificationFragment && harness.screen(sdk)?.view != null }
