@@ -63,6 +63,8 @@ public final class Checkout {
     public String customerLastName = "Shopper";
     public String customerEmail = "shopper@example.com";
     public String customerPhone = "+201000000001";
+    /** Unverified, the login OTP screen's switch to email opens the verify-account screen. */
+    public boolean customerEmailVerified = true;
     public boolean oneClickEnabled = true;
 
     /** Instant refund toggle of the checkout and its fee in percent of the amount. */

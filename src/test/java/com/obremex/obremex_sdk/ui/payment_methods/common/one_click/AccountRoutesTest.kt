@@ -1,0 +1,108 @@
+package com.obremex.obremex_sdk.ui.payment_methods.common.one_click
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.obremex.obremex_sdk.R
+import com.obremex.obremex_sdk.stubserver.Checkout
+import com.obremex.obremex_sdk.ui.CheckoutHarness
+import com.obremex.obremex_sdk.ui.ObremexSdkActivity
+import com.obremex.obremex_sdk.ui.payment_methods.await
+import com.obremex.obremex_sdk.ui.payment_methods.common.one_click.card.CardPaymentFragment
+import com.obremex.obremex_sdk.ui.payment_methods.common.one_click.card.CardPaymentFragmentDirections
+import com.obremex.obremex_sdk.ui.payment_methods.findOrNull
+import `in`.aabhasjindal.otptextview.OtpTextView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The verify-account and retry-account-creation screens, each to the screen the code routes it to. */
+@RunWith(RobolectricTestRunner::class)
+class AccountRoutesTest {
+    private lateinit var harness: CheckoutHarness
+
+    @After
+    fun tearDown() = harness.close()
+
+    private fun <T : View> ObremexSdkActivity.find(id: Int): T = harness.findOrNull(this, id)!!
+
+    private fun ObremexSdkActivity.awaitScreen(what: String, id: Int) =
+        harness.await(what) { harness.destination(this) == id && harness.screen(this)?.view != null }
+
+    private fun ObremexSdkActivity.verifyOtp() {
+        harness.await("the OTP field") { harness.findOrNull<View>(this, R.id.otpView)?.isShown == true }
+        find<OtpTextView>(R.id.otpView).setOTP(harness.checkout.otp)
+        harness.await("the verify button") { find<View>(R.id.btn_verify).isEnabled }
+        find<View>(R.id.btn_verify).performClick()
+    }
+
+    @Test
+    fun anUnverifiedEmailIsVerifiedOnItsOwnScreenThenTheOtpLogsIn() {
+        harness = CheckoutHarness(Checkout().apply { methods = mutableListOf("card", "wallet"); customerEmailVerified = false })
+        val sdk = harness.start()
+        harness.await("home") { harness.findOrNull<View>(sdk, R.id.btn_login)?.isShown == true }
+        sdk.find<View>(R.id.btn_login).performClick()
+        sdk.awaitScreen("the OTP screen", R.id.oneClickOtpVerificationFragment)
+
+        sdk.find<View>(R.id.tv_switch_otp_method).performClick()
+        sdk.awaitScreen("verify account", R.id.oneClickVerifyAccountFragment)
+        sdk.find<EditText>(R.id.et_mobile_number).setText(harness.checkout.customerEmail)
+        sdk.find<View>(R.id.btn_continue_as_guest).performClick()
+
+        // The code went to the email: the OTP screen no longer offers to switch.
+        sdk.awaitScreen("the OTP screen by email", R.id.oneClickOtpVerificationFragment)
+        assertFalse(sdk.find<View>(R.id.tv_switch_otp_method).isShown)
+        sdk.verifyOtp()
+        harness.await("the saved cards") {
+            harness.screen(sdk) is CardPaymentFragment && harness.findOrNull<RecyclerView>(sdk, R.id.rv_saved_cards)?.adapter?.itemCount == 1
+        }
+    }
+
+    /** Opens the success screen as the card screen does after a payment whose account could not be created, then its retry. */
+    private fun retry(): ObremexSdkActivity {
+        harness = CheckoutHarness(Checkout().apply { methods = mutableListOf("card") })
+        val sdk = harness.start()
+        harness.await("the card screen") { harness.screen(sdk) is CardPaymentFragment && harness.screen(sdk)?.view != null }
+        harness.navHost(sdk)!!.navController.navigate(
+            CardPaymentFragmentDirections.navigationOpenSuccessFromCardPayment(isCardPayment = true, isAccountCreationFailed = true)
+        )
+        sdk.awaitScreen("success", R.id.fragment_success)
+        val failed = sdk.find<View>(R.id.layout_account_setup_failed)
+        harness.await("the account setup failure") { failed.isShown }
+        failed.findViewById<View>(R.id.success_btn_done)!!.performClick()
+        sdk.awaitScreen("retry account creation", R.id.retryAccountCreationFragment)
+        return sdk
+    }
+
+    @Test
+    fun retryWithANewEmailAsksForThePhoneThenSignsUpToSuccess() {
+        val sdk = retry()
+        val email = sdk.find<EditText>(R.id.et_email)
+        email.setText("new@example.com")
+        email.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        harness.await("the phone field") { sdk.find<View>(R.id.et_mobile_number).isShown }
+
+        sdk.find<EditText>(R.id.et_mobile_number).setText("01000000055")
+        harness.await("the create button") { sdk.find<View>(R.id.btn_pay).isEnabled }
+        sdk.find<View>(R.id.btn_pay).performClick()
+        sdk.awaitScreen("success", R.id.fragment_success)
+        // The new account is verified there.
+        harness.await("the OTP part") { harness.findOrNull<View>(sdk, R.id.otpView)?.isShown == true }
+    }
+
+    @Test
+    fun retryWithAKnownEmailVerifiesItsOtpToSuccess() {
+        val sdk = retry()
+        val email = sdk.find<EditText>(R.id.et_email)
+        email.setText(harness.checkout.customerEmail)
+        email.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        sdk.awaitScreen("the OTP screen", R.id.oneClickOtpVerificationFragment)
+        sdk.verifyOtp()
+        sdk.awaitScreen("success", R.id.fragment_success)
+        assertEquals(emptyList<String>(), harness.calls)
+    }
+}
