@@ -12,6 +12,7 @@ import com.obremex.obremex_sdk.ui.payment_methods.await
 import com.obremex.obremex_sdk.ui.payment_methods.common.one_click.card.CardPaymentFragment
 import com.obremex.obremex_sdk.ui.payment_methods.common.one_click.card.CardPaymentFragmentDirections
 import com.obremex.obremex_sdk.ui.payment_methods.findOrNull
+import com.obremex.obremex_sdk.ui.payment_methods.typeCard
 import `in`.aabhasjindal.otptextview.OtpTextView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The verify-account and retry-account-creation screens, each to the screen the code routes it to. */
+/** The create-account, verify-account and retry-account-creation screens, each to the screen the code routes it to. */
 @RunWith(RobolectricTestRunner::class)
 class AccountRoutesTest {
     private lateinit var harness: CheckoutHarness
@@ -38,6 +39,26 @@ class AccountRoutesTest {
         find<OtpTextView>(R.id.otpView).setOTP(harness.checkout.otp)
         harness.await("the verify button") { find<View>(R.id.btn_verify).isEnabled }
         find<View>(R.id.btn_verify).performClick()
+    }
+
+    @Test
+    fun homesOneClickButtonCreatesTheAccountWhilePayingThenSuccessVerifiesIt() {
+        harness = CheckoutHarness(Checkout().apply { methods = mutableListOf("card", "wallet"); savedCards.clear(); customerId = null })
+        val sdk = harness.start()
+        harness.await("home") { harness.findOrNull<View>(sdk, R.id.btn_one_click)?.isShown == true }
+        sdk.find<View>(R.id.btn_one_click).performClick()
+        sdk.awaitScreen("create account", R.id.createAccountFragment)
+
+        val email = sdk.find<EditText>(R.id.et_email)
+        email.setText("new@example.com")
+        email.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        harness.await("the phone field") { sdk.find<View>(R.id.et_mobile_number).isShown }
+        sdk.find<EditText>(R.id.et_mobile_number).setText("01000000055")
+        harness.typeCard(sdk, "4111111111111111")
+        harness.await("the pay button") { sdk.find<View>(R.id.btn_pay).isEnabled }
+        sdk.find<View>(R.id.btn_pay).performClick()
+        sdk.awaitScreen("success", R.id.fragment_success)
+        harness.await("the OTP part") { harness.findOrNull<View>(sdk, R.id.otpView)?.isShown == true }
     }
 
     @Test
