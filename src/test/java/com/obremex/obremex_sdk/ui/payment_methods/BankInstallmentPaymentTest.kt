@@ -48,7 +48,7 @@ class BankInstallmentPaymentTest {
         plans.getChildAt(1).performClick()
         await("the pay button") { sdk.find<View>(R.id.btn_proceed_payment).isEnabled }
         sdk.find<View>(R.id.btn_proceed_payment).performClick()
-        await("the new-card screen") { harness.destination(sdk) == R.id.fragment_new_card && harness.screen(sdk)?.view != null }
+        harness.awaitScreen(sdk, "the new-card screen", R.id.fragment_new_card)
 
         for ((id, text) in listOf(R.id.cardNumber to "4111111111111111", R.id.newCardEtExpiry to "12/30", R.id.cvv to "123", R.id.card_holder_name to "Test Shopper")) {
             val field = sdk.find<View>(id).findViewById<EditText>(R.id.editText)!!
@@ -58,7 +58,7 @@ class BankInstallmentPaymentTest {
         }
         await("the card's pay button") { sdk.find<View>(R.id.btn_proceed_payment).isEnabled }
         sdk.find<View>(R.id.btn_proceed_payment).performClick()
-        await("success") { harness.destination(sdk) == R.id.fragment_success && harness.screen(sdk)?.view != null }
+        harness.awaitScreen(sdk, "success", R.id.fragment_success)
         sdk.find<View>(R.id.success_btn_done).performClick()
         assertTrue(harness.calls.toString(), harness.calls.single().startsWith("success"))
     }

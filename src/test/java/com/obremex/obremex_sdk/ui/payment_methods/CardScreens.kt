@@ -17,6 +17,10 @@ internal fun CheckoutHarness.await(what: String, done: () -> Boolean) {
     assertTrue("timed out waiting for $what; calls $calls", done())
 }
 
+/** Runs the checkout until the screen with this destination id shows its view. */
+internal fun CheckoutHarness.awaitScreen(sdk: ObremexSdkActivity, what: String, id: Int) =
+    await(what) { destination(sdk) == id && screen(sdk)?.view != null }
+
 /** The view with this id on the screen shown: the last one, as result screens repeat ids in their includes. */
 internal fun <T : View> CheckoutHarness.findOrNull(sdk: ObremexSdkActivity, id: Int): T? {
     fun all(v: View): List<View> = (if (v.id == id) listOf(v) else emptyList()) +

@@ -59,7 +59,7 @@ class NewCardPaymentTest {
         val redirect = OkHttpClient.Builder().followRedirects(false).build()
             .newCall(Request.Builder().url(page).build()).execute().use { it.header("Location")!! }
         shadowOf(webView).webViewClient.onPageStarted(webView, redirect, null)
-        await("success") { harness.destination(sdk) == R.id.fragment_success && harness.screen(sdk)?.view != null }
+        harness.awaitScreen(sdk, "success", R.id.fragment_success)
         await("the saved card") { harness.checkout.savedCards.size == 1 }
         assertEquals("4000000000090003", harness.checkout.savedCards.single().number)
 
@@ -74,7 +74,7 @@ class NewCardPaymentTest {
         harness.typeCard(sdk, "4000000000000002")
         await("the pay button") { sdk.payButton().isEnabled }
         sdk.payButton().performClick()
-        await("fail") { harness.destination(sdk) == R.id.fragment_fail && harness.screen(sdk)?.view != null }
+        harness.awaitScreen(sdk, "fail", R.id.fragment_fail)
         sdk.find<View>(R.id.fail_btn_cancel).performClick()
         assertEquals(listOf("failure Do not honour"), harness.calls)
     }

@@ -45,7 +45,7 @@ class OmanNetCardPaymentTest {
     @Test
     fun rightOtpPays() {
         val sdk = payWithOtp(harness.checkout.otp.take(4))
-        await("success") { harness.destination(sdk) == R.id.fragment_success && harness.screen(sdk)?.view != null }
+        harness.awaitScreen(sdk, "success", R.id.fragment_success)
         sdk.find<View>(R.id.success_btn_done).performClick()
         assertTrue(harness.calls.toString(), harness.calls.single().startsWith("success"))
     }
@@ -53,7 +53,7 @@ class OmanNetCardPaymentTest {
     @Test
     fun wrongOtpShowsTheError() {
         val sdk = payWithOtp("9999")
-        await("fail") { harness.destination(sdk) == R.id.fragment_fail && harness.screen(sdk)?.view != null }
+        harness.awaitScreen(sdk, "fail", R.id.fragment_fail)
         sdk.find<View>(R.id.fail_btn_cancel).performClick()
         assertEquals(listOf("failure Wrong OTP"), harness.calls)
     }

@@ -44,7 +44,7 @@ class SavedCardPaymentTest {
         row.findViewById<EditText>(R.id.pay_card_et_saved_card_cvv)!!.setText("123")
         await("the pay button") { sdk.payButton().isEnabled }
         sdk.payButton().performClick()
-        await("success") { harness.destination(sdk) == R.id.fragment_success && harness.screen(sdk)?.view != null }
+        harness.awaitScreen(sdk, "success", R.id.fragment_success)
         sdk.find<View>(R.id.success_btn_done).performClick()
         // without 3-D Secure the card screen opens Success with no response, so the map is empty
         assertEquals(listOf("success {}"), harness.calls)

@@ -9,6 +9,7 @@ import com.obremex.obremex_sdk.stubserver.Checkout
 import com.obremex.obremex_sdk.ui.CheckoutHarness
 import com.obremex.obremex_sdk.ui.ObremexSdkActivity
 import com.obremex.obremex_sdk.ui.payment_methods.await
+import com.obremex.obremex_sdk.ui.payment_methods.awaitScreen
 import com.obremex.obremex_sdk.ui.payment_methods.common.one_click.card.CardPaymentFragment
 import com.obremex.obremex_sdk.ui.payment_methods.common.one_click.card.CardPaymentFragmentDirections
 import com.obremex.obremex_sdk.ui.payment_methods.findOrNull
@@ -31,9 +32,6 @@ class AccountRoutesTest {
 
     private fun <T : View> ObremexSdkActivity.find(id: Int): T = harness.findOrNull(this, id)!!
 
-    private fun ObremexSdkActivity.awaitScreen(what: String, id: Int) =
-        harness.await(what) { harness.destination(this) == id && harness.screen(this)?.view != null }
-
     private fun ObremexSdkActivity.verifyOtp() {
         harness.await("the OTP field") { harness.findOrNull<View>(this, R.id.otpView)?.isShown == true }
         find<OtpTextView>(R.id.otpView).setOTP(harness.checkout.otp)
@@ -47,7 +45,7 @@ class AccountRoutesTest {
         val sdk = harness.start()
         harness.await("home") { harness.findOrNull<View>(sdk, R.id.btn_one_click)?.isShown == true }
         sdk.find<View>(R.id.btn_one_click).performClick()
-        sdk.awaitScreen("create account", R.id.createAccountFragment)
+        harness.awaitScreen(sdk, "create account", R.id.createAccountFragment)
 
         val email = sdk.find<EditText>(R.id.et_email)
         email.setText("new@example.com")
@@ -57,7 +55,7 @@ class AccountRoutesTest {
         harness.typeCard(sdk, "4111111111111111")
         harness.await("the pay button") { sdk.find<View>(R.id.btn_pay).isEnabled }
         sdk.find<View>(R.id.btn_pay).performClick()
-        sdk.awaitScreen("success", R.id.fragment_success)
+        harness.awaitScreen(sdk, "success", R.id.fragment_success)
         harness.await("the OTP part") { harness.findOrNull<View>(sdk, R.id.otpView)?.isShown == true }
     }
 
@@ -67,15 +65,15 @@ class AccountRoutesTest {
         val sdk = harness.start()
         harness.await("home") { harness.findOrNull<View>(sdk, R.id.btn_login)?.isShown == true }
         sdk.find<View>(R.id.btn_login).performClick()
-        sdk.awaitScreen("the OTP screen", R.id.oneClickOtpVerificationFragment)
+        harness.awaitScreen(sdk, "the OTP screen", R.id.oneClickOtpVerificationFragment)
 
         sdk.find<View>(R.id.tv_switch_otp_method).performClick()
-        sdk.awaitScreen("verify account", R.id.oneClickVerifyAccountFragment)
+        harness.awaitScreen(sdk, "verify account", R.id.oneClickVerifyAccountFragment)
         sdk.find<EditText>(R.id.et_mobile_number).setText(harness.checkout.customerEmail)
         sdk.find<View>(R.id.btn_continue_as_guest).performClick()
 
         // The code went to the email: the OTP screen no longer offers to switch.
-        sdk.awaitScreen("the OTP screen by email", R.id.oneClickOtpVerificationFragment)
+        harness.awaitScreen(sdk, "the OTP screen by email", R.id.oneClickOtpVerificationFragment)
         assertFalse(sdk.find<View>(R.id.tv_switch_otp_method).isShown)
         sdk.verifyOtp()
         harness.await("the saved cards") {
@@ -91,11 +89,11 @@ class AccountRoutesTest {
         harness.navHost(sdk)!!.navController.navigate(
             CardPaymentFragmentDirections.navigationOpenSuccessFromCardPayment(isCardPayment = true, isAccountCreationFailed = true)
         )
-        sdk.awaitScreen("success", R.id.fragment_success)
+        harness.awaitScreen(sdk, "success", R.id.fragment_success)
         val failed = sdk.find<View>(R.id.layout_account_setup_failed)
         harness.await("the account setup failure") { failed.isShown }
         failed.findViewById<View>(R.id.success_btn_done)!!.performClick()
-        sdk.awaitScreen("retry account creation", R.id.retryAccountCreationFragment)
+        harness.awaitScreen(sdk, "retry account creation", R.id.retryAccountCreationFragment)
         return sdk
     }
 
@@ -110,7 +108,7 @@ class AccountRoutesTest {
         sdk.find<EditText>(R.id.et_mobile_number).setText("01000000055")
         harness.await("the create button") { sdk.find<View>(R.id.btn_pay).isEnabled }
         sdk.find<View>(R.id.btn_pay).performClick()
-        sdk.awaitScreen("success", R.id.fragment_success)
+        harness.awaitScreen(sdk, "success", R.id.fragment_success)
         // The new account is verified there.
         harness.await("the OTP part") { harness.findOrNull<View>(sdk, R.id.otpView)?.isShown == true }
     }
@@ -121,9 +119,9 @@ class AccountRoutesTest {
         val email = sdk.find<EditText>(R.id.et_email)
         email.setText(harness.checkout.customerEmail)
         email.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        sdk.awaitScreen("the OTP screen", R.id.oneClickOtpVerificationFragment)
+        harness.awaitScreen(sdk, "the OTP screen", R.id.oneClickOtpVerificationFragment)
         sdk.verifyOtp()
-        sdk.awaitScreen("success", R.id.fragment_success)
+        harness.awaitScreen(sdk, "success", R.id.fragment_success)
         assertEquals(emptyList<String>(), harness.calls)
     }
 }

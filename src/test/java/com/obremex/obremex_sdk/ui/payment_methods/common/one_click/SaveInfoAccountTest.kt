@@ -10,6 +10,7 @@ import com.obremex.obremex_sdk.stubserver.Checkout
 import com.obremex.obremex_sdk.ui.CheckoutHarness
 import com.obremex.obremex_sdk.ui.ObremexSdkActivity
 import com.obremex.obremex_sdk.ui.payment_methods.await
+import com.obremex.obremex_sdk.ui.payment_methods.awaitScreen
 import com.obremex.obremex_sdk.ui.payment_methods.findOrNull
 import `in`.aabhasjindal.otptextview.OtpTextView
 import org.junit.After
@@ -47,7 +48,7 @@ class SaveInfoAccountTest {
         sdk.find<CheckBox>(R.id.cb_save_info).isChecked = true
         harness.await("the pay button") { sdk.find<View>(R.id.btn_proceed_payment).isEnabled }
         sdk.find<View>(R.id.btn_proceed_payment).performClick()
-        harness.await("success") { harness.destination(sdk) == R.id.fragment_success && harness.screen(sdk)?.view != null }
+        harness.awaitScreen(sdk, "success", R.id.fragment_success)
         harness.await("the OTP part") { sdk.find<View>(R.id.otpView).isShown }
 
         sdk.find<OtpTextView>(R.id.otpView).setOTP("654321")
