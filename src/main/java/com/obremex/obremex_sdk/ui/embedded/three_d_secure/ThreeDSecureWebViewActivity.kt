@@ -72,7 +72,7 @@ class ThreeDSecureWebViewActivity : BaseActivity() {
         observeState()
 
         // Without a connection, or without a URL to load, the payment is looked up instead.
-        if (authenticationUrl == null || !isNetworkAvailable(this)) {
+        if (authenticationUrl == null || !isNetworkAvailable()) {
             showPending(getString(R.string.obremex_sdk_webview_disconnected_text))
             return
         }
@@ -167,12 +167,7 @@ class ThreeDSecureWebViewActivity : BaseActivity() {
     private fun connectivityManager() =
         getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
-    private fun isNetworkAvailable(context: Context): Boolean {
-        val connectivityManager =
-            context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val activeNetworkInfo = connectivityManager.activeNetworkInfo
-        return activeNetworkInfo != null && activeNetworkInfo.isConnected
-    }
+    private fun isNetworkAvailable(): Boolean = connectivityManager().activeNetworkInfo?.isConnected == true
 
     override fun onDestroy() {
         networkCallback?.let { connectivityManager().unregisterNetworkCallback(it) }
