@@ -1,6 +1,9 @@
 package com.obremex.obremex_sdk.ui
 
+import `in`.aabhasjindal.otptextview.OtpTextView
 import android.app.Activity
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -8,6 +11,7 @@ import com.obremex.obremex_sdk.ObremexSdk
 import com.obremex.obremex_sdk.R
 import com.obremex.obremex_sdk.stubserver.Checkout
 import com.obremex.obremex_sdk.stubserver.StubPaymentServer
+import org.junit.Assert.assertTrue
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -66,3 +70,26 @@ internal class CheckoutHarness(val checkout: Checkout = Checkout()) {
         stopKoin()
     }
 }
+
+/** Fails unless a shopper sees [view]: it and each parent visible, in a window, with a size once laid out. */
+internal fun <T : View> shown(view: T): T {
+    assertTrue("${view.javaClass.simpleName} ${idName(view)} does not show", view.isShown && (view.isLayoutRequested || view.width > 0 && view.height > 0))
+    return view
+}
+
+/** Presses [view] as a shopper can: only where it shows and is enabled. */
+internal fun press(view: View) {
+    assertTrue("${view.javaClass.simpleName} ${idName(view)} is disabled", shown(view).isEnabled)
+    view.performClick()
+}
+
+/** Types [text] into [field] as a shopper can: only where it shows and is enabled. */
+internal fun type(field: TextView, text: String) {
+    assertTrue("${idName(field)} is disabled", shown(field).isEnabled)
+    field.setText(text)
+}
+
+/** Types [otp] into the OTP boxes, only where they show. */
+internal fun type(field: OtpTextView, otp: String) = shown(field).setOTP(otp)
+
+private fun idName(view: View) = if (view.id == View.NO_ID) "(no id)" else view.resources.getResourceEntryName(view.id)

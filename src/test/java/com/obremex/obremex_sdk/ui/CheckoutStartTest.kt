@@ -92,7 +92,7 @@ class CheckoutStartTest {
         // the header's close icon: the second icon of its actions row (an id R.java leaves out)
         val row = sdk.resources.getIdentifier("obremex_sdk_main_header_row1", "id", sdk.packageName)
         val actions = screen(sdk)!!.requireView().findViewById<ViewGroup>(row)!!
-        (actions.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+        press((actions.getChildAt(0) as ViewGroup).getChildAt(1))
         assertEquals(listOf("cancelled"), calls)
         assertTrue(sdk.isFinishing)
     }
@@ -100,10 +100,10 @@ class CheckoutStartTest {
     /** The card screen of a card-only checkout: enters the card and gives the pay button once it is enabled. */
     private fun enterCard(sdk: ObremexSdkActivity, number: String): Button {
         val view = screen(sdk)!!.requireView()
-        view.findViewById<EditText>(R.id.card_number)!!.setText(number)
-        view.findViewById<EditText>(R.id.newCardEtExpiry)!!.setText("12/30")
-        view.findViewById<EditText>(R.id.cvv)!!.setText("123")
-        view.findViewById<EditText>(R.id.card_holder_name)!!.setText("Test Shopper")
+        type(view.findViewById<EditText>(R.id.card_number)!!, number)
+        type(view.findViewById<EditText>(R.id.newCardEtExpiry)!!, "12/30")
+        type(view.findViewById<EditText>(R.id.cvv)!!, "123")
+        type(view.findViewById<EditText>(R.id.card_holder_name)!!, "Test Shopper")
         val pay = view.findViewById<Button>(R.id.btn_proceed_payment)!!
         runUntil { pay.isEnabled }
         return pay
@@ -111,7 +111,7 @@ class CheckoutStartTest {
 
     /** Enters the card and pays, then runs until another screen shows. */
     private fun payWithCard(sdk: ObremexSdkActivity, number: String) {
-        enterCard(sdk, number).performClick()
+        press(enterCard(sdk, number))
         runUntil { destination(sdk) != R.id.fragment_card_payment }
     }
 
@@ -132,7 +132,7 @@ class CheckoutStartTest {
     private fun successDone(sdk: ObremexSdkActivity) {
         assertEquals(R.id.fragment_success, destination(sdk))
         // its done button (the included account-setup-failed layout holds another with the same id)
-        DataBindingUtil.getBinding<ObremexSdkFragmentSuccessBinding>(screen(sdk)!!.requireView())!!.successBtnDone.performClick()
+        press(DataBindingUtil.getBinding<ObremexSdkFragmentSuccessBinding>(screen(sdk)!!.requireView())!!.successBtnDone)
         assertTrue(sdk.isFinishing)
     }
 
@@ -182,13 +182,13 @@ class CheckoutStartTest {
             assertEquals(R.id.fragment_fail, destination(sdk))
             val tryAgain = screen(sdk)!!.requireView().findViewById<View>(R.id.fail_btn_try_again)!!
             assertEquals(View.VISIBLE, tryAgain.visibility)
-            tryAgain.performClick()
+            press(tryAgain)
             runUntil { destination(sdk) == R.id.fragment_card_payment }
         }
         payWithCard(sdk, "4000000000000002")
         val fail = screen(sdk)!!.requireView()
         assertEquals(View.GONE, fail.findViewById<View>(R.id.fail_btn_try_again)!!.visibility)
-        fail.findViewById<View>(R.id.fail_btn_cancel)!!.performClick()
+        press(fail.findViewById<View>(R.id.fail_btn_cancel)!!)
         assertEquals(listOf("failure Do not honour"), calls)
         assertTrue(sdk.isFinishing)
     }

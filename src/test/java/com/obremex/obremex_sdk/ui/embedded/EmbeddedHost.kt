@@ -10,6 +10,8 @@ import com.obremex.obremex_sdk.R
 import com.obremex.obremex_sdk.stubserver.Checkout
 import com.obremex.obremex_sdk.stubserver.StubPaymentServer
 import com.obremex.obremex_sdk.ui.ObremexSdkListener
+import com.obremex.obremex_sdk.ui.press
+import com.obremex.obremex_sdk.ui.type
 import org.junit.Assert.assertTrue
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -57,17 +59,17 @@ internal class EmbeddedHost(
 
     fun typeCard(number: String, expiry: String = "12/30", cvv: String = "123", name: String = "Test Shopper") {
         await("the card form") { find<View>(R.id.layout_new_card).visibility == View.VISIBLE }
-        find<EditText>(R.id.cardNumber).setText(number)
-        find<EditText>(R.id.newCardEtExpiry).setText(expiry)
-        find<EditText>(R.id.cvv).setText(cvv)
-        find<EditText>(R.id.card_holder_name).setText(name)
+        type(find<EditText>(R.id.cardNumber), number)
+        type(find<EditText>(R.id.newCardEtExpiry), expiry)
+        type(find<EditText>(R.id.cvv), cvv)
+        type(find<EditText>(R.id.card_holder_name), name)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     fun clickPay() {
         val button = find<View>(R.id.btn_proceed_payment)
         assertTrue("the pay button is disabled", button.isEnabled)
-        button.performClick()
+        press(button)
     }
 
     /** The activity the SDK started for a result, once it is started. */

@@ -7,6 +7,8 @@ import `in`.aabhasjindal.otptextview.OtpTextView
 import com.obremex.obremex_sdk.R
 import com.obremex.obremex_sdk.stubserver.Checkout
 import com.obremex.obremex_sdk.ui.embedded.three_d_secure.ThreeDSecureWebViewActivity
+import com.obremex.obremex_sdk.ui.press
+import com.obremex.obremex_sdk.ui.type
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -69,8 +71,8 @@ class ObremexCheckoutViewNewCardTest {
         assertEquals(OmanNetOtpVerificationActivity::class.java.name, request.component!!.className)
 
         val otpScreen = Robolectric.buildActivity(OmanNetOtpVerificationActivity::class.java, request).setup().get()
-        otpScreen.findViewById<OtpTextView>(R.id.otpView)!!.setOTP(host.checkout.otp.take(4))
-        otpScreen.findViewById<View>(R.id.btn_proceed_payment)!!.performClick()
+        type(otpScreen.findViewById<OtpTextView>(R.id.otpView)!!, host.checkout.otp.take(4))
+        press(otpScreen.findViewById<View>(R.id.btn_proceed_payment)!!)
         host.await("the OTP answer") { otpScreen.isFinishing }
 
         host.deliverResult(request, otpScreen)

@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.obremex.obremex_sdk.R
+import com.obremex.obremex_sdk.ui.press
+import com.obremex.obremex_sdk.ui.type
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,9 +27,9 @@ class ObremexCheckoutViewSavedCardsTest {
         val row = list.getChildAt(0)
         val cvv = row.findViewById<EditText>(R.id.pay_card_et_saved_card_cvv)!!
         assertFalse("the CVV shows before the card is chosen", cvv.isShown)
-        row.performClick()
+        press(row)
         assertTrue("the chosen card shows its CVV", cvv.isShown)
-        cvv.setText("123")
+        type(cvv, "123")
         host.clickPay()
         host.await("the listener") { host.results.isNotEmpty() }
         assertTrue(host.results.toString(), "success=true" in host.results.single())

@@ -9,6 +9,8 @@ import com.obremex.obremex_sdk.stubserver.Checkout
 import com.obremex.obremex_sdk.ui.CheckoutHarness
 import com.obremex.obremex_sdk.ui.ObremexSdkActivity
 import com.obremex.obremex_sdk.ui.payment_methods.eg.bank_installment.BankSpinnerAdapter
+import com.obremex.obremex_sdk.ui.press
+import com.obremex.obremex_sdk.ui.type
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,25 +43,25 @@ class BankInstallmentPaymentTest {
         @Suppress("UNCHECKED_CAST")
         val banks = spinner.getSpinnerAdapter<Any>() as RecyclerView.Adapter<RecyclerView.ViewHolder>
         val bankRow = banks.createViewHolder(spinner.getSpinnerRecyclerView(), 0).also { banks.bindViewHolder(it, 0) }
-        bankRow.itemView.performClick()
+        press(bankRow.itemView)
 
         val plans = sdk.find<RecyclerView>(R.id.bank_installment_plan_list)
         await("the plans") { plans.childCount == harness.checkout.tenures.size }
-        plans.getChildAt(1).performClick()
+        press(plans.getChildAt(1))
         await("the pay button") { sdk.find<View>(R.id.btn_proceed_payment).isEnabled }
-        sdk.find<View>(R.id.btn_proceed_payment).performClick()
+        press(sdk.find<View>(R.id.btn_proceed_payment))
         harness.awaitScreen(sdk, "the new-card screen", R.id.fragment_new_card)
 
         for ((id, text) in listOf(R.id.cardNumber to "4111111111111111", R.id.newCardEtExpiry to "12/30", R.id.cvv to "123", R.id.card_holder_name to "Test Shopper")) {
             val field = sdk.find<View>(id).findViewById<EditText>(R.id.editText)!!
             field.requestFocus()
-            field.setText(text)
+            type(field, text)
             field.clearFocus()
         }
         await("the card's pay button") { sdk.find<View>(R.id.btn_proceed_payment).isEnabled }
-        sdk.find<View>(R.id.btn_proceed_payment).performClick()
+        press(sdk.find<View>(R.id.btn_proceed_payment))
         harness.awaitScreen(sdk, "success", R.id.fragment_success)
-        sdk.find<View>(R.id.success_btn_done).performClick()
+        press(sdk.find<View>(R.id.success_btn_done))
         assertTrue(harness.calls.toString(), harness.calls.single().startsWith("success"))
     }
 }

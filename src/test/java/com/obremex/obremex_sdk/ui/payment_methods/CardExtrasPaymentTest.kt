@@ -9,6 +9,8 @@ import com.obremex.obremex_sdk.R
 import com.obremex.obremex_sdk.stubserver.Checkout
 import com.obremex.obremex_sdk.ui.CheckoutHarness
 import com.obremex.obremex_sdk.ui.ObremexSdkActivity
+import com.obremex.obremex_sdk.ui.press
+import com.obremex.obremex_sdk.ui.type
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,7 +32,7 @@ class CardExtrasPaymentTest {
 
     private fun ObremexSdkActivity.typeCardNumber(number: String) {
         harness.await("the card form") { harness.findOrNull<View>(this, R.id.card_number) != null }
-        find<EditText>(R.id.card_number).apply { requestFocus(); setText(number); clearFocus() }
+        find<EditText>(R.id.card_number).apply { requestFocus(); type(this, number); clearFocus() }
     }
 
     private fun ObremexSdkActivity.payText() = find<TextView>(R.id.btn_proceed_payment).text.toString()
@@ -53,9 +55,9 @@ class CardExtrasPaymentTest {
         val sdk = harness.start()
         harness.await("home") { harness.findOrNull<RecyclerView>(sdk, R.id.rv_pay_options)?.childCount == 2 }
         val options = sdk.find<RecyclerView>(R.id.rv_pay_options)
-        (0 until 2).map { options.getChildAt(it) }.single { it.findViewById<TextView>(R.id.payment_option_text)!!.text == "Card" }.performClick()
+        press((0 until 2).map { options.getChildAt(it) }.single { it.findViewById<TextView>(R.id.payment_option_text)!!.text == "Card" })
         harness.await("the proceed button") { sdk.find<View>(R.id.home_btn_proceed_payment).isEnabled }
-        sdk.find<View>(R.id.home_btn_proceed_payment).performClick()
+        press(sdk.find<View>(R.id.home_btn_proceed_payment))
         sdk.typeCardNumber("4111111111111111")
         harness.await("the plans") { sdk.find<View>(R.id.layout_installments_section).isShown && sdk.find<RecyclerView>(R.id.rv_installments).childCount == 3 }
         val plans = sdk.find<RecyclerView>(R.id.rv_installments)
@@ -64,7 +66,7 @@ class CardExtrasPaymentTest {
         assertEquals("Incl. EGP 5.00 fees", plans.getChildAt(0).findViewById<TextView>(R.id.tv_fees)!!.text.toString())
         harness.await("the fees") { sdk.payText() == "Pay in full EGP 1,448.50" }
 
-        plans.getChildAt(1).findViewById<View>(R.id.cv_installment_plan)!!.performClick()
+        press(plans.getChildAt(1).findViewById<View>(R.id.cv_installment_plan)!!)
         harness.await("the plan") { sdk.payText().endsWith(" / mo") }
         assertEquals("Pay EGP 265.00 / mo", sdk.payText())
         // The discount does not apply to a plan.
@@ -85,7 +87,7 @@ class CardExtrasPaymentTest {
         assertFalse(sdk.find<View>(R.id.instantRefundResponseTv).isShown)
         // 1500.00 less the 5 % card discount (card fees are not looked up with instant refund on).
         harness.await("the discount") { sdk.payText() == "Pay EGP 1,425.00" }
-        switch.isChecked = true
+        press(switch)
         // Plus the stand-in's instant-refund fee: 1 % of 1500.00.
         harness.await("the fee") { sdk.payText() == "Pay EGP 1,440.00" }
         assertTrue(switch.isChecked)

@@ -7,6 +7,7 @@ import android.widget.EditText
 import com.obremex.obremex_sdk.R
 import com.obremex.obremex_sdk.ui.CheckoutHarness
 import com.obremex.obremex_sdk.ui.ObremexSdkActivity
+import com.obremex.obremex_sdk.ui.type
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -35,7 +36,7 @@ internal fun CheckoutHarness.typeCard(sdk: ObremexSdkActivity, number: String, e
     for ((id, text) in listOf(R.id.card_number to number, R.id.newCardEtExpiry to expiry, R.id.cvv to cvv, R.id.card_holder_name to name)) {
         val field = findOrNull<EditText>(sdk, id)!!
         field.requestFocus()
-        field.setText(text)
+        type(field, text)
         field.clearFocus()
     }
 }

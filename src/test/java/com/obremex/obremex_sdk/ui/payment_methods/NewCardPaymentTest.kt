@@ -9,6 +9,7 @@ import com.obremex.obremex_sdk.ui.CheckoutHarness
 import com.obremex.obremex_sdk.ui.ObremexSdkActivity
 import com.obremex.obremex_sdk.ui.payment_methods.common.card.three_d_secure.ThreeDSecureWebViewFragment
 import com.obremex.obremex_sdk.ui.payment_methods.common.one_click.card.CardPaymentFragment
+import com.obremex.obremex_sdk.ui.press
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -48,9 +49,9 @@ class NewCardPaymentTest {
         assertFalse(sdk.payButton().isEnabled)
 
         harness.typeCard(sdk, "4000000000090003")
-        sdk.find<CheckBox>(R.id.new_card_cb_save_card).isChecked = true
+        press(sdk.find<CheckBox>(R.id.new_card_cb_save_card))
         await("the pay button") { sdk.payButton().isEnabled }
-        sdk.payButton().performClick()
+        press(sdk.payButton())
         await("3-D Secure") { harness.screen(sdk) is ThreeDSecureWebViewFragment }
 
         // The test plays the browser: the page redirects to the URL the web view waits for.
@@ -63,7 +64,7 @@ class NewCardPaymentTest {
         await("the saved card") { harness.checkout.savedCards.size == 1 }
         assertEquals("4000000000090003", harness.checkout.savedCards.single().number)
 
-        sdk.find<View>(R.id.success_btn_done).performClick()
+        press(sdk.find<View>(R.id.success_btn_done))
         val call = harness.calls.single()
         assertTrue(call, call.startsWith("success {") && "success=true" in call)
     }
@@ -73,9 +74,9 @@ class NewCardPaymentTest {
         val sdk = harness.start()
         harness.typeCard(sdk, "4000000000000002")
         await("the pay button") { sdk.payButton().isEnabled }
-        sdk.payButton().performClick()
+        press(sdk.payButton())
         harness.awaitScreen(sdk, "fail", R.id.fragment_fail)
-        sdk.find<View>(R.id.fail_btn_cancel).performClick()
+        press(sdk.find<View>(R.id.fail_btn_cancel))
         assertEquals(listOf("failure Do not honour"), harness.calls)
     }
 }

@@ -7,6 +7,8 @@ import com.obremex.obremex_sdk.ui.CheckoutHarness
 import com.obremex.obremex_sdk.ui.ObremexSdkActivity
 import com.obremex.obremex_sdk.ui.payment_methods.common.card.otp_verification.OmanNetOtpVerificationFragment
 import `in`.aabhasjindal.otptextview.OtpTextView
+import com.obremex.obremex_sdk.ui.press
+import com.obremex.obremex_sdk.ui.type
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,10 +37,10 @@ class OmanNetCardPaymentTest {
         val sdk = harness.start()
         harness.typeCard(sdk, "4047470000000010")
         await("the pay button") { sdk.payButton().isEnabled }
-        sdk.payButton().performClick()
+        press(sdk.payButton())
         await("the OTP screen") { harness.screen(sdk) is OmanNetOtpVerificationFragment && harness.screen(sdk)?.view != null }
-        sdk.find<OtpTextView>(R.id.otpView).setOTP(otp)
-        sdk.find<View>(R.id.btn_proceed_payment).performClick()
+        type(sdk.find<OtpTextView>(R.id.otpView), otp)
+        press(sdk.find<View>(R.id.btn_proceed_payment))
         return sdk
     }
 
@@ -46,7 +48,7 @@ class OmanNetCardPaymentTest {
     fun rightOtpPays() {
         val sdk = payWithOtp(harness.checkout.otp.take(4))
         harness.awaitScreen(sdk, "success", R.id.fragment_success)
-        sdk.find<View>(R.id.success_btn_done).performClick()
+        press(sdk.find<View>(R.id.success_btn_done))
         assertTrue(harness.calls.toString(), harness.calls.single().startsWith("success"))
     }
 
@@ -54,7 +56,7 @@ class OmanNetCardPaymentTest {
     fun wrongOtpShowsTheError() {
         val sdk = payWithOtp("9999")
         harness.awaitScreen(sdk, "fail", R.id.fragment_fail)
-        sdk.find<View>(R.id.fail_btn_cancel).performClick()
+        press(sdk.find<View>(R.id.fail_btn_cancel))
         assertEquals(listOf("failure Wrong OTP"), harness.calls)
     }
 }

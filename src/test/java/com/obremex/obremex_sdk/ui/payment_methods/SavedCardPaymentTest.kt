@@ -8,6 +8,8 @@ import com.obremex.obremex_sdk.R
 import com.obremex.obremex_sdk.stubserver.Checkout
 import com.obremex.obremex_sdk.ui.CheckoutHarness
 import com.obremex.obremex_sdk.ui.ObremexSdkActivity
+import com.obremex.obremex_sdk.ui.press
+import com.obremex.obremex_sdk.ui.type
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,12 +42,12 @@ class SavedCardPaymentTest {
 
         assertTrue(row.findViewById<TextView>(R.id.tv_card_ending)!!.text.contains("1111"))
 
-        row.findViewById<View>(R.id.pay_card_saved_card_layout)!!.performClick()
-        row.findViewById<EditText>(R.id.pay_card_et_saved_card_cvv)!!.setText("123")
+        press(row.findViewById<View>(R.id.pay_card_saved_card_layout)!!)
+        type(row.findViewById<EditText>(R.id.pay_card_et_saved_card_cvv)!!, "123")
         await("the pay button") { sdk.payButton().isEnabled }
-        sdk.payButton().performClick()
+        press(sdk.payButton())
         harness.awaitScreen(sdk, "success", R.id.fragment_success)
-        sdk.find<View>(R.id.success_btn_done).performClick()
+        press(sdk.find<View>(R.id.success_btn_done))
         // without 3-D Secure the card screen opens Success with no response, so the map is empty
         assertEquals(listOf("success {}"), harness.calls)
     }

@@ -7,6 +7,8 @@ import com.obremex.obremex_sdk.ui.CheckoutHarness
 import com.obremex.obremex_sdk.ui.ObremexSdkActivity
 import com.skydoves.powerspinner.PowerSpinnerView
 import `in`.aabhasjindal.otptextview.OtpTextView
+import com.obremex.obremex_sdk.ui.press
+import com.obremex.obremex_sdk.ui.type
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,12 +38,12 @@ class PremiumPaymentTest {
         plans.selectItemByIndex(1)
         assertEquals("6 months", plans.text.toString())
 
-        view(sdk).findViewById<View>(R.id.cardNumber)!!.findViewById<EditText>(R.id.editText)!!.setText(card)
-        view(sdk).findViewById<View>(R.id.et_expiry_date)!!.findViewById<EditText>(R.id.editText)!!.setText("12/30")
+        type(view(sdk).findViewById<View>(R.id.cardNumber)!!.findViewById<EditText>(R.id.editText)!!, card)
+        type(view(sdk).findViewById<View>(R.id.et_expiry_date)!!.findViewById<EditText>(R.id.editText)!!, "12/30")
         ShadowLooper.idleMainLooper()
         val proceed = view(sdk).findViewById<View>(R.id.btn_proceed_payment)!!
         assertTrue(proceed.isEnabled)
-        proceed.performClick()
+        press(proceed)
         harness.runUntil { harness.destination(sdk) != R.id.fragment_premium }
         return sdk
     }
@@ -49,8 +51,8 @@ class PremiumPaymentTest {
     private fun verify(sdk: ObremexSdkActivity, otp: String) {
         assertEquals(R.id.premiumOtpVerificationFragment, harness.destination(sdk))
         val toasts = ShadowToast.shownToastCount()
-        view(sdk).findViewById<OtpTextView>(R.id.otpView)!!.setOTP(otp)
-        view(sdk).findViewById<View>(R.id.btnVerifyOTP)!!.performClick()
+        type(view(sdk).findViewById<OtpTextView>(R.id.otpView)!!, otp)
+        press(view(sdk).findViewById<View>(R.id.btnVerifyOTP)!!)
         harness.runUntil { harness.destination(sdk) != R.id.premiumOtpVerificationFragment || ShadowToast.shownToastCount() > toasts }
     }
 

@@ -13,6 +13,8 @@ import com.obremex.obremex_sdk.ui.CheckoutHarness
 import com.obremex.obremex_sdk.ui.ObremexSdkActivity
 import com.obremex.obremex_sdk.ui.payment_methods.eg.valu.options.ValuOptionsFragment
 import `in`.aabhasjindal.otptextview.OtpTextView
+import com.obremex.obremex_sdk.ui.press
+import com.obremex.obremex_sdk.ui.type
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -49,8 +51,8 @@ class ValuPaymentTest {
     private fun payToOtp(): ObremexSdkActivity {
         val sdk = harness.start()
         assertEquals(R.id.fragment_pay_valu, harness.destination(sdk))
-        view(sdk).findViewById<EditText>(R.id.et_valu_mobile_number)!!.setText("01000000001")
-        view(sdk).findViewById<View>(R.id.btn_proceed_payment)!!.performClick()
+        type(view(sdk).findViewById<EditText>(R.id.et_valu_mobile_number)!!, "01000000001")
+        press(view(sdk).findViewById<View>(R.id.btn_proceed_payment)!!)
         harness.runUntil { harness.destination(sdk) == R.id.fragment_valu_options && plans(sdk).isNotEmpty() }
 
         // 1500 financed over 3, 6, 12 months at 12 % a year
@@ -63,23 +65,23 @@ class ValuPaymentTest {
         assertEquals(View.VISIBLE, downPayment.visibility)
 
         // a down payment asks the tenures again (after the screen's 1 s pause)
-        downPayment.findViewById<EditText>(R.id.editText)!!.setText("300")
+        type(downPayment.findViewById<EditText>(R.id.editText)!!, "300")
         harness.runUntil { plans(sdk).firstOrNull() == "412.0" }
         assertEquals(listOf("412.0", "212.0", "112.0"), plans(sdk))
 
         val grid = view(sdk).findViewById<GridView>(R.id.valu_installment_plan_list)!!
-        grid.adapter.getView(0, null, grid).performClick()
-        view(sdk).findViewById<CheckBox>(R.id.chb_agree)!!.isChecked = true
+        press(grid.adapter.getView(0, null, grid))
+        press(view(sdk).findViewById<CheckBox>(R.id.chb_agree)!!)
         org.robolectric.shadows.ShadowLooper.idleMainLooper()
-        view(sdk).findViewById<View>(R.id.btn_proceed_payment)!!.performClick()
+        press(view(sdk).findViewById<View>(R.id.btn_proceed_payment)!!)
         harness.runUntil { harness.destination(sdk) == R.id.fragment_valu_otp_verification }
         assertEquals(R.id.fragment_valu_otp_verification, harness.destination(sdk))
         return sdk
     }
 
     private fun verify(sdk: ObremexSdkActivity, otp: String) {
-        view(sdk).findViewById<OtpTextView>(R.id.otpView)!!.setOTP(otp)
-        view(sdk).findViewById<View>(R.id.btn_proceed_payment)!!.performClick()
+        type(view(sdk).findViewById<OtpTextView>(R.id.otpView)!!, otp)
+        press(view(sdk).findViewById<View>(R.id.btn_proceed_payment)!!)
         harness.runUntil { harness.destination(sdk) != R.id.fragment_valu_otp_verification }
     }
 
@@ -105,8 +107,8 @@ class ValuPaymentTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA)
         shadowOf(app.getSystemService(LocationManager::class.java)!!).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val sdk = harness.start()
-        view(sdk).findViewById<EditText>(R.id.et_valu_mobile_number)!!.setText("01000000001")
-        view(sdk).findViewById<View>(R.id.btn_proceed_payment)!!.performClick()
+        type(view(sdk).findViewById<EditText>(R.id.et_valu_mobile_number)!!, "01000000001")
+        press(view(sdk).findViewById<View>(R.id.btn_proceed_payment)!!)
         harness.runUntil { harness.destination(sdk) == R.id.fragment_valu_ekyc }
         assertEquals(R.id.fragment_valu_ekyc, harness.destination(sdk))
 

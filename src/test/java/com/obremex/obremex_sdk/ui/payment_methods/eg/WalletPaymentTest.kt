@@ -6,6 +6,8 @@ import com.obremex.obremex_sdk.R
 import com.obremex.obremex_sdk.ui.CheckoutHarness
 import com.obremex.obremex_sdk.ui.ObremexSdkActivity
 import com.obremex.obremex_sdk.ui.payment_methods.common.card.three_d_secure.ThreeDSecureWebViewFragment
+import com.obremex.obremex_sdk.ui.press
+import com.obremex.obremex_sdk.ui.type
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -29,11 +31,11 @@ class WalletPaymentTest {
     /** Types the number and taps proceed; returns whether the button let the shopper pay. */
     private fun pay(sdk: ObremexSdkActivity, number: String): Boolean {
         val view = harness.screen(sdk)!!.requireView()
-        view.findViewById<EditText>(R.id.wallet_et_phone_number)!!.setText(number)
+        type(view.findViewById<EditText>(R.id.wallet_et_phone_number)!!, number)
         ShadowLooper.idleMainLooper()
         val button = view.findViewById<android.view.View>(R.id.btn_proceed_payment)!!
         if (!button.isEnabled) return false
-        button.performClick()
+        press(button)
         harness.runUntil { harness.destination(sdk) != R.id.fragment_pay_wallet }
         return true
     }

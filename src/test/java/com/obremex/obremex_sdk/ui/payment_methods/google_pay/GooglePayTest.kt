@@ -8,6 +8,7 @@ import com.google.android.gms.wallet.PaymentData
 import com.obremex.obremex_sdk.R
 import com.obremex.obremex_sdk.ui.CheckoutHarness
 import com.obremex.obremex_sdk.ui.ObremexSdkActivity
+import com.obremex.obremex_sdk.ui.press
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -61,7 +62,7 @@ class GooglePayTest {
 
     private fun done(sdk: ObremexSdkActivity) {
         assertEquals(R.id.fragment_success, harness.destination(sdk))
-        harness.screen(sdk)!!.requireView().touchables.single { it.id == R.id.success_btn_done }.performClick()
+        press(harness.screen(sdk)!!.requireView().touchables.single { it.id == R.id.success_btn_done })
         assertTrue(harness.calls.single().startsWith("success"))
         assertTrue(sdk.isFinishing)
     }
@@ -72,14 +73,14 @@ class GooglePayTest {
         val sdk = harness.start()
         frame()
         val button = harness.screen(sdk)!!.requireView().requireViewById<View>(R.id.home_btn_pay_google)
-        button.performClick()
+        press(button)
         // Home drops a cancelled sheet: the shopper stays on Home and may tap again
         answerSheet(sdk, pay = false)
         assertEquals(R.id.fragment_home, harness.destination(sdk))
         assertEquals(listOf<String>(), harness.calls)
 
         aSecondPasses()
-        button.performClick()
+        press(button)
         answerSheet(sdk, pay = true)
         done(sdk)
     }

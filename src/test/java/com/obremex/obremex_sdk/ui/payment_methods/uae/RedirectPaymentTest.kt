@@ -8,6 +8,8 @@ import com.hbb20.CountryCodePicker
 import com.obremex.obremex_sdk.R
 import com.obremex.obremex_sdk.ui.CheckoutHarness
 import com.obremex.obremex_sdk.ui.ObremexSdkActivity
+import com.obremex.obremex_sdk.ui.press
+import com.obremex.obremex_sdk.ui.type
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -33,12 +35,12 @@ class RedirectPaymentTest {
         val form = harness.screen(sdk)!!.requireView()
         // PostPay's email field is an included field layout holding the EditText
         val email = form.requireViewById<View>(R.id.email)
-        (email as? EditText ?: email.requireViewById<EditText>(R.id.editText)).setText("shopper@example.com")
+        type((email as? EditText ?: email.requireViewById<EditText>(R.id.editText)), "shopper@example.com")
         // the shopper picks the UAE in the country picker (on a device it is guessed from the SIM)
         form.requireViewById<CountryCodePicker>(R.id.countryCodePicker).setCountryForNameCode("AE")
-        form.requireViewById<EditText>(R.id.wallet_et_phone_number).setText(phone)
+        type(form.requireViewById<EditText>(R.id.wallet_et_phone_number), phone)
         frame()
-        form.requireViewById<View>(R.id.btn_proceed_payment).performClick()
+        press(form.requireViewById<View>(R.id.btn_proceed_payment))
         harness.runUntil { harness.destination(sdk) == R.id.fragment_three_d_secure }
         assertEquals(R.id.fragment_three_d_secure, harness.destination(sdk))
 
@@ -62,7 +64,7 @@ class RedirectPaymentTest {
         val sdk = pay("501234567")
         assertEquals(R.id.fragment_success, harness.destination(sdk))
         // the done button the shopper sees (the hidden account panels hold one under the same id)
-        harness.screen(sdk)!!.requireView().touchables.single { it.id == R.id.success_btn_done }.performClick()
+        press(harness.screen(sdk)!!.requireView().touchables.single { it.id == R.id.success_btn_done })
         assertTrue(harness.calls.single().startsWith("success"))
         assertTrue(sdk.isFinishing)
 

@@ -15,6 +15,8 @@ import com.obremex.obremex_sdk.ui.payment_methods.common.one_click.card.CardPaym
 import com.obremex.obremex_sdk.ui.payment_methods.findOrNull
 import com.obremex.obremex_sdk.ui.payment_methods.typeCard
 import `in`.aabhasjindal.otptextview.OtpTextView
+import com.obremex.obremex_sdk.ui.press
+import com.obremex.obremex_sdk.ui.type
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,9 +36,9 @@ class AccountRoutesTest {
 
     private fun ObremexSdkActivity.verifyOtp() {
         harness.await("the OTP field") { harness.findOrNull<View>(this, R.id.otpView)?.isShown == true }
-        find<OtpTextView>(R.id.otpView).setOTP(harness.checkout.otp)
+        type(find<OtpTextView>(R.id.otpView), harness.checkout.otp)
         harness.await("the verify button") { find<View>(R.id.btn_verify).isEnabled }
-        find<View>(R.id.btn_verify).performClick()
+        press(find<View>(R.id.btn_verify))
     }
 
     @Test
@@ -44,17 +46,17 @@ class AccountRoutesTest {
         harness = CheckoutHarness(Checkout().apply { methods = mutableListOf("card", "wallet"); savedCards.clear(); customerId = null })
         val sdk = harness.start()
         harness.await("home") { harness.findOrNull<View>(sdk, R.id.btn_one_click)?.isShown == true }
-        sdk.find<View>(R.id.btn_one_click).performClick()
+        press(sdk.find<View>(R.id.btn_one_click))
         harness.awaitScreen(sdk, "create account", R.id.createAccountFragment)
 
         val email = sdk.find<EditText>(R.id.et_email)
-        email.setText("new@example.com")
+        type(email, "new@example.com")
         email.onEditorAction(EditorInfo.IME_ACTION_DONE)
         harness.await("the phone field") { sdk.find<View>(R.id.et_mobile_number).isShown }
-        sdk.find<EditText>(R.id.et_mobile_number).setText("01000000055")
+        type(sdk.find<EditText>(R.id.et_mobile_number), "01000000055")
         harness.typeCard(sdk, "4111111111111111")
         harness.await("the pay button") { sdk.find<View>(R.id.btn_pay).isEnabled }
-        sdk.find<View>(R.id.btn_pay).performClick()
+        press(sdk.find<View>(R.id.btn_pay))
         harness.awaitScreen(sdk, "success", R.id.fragment_success)
         harness.await("the OTP part") { harness.findOrNull<View>(sdk, R.id.otpView)?.isShown == true }
     }
@@ -64,13 +66,13 @@ class AccountRoutesTest {
         harness = CheckoutHarness(Checkout().apply { methods = mutableListOf("card", "wallet"); customerEmailVerified = false })
         val sdk = harness.start()
         harness.await("home") { harness.findOrNull<View>(sdk, R.id.btn_login)?.isShown == true }
-        sdk.find<View>(R.id.btn_login).performClick()
+        press(sdk.find<View>(R.id.btn_login))
         harness.awaitScreen(sdk, "the OTP screen", R.id.oneClickOtpVerificationFragment)
 
-        sdk.find<View>(R.id.tv_switch_otp_method).performClick()
+        press(sdk.find<View>(R.id.tv_switch_otp_method))
         harness.awaitScreen(sdk, "verify account", R.id.oneClickVerifyAccountFragment)
-        sdk.find<EditText>(R.id.et_mobile_number).setText(harness.checkout.customerEmail)
-        sdk.find<View>(R.id.btn_continue_as_guest).performClick()
+        type(sdk.find<EditText>(R.id.et_mobile_number), harness.checkout.customerEmail)
+        press(sdk.find<View>(R.id.btn_continue_as_guest))
 
         // The code went to the email: the OTP screen no longer offers to switch.
         harness.awaitScreen(sdk, "the OTP screen by email", R.id.oneClickOtpVerificationFragment)
@@ -92,7 +94,7 @@ class AccountRoutesTest {
         harness.awaitScreen(sdk, "success", R.id.fragment_success)
         val failed = sdk.find<View>(R.id.layout_account_setup_failed)
         harness.await("the account setup failure") { failed.isShown }
-        failed.findViewById<View>(R.id.success_btn_done)!!.performClick()
+        press(failed.findViewById<View>(R.id.success_btn_done)!!)
         harness.awaitScreen(sdk, "retry account creation", R.id.retryAccountCreationFragment)
         return sdk
     }
@@ -101,13 +103,13 @@ class AccountRoutesTest {
     fun retryWithANewEmailAsksForThePhoneThenSignsUpToSuccess() {
         val sdk = retry()
         val email = sdk.find<EditText>(R.id.et_email)
-        email.setText("new@example.com")
+        type(email, "new@example.com")
         email.onEditorAction(EditorInfo.IME_ACTION_DONE)
         harness.await("the phone field") { sdk.find<View>(R.id.et_mobile_number).isShown }
 
-        sdk.find<EditText>(R.id.et_mobile_number).setText("01000000055")
+        type(sdk.find<EditText>(R.id.et_mobile_number), "01000000055")
         harness.await("the create button") { sdk.find<View>(R.id.btn_pay).isEnabled }
-        sdk.find<View>(R.id.btn_pay).performClick()
+        press(sdk.find<View>(R.id.btn_pay))
         harness.awaitScreen(sdk, "success", R.id.fragment_success)
         // The new account is verified there.
         harness.await("the OTP part") { harness.findOrNull<View>(sdk, R.id.otpView)?.isShown == true }
@@ -117,7 +119,7 @@ class AccountRoutesTest {
     fun retryWithAKnownEmailVerifiesItsOtpToSuccess() {
         val sdk = retry()
         val email = sdk.find<EditText>(R.id.et_email)
-        email.setText(harness.checkout.customerEmail)
+        type(email, harness.checkout.customerEmail)
         email.onEditorAction(EditorInfo.IME_ACTION_DONE)
         harness.awaitScreen(sdk, "the OTP screen", R.id.oneClickOtpVerificationFragment)
         sdk.verifyOtp()

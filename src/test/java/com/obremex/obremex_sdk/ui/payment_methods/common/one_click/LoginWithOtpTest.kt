@@ -11,6 +11,8 @@ import com.obremex.obremex_sdk.ui.payment_methods.common.one_click.card.CardPaym
 import com.obremex.obremex_sdk.ui.payment_methods.common.one_click.otp_verification.OneClickOtpVerificationFragment
 import com.obremex.obremex_sdk.ui.payment_methods.findOrNull
 import `in`.aabhasjindal.otptextview.OtpTextView
+import com.obremex.obremex_sdk.ui.press
+import com.obremex.obremex_sdk.ui.type
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,12 +33,12 @@ class LoginWithOtpTest {
     private fun login(): ObremexSdkActivity {
         val sdk = harness.start()
         harness.await("home") { harness.destination(sdk) == R.id.fragment_home && harness.findOrNull<View>(sdk, R.id.btn_login)?.isShown == true }
-        harness.findOrNull<View>(sdk, R.id.btn_login)!!.performClick()
+        press(harness.findOrNull<View>(sdk, R.id.btn_login)!!)
         harness.await("the OTP screen") { harness.screen(sdk) is OneClickOtpVerificationFragment && harness.screen(sdk)?.view != null }
 
-        harness.findOrNull<OtpTextView>(sdk, R.id.otpView)!!.setOTP(harness.checkout.otp)
+        type(harness.findOrNull<OtpTextView>(sdk, R.id.otpView)!!, harness.checkout.otp)
         harness.await("the verify button") { harness.findOrNull<View>(sdk, R.id.btn_verify)!!.isEnabled }
-        harness.findOrNull<View>(sdk, R.id.btn_verify)!!.performClick()
+        press(harness.findOrNull<View>(sdk, R.id.btn_verify)!!)
         harness.await("the saved cards") {
             harness.screen(sdk) is CardPaymentFragment && harness.findOrNull<RecyclerView>(sdk, R.id.rv_saved_cards)?.adapter?.itemCount == 1
         }
@@ -53,9 +55,9 @@ class LoginWithOtpTest {
     fun logoutFromTheMoreDialogClearsTheOneClickData() {
         val sdk = login()
         assertFalse(harness.findOrNull<View>(sdk, R.id.btn_login)!!.isShown)
-        harness.findOrNull<View>(sdk, R.id.more_iv)!!.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.logout)!!.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_logout)!!.performClick()
+        press(harness.findOrNull<View>(sdk, R.id.more_iv)!!)
+        press(ShadowDialog.getLatestDialog().findViewById<View>(R.id.logout)!!)
+        press(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_logout)!!)
         // Logged out, the card screen offers the detected account's login again.
         harness.await("the account detected") { harness.findOrNull<View>(sdk, R.id.btn_login)?.isShown == true }
         assertFalse(harness.findOrNull<View>(sdk, R.id.more_iv)!!.isShown)

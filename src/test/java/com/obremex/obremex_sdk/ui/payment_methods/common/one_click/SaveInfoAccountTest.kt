@@ -13,6 +13,8 @@ import com.obremex.obremex_sdk.ui.payment_methods.await
 import com.obremex.obremex_sdk.ui.payment_methods.awaitScreen
 import com.obremex.obremex_sdk.ui.payment_methods.findOrNull
 import `in`.aabhasjindal.otptextview.OtpTextView
+import com.obremex.obremex_sdk.ui.press
+import com.obremex.obremex_sdk.ui.type
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,29 +43,29 @@ class SaveInfoAccountTest {
             R.id.card_holder_name to "New Shopper", R.id.et_email to "new@example.com", R.id.et_mobile_number to "01000000055")) {
             val field = sdk.find<EditText>(id)
             field.requestFocus()
-            field.setText(text)
+            type(field, text)
             field.clearFocus()
         }
         assertTrue(sdk.find<CheckBox>(R.id.cb_save_info).isShown)
-        sdk.find<CheckBox>(R.id.cb_save_info).isChecked = true
+        press(sdk.find<CheckBox>(R.id.cb_save_info))
         harness.await("the pay button") { sdk.find<View>(R.id.btn_proceed_payment).isEnabled }
-        sdk.find<View>(R.id.btn_proceed_payment).performClick()
+        press(sdk.find<View>(R.id.btn_proceed_payment))
         harness.awaitScreen(sdk, "success", R.id.fragment_success)
         harness.await("the OTP part") { sdk.find<View>(R.id.otpView).isShown }
 
-        sdk.find<OtpTextView>(R.id.otpView).setOTP("654321")
+        type(sdk.find<OtpTextView>(R.id.otpView), "654321")
         harness.await("the OTP error") { sdk.find<View>(R.id.tv_otp_error).isShown }
         assertTrue(sdk.find<TextView>(R.id.tv_otp_error).text.isNotEmpty())
 
         // The countdown over, the code can be sent again, which starts a new countdown.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
         harness.await("resend") { sdk.find<View>(R.id.otp_tv_resend_code).isShown }
-        sdk.find<View>(R.id.otp_tv_resend_code).performClick()
+        press(sdk.find<View>(R.id.otp_tv_resend_code))
         harness.await("a new countdown") { sdk.find<View>(R.id.tv_counter).isShown }
 
-        sdk.find<OtpTextView>(R.id.otpView).setOTP(harness.checkout.otp)
+        type(sdk.find<OtpTextView>(R.id.otpView), harness.checkout.otp)
         harness.await("verified") { !sdk.find<View>(R.id.tv_otp_error).isShown && !sdk.find<View>(R.id.tv_counter).isShown }
-        sdk.find<View>(R.id.success_btn_done).performClick()
+        press(sdk.find<View>(R.id.success_btn_done))
         assertEquals(1, harness.calls.size)
         assertTrue(harness.calls.single(), harness.calls.single().startsWith("success {"))
     }

@@ -8,6 +8,8 @@ import com.obremex.obremex_sdk.R
 import com.obremex.obremex_sdk.ui.CheckoutHarness
 import com.obremex.obremex_sdk.ui.ObremexSdkActivity
 import `in`.aabhasjindal.otptextview.OtpTextView
+import com.obremex.obremex_sdk.ui.press
+import com.obremex.obremex_sdk.ui.type
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,26 +37,26 @@ class AmanTest {
     private fun payUpToOtp(): ObremexSdkActivity {
         val sdk = harness.start()
         assertEquals(R.id.amanFragment, harness.destination(sdk))
-        sdk.view<EditText>(R.id.et_aman_mobile_number).setText("01000000001")
-        sdk.view<View>(R.id.btn_proceed_payment).performClick()
+        type(sdk.view<EditText>(R.id.et_aman_mobile_number), "01000000001")
+        press(sdk.view<View>(R.id.btn_proceed_payment))
         sdk.goTo(R.id.plansAmanFragment)
         val plans = sdk.view<GridView>(R.id.aman_installment_plan_list)
-        plans.adapter.getView(1, null, plans).performClick()
-        sdk.view<View>(R.id.cb_admin_fees).performClick()
-        sdk.view<View>(R.id.btn_proceed_payment).performClick()
+        press(plans.adapter.getView(1, null, plans))
+        press(sdk.view<View>(R.id.cb_admin_fees))
+        press(sdk.view<View>(R.id.btn_proceed_payment))
         sdk.goTo(R.id.amanOtpFragment)
         return sdk
     }
 
     private fun ObremexSdkActivity.enterOtp(otp: String) {
-        view<OtpTextView>(R.id.otpView).setOTP(otp)
-        view<View>(R.id.btn_proceed_payment).performClick()
+        type(view<OtpTextView>(R.id.otpView), otp)
+        press(view<View>(R.id.btn_proceed_payment))
     }
 
     @Test
     fun resendAndAWrongTryThenTheRightOtpPays() {
         val sdk = payUpToOtp()
-        sdk.view<View>(R.id.otp_tv_resend_code).performClick()
+        press(sdk.view<View>(R.id.otp_tv_resend_code))
         harness.runUntil { sdk.view<TextView>(R.id.tv_counter).text.isNotEmpty() }
         assertTrue(sdk.view<TextView>(R.id.tv_counter).text.isNotEmpty())
 

@@ -9,6 +9,8 @@ import com.obremex.obremex_sdk.ui.CheckoutHarness
 import com.obremex.obremex_sdk.ui.ObremexSdkActivity
 import com.skydoves.powerspinner.PowerSpinnerView
 import `in`.aabhasjindal.otptextview.OtpTextView
+import com.obremex.obremex_sdk.ui.press
+import com.obremex.obremex_sdk.ui.type
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,13 +45,13 @@ class ForsaTest {
         val first = plans.adapter
         sdk.view<PowerSpinnerView>(R.id.offers_spinner).selectItemByIndex(0)
         harness.runUntil { plans.adapter !== first && plans.childCount > 0 }
-        plans.getChildAt(1).performClick()
-        sdk.view<EditText>(R.id.wallet_et_phone_number).setText("01000000001")
-        sdk.view<View>(R.id.chb_agree).performClick()
-        sdk.view<View>(R.id.btn_proceed_payment).also { assertTrue(it.isEnabled) }.performClick()
+        press(plans.getChildAt(1))
+        type(sdk.view<EditText>(R.id.wallet_et_phone_number), "01000000001")
+        press(sdk.view<View>(R.id.chb_agree))
+        press(sdk.view<View>(R.id.btn_proceed_payment))
         sdk.goTo(R.id.forsaOtpVerificationFragment)
-        sdk.view<OtpTextView>(R.id.otpView).setOTP(otp)
-        sdk.view<View>(R.id.btn_proceed_payment).performClick()
+        type(sdk.view<OtpTextView>(R.id.otpView), otp)
+        press(sdk.view<View>(R.id.btn_proceed_payment))
         return sdk
     }
 

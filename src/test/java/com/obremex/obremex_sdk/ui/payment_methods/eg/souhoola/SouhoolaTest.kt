@@ -8,6 +8,8 @@ import com.obremex.obremex_sdk.R
 import com.obremex.obremex_sdk.ui.CheckoutHarness
 import com.obremex.obremex_sdk.ui.ObremexSdkActivity
 import `in`.aabhasjindal.otptextview.OtpTextView
+import com.obremex.obremex_sdk.ui.press
+import com.obremex.obremex_sdk.ui.type
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -38,34 +40,34 @@ class SouhoolaTest {
     fun paysWithTheRightOtpAfterAWrongOne() {
         val sdk = harness.start()
         assertEquals(R.id.fragment_souhoola, harness.destination(sdk))
-        sdk.view<EditText>(R.id.et_souhoola_phone_number).setText("01000000001")
-        sdk.field(R.id.et_souhoola_pin).setText("1234")
-        sdk.view<View>(R.id.btn_proceed_payment).performClick()
+        type(sdk.view<EditText>(R.id.et_souhoola_phone_number), "01000000001")
+        type(sdk.field(R.id.et_souhoola_pin), "1234")
+        press(sdk.view<View>(R.id.btn_proceed_payment))
         sdk.goTo(R.id.souhoolaOptionsFragment)
 
         // a down payment reloads the plans (after the screen's one-second pause), then a tenure is picked
         val grid = sdk.view<GridView>(R.id.souhoola_installment_plan_list)
-        sdk.field(R.id.et_souhoola_options_down_payment).setText("300")
+        type(sdk.field(R.id.et_souhoola_options_down_payment), "300")
         Thread.sleep(1200)
         ShadowLooper.idleMainLooper()
         harness.runUntil { grid.adapter.count > 0 }
-        grid.adapter.getView(1, null, grid).performClick()
-        sdk.view<View>(R.id.btn_proceed_payment).performClick()
+        press(grid.adapter.getView(1, null, grid))
+        press(sdk.view<View>(R.id.btn_proceed_payment))
         sdk.goTo(R.id.souhoolaTransactionSummaryFragment)
         assertEquals("EGP 300", sdk.view<TextView>(R.id.tv_down_payment).text.toString())
         assertEquals("EGP 1200.0", sdk.view<TextView>(R.id.tv_financed_amount).text.toString())
 
-        sdk.view<View>(R.id.btn_proceed_payment).performClick()
+        press(sdk.view<View>(R.id.btn_proceed_payment))
         sdk.goTo(R.id.souhoolaOtpVerificationFragment)
         val otp = sdk.view<OtpTextView>(R.id.otpView)
-        otp.setOTP("99999")
-        sdk.view<View>(R.id.btn_proceed_payment).performClick()
+        type(otp, "99999")
+        press(sdk.view<View>(R.id.btn_proceed_payment))
         harness.runUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Wrong OTP", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf<String>(), harness.calls)
 
-        otp.setOTP("12345")
-        sdk.view<View>(R.id.btn_proceed_payment).performClick()
+        type(otp, "12345")
+        press(sdk.view<View>(R.id.btn_proceed_payment))
         sdk.goTo(R.id.fragment_success)
     }
 }
