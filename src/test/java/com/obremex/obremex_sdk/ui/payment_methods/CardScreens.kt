@@ -30,11 +30,12 @@ internal fun <T : View> CheckoutHarness.findOrNull(sdk: ObremexSdkActivity, id: 
     return screen(sdk)?.view?.let { all(it).lastOrNull() } as T?
 }
 
-/** Types the card on the card screen as a shopper does, field by field, leaving each field. */
-internal fun CheckoutHarness.typeCard(sdk: ObremexSdkActivity, number: String, expiry: String = "12/30", cvv: String = "123", name: String = "Test Shopper") {
-    await("the card form") { findOrNull<View>(sdk, R.id.card_number) != null }
-    for ((id, text) in listOf(R.id.card_number to number, R.id.newCardEtExpiry to expiry, R.id.cvv to cvv, R.id.card_holder_name to name)) {
-        val field = findOrNull<EditText>(sdk, id)!!
+/** Types the card on the card screen as a shopper does, field by field, leaving each field (the new-card screen: numberId R.id.cardNumber). */
+internal fun CheckoutHarness.typeCard(sdk: ObremexSdkActivity, number: String, expiry: String = "12/30", cvv: String = "123", name: String = "Test Shopper", numberId: Int = R.id.card_number) {
+    await("the card form") { findOrNull<View>(sdk, numberId) != null }
+    for ((id, text) in listOf(numberId to number, R.id.newCardEtExpiry to expiry, R.id.cvv to cvv, R.id.card_holder_name to name)) {
+        // the new-card screen's ids name the fields' includes, whose EditText is R.id.editText
+        val field = findOrNull<View>(sdk, id).let { it as? EditText ?: it!!.findViewById(R.id.editText) }!!
         field.requestFocus()
         type(field, text)
         field.clearFocus()
