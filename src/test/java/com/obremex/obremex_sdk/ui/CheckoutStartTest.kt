@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CheckBox
-import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +16,8 @@ import com.obremex.obremex_sdk.FailureCallBackVersion
 import com.obremex.obremex_sdk.ObremexSdk
 import com.obremex.obremex_sdk.R
 import com.obremex.obremex_sdk.databinding.ObremexSdkFragmentSuccessBinding
+import com.obremex.obremex_sdk.ui.payment_methods.await
+import com.obremex.obremex_sdk.ui.payment_methods.typeCard
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -97,15 +98,11 @@ class CheckoutStartTest {
         assertTrue(sdk.isFinishing)
     }
 
-    /** The card screen of a card-only checkout: enters the card and gives the pay button once it is enabled. */
+    /** The card screen of a card-only checkout: types the card as a shopper does and gives the pay button once it is enabled. */
     private fun enterCard(sdk: ObremexSdkActivity, number: String): Button {
-        val view = screen(sdk)!!.requireView()
-        type(view.findViewById<EditText>(R.id.card_number)!!, number)
-        type(view.findViewById<EditText>(R.id.newCardEtExpiry)!!, "12/30")
-        type(view.findViewById<EditText>(R.id.cvv)!!, "123")
-        type(view.findViewById<EditText>(R.id.card_holder_name)!!, "Test Shopper")
-        val pay = view.findViewById<Button>(R.id.btn_proceed_payment)!!
-        runUntil { pay.isEnabled }
+        harness.typeCard(sdk, number)
+        val pay = screen(sdk)!!.requireView().findViewById<Button>(R.id.btn_proceed_payment)!!
+        harness.await("the pay button") { pay.isEnabled }
         return pay
     }
 

@@ -30,11 +30,16 @@ internal fun <T : View> CheckoutHarness.findOrNull(sdk: ObremexSdkActivity, id: 
     return screen(sdk)?.view?.let { all(it).lastOrNull() } as T?
 }
 
-/** Types the card on the card screen as a shopper does, field by field, leaving each field. */
-internal fun CheckoutHarness.typeCard(sdk: ObremexSdkActivity, number: String, expiry: String = "12/30", cvv: String = "123", name: String = "Test Shopper") {
+/**
+ * Types the card on the card screen as a shopper does, field by field, leaving each field; the name field shows
+ * once number, expiry and CVV are valid, so a [name] is typed only then (none for a card the form refuses).
+ */
+internal fun CheckoutHarness.typeCard(sdk: ObremexSdkActivity, number: String, expiry: String = "12/30", cvv: String = "123", name: String? = "Test Shopper") {
     await("the card form") { findOrNull<View>(sdk, R.id.card_number) != null }
     for ((id, text) in listOf(R.id.card_number to number, R.id.newCardEtExpiry to expiry, R.id.cvv to cvv, R.id.card_holder_name to name)) {
+        if (text == null) continue
         val field = findOrNull<EditText>(sdk, id)!!
+        if (id == R.id.card_holder_name) await("the name field") { field.isShown }
         field.requestFocus()
         type(field, text)
         field.clearFocus()

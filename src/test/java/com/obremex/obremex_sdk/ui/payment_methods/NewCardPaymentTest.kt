@@ -42,7 +42,7 @@ class NewCardPaymentTest {
         val sdk = harness.start()
         assertTrue(harness.screen(sdk) is CardPaymentFragment)
 
-        harness.typeCard(sdk, "4111 1111", expiry = "13/20")
+        harness.typeCard(sdk, "4111 1111", expiry = "13/20", name = null)
         await("the form") { true }
         assertTrue(sdk.find<View>(R.id.tv_card_number_error).isShown)
         assertTrue(sdk.find<View>(R.id.tv_expiry_date_error).isShown)
@@ -69,14 +69,23 @@ class NewCardPaymentTest {
         assertTrue(call, call.startsWith("success {") && "success=true" in call)
     }
 
-    @Test
-    fun declinedCardFails() {
-        val sdk = harness.start()
-        harness.typeCard(sdk, "4000000000000002")
+    /** Types [card] and presses Pay once it is enabled. */
+    private fun pay(sdk: ObremexSdkActivity, card: String) {
+        harness.typeCard(sdk, card)
         await("the pay button") { sdk.payButton().isEnabled }
         press(sdk.payButton())
+    }
+
+    @Test
+    fun declinedCardThenTryAgainWithAnotherCardPays() {
+        val sdk = harness.start()
+        pay(sdk, "4000000000000002")
         harness.awaitScreen(sdk, "fail", R.id.fragment_fail)
-        press(sdk.find<View>(R.id.fail_btn_cancel))
-        assertEquals(listOf("failure Do not honour"), harness.calls)
+        press(sdk.find<View>(R.id.fail_btn_try_again))
+        harness.awaitScreen(sdk, "the card screen", R.id.fragment_card_payment)
+        pay(sdk, "4111111111111111")
+        harness.awaitScreen(sdk, "success", R.id.fragment_success)
+        press(sdk.find<View>(R.id.success_btn_done))
+        assertTrue(harness.calls.toString(), harness.calls.single().startsWith("success {"))
     }
 }

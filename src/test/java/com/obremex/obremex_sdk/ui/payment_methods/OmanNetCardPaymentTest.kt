@@ -1,6 +1,8 @@
 package com.obremex.obremex_sdk.ui.payment_methods
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.obremex.obremex_sdk.R
 import com.obremex.obremex_sdk.stubserver.Checkout
 import com.obremex.obremex_sdk.ui.CheckoutHarness
@@ -8,6 +10,7 @@ import com.obremex.obremex_sdk.ui.ObremexSdkActivity
 import com.obremex.obremex_sdk.ui.payment_methods.common.card.otp_verification.OmanNetOtpVerificationFragment
 import `in`.aabhasjindal.otptextview.OtpTextView
 import com.obremex.obremex_sdk.ui.press
+import com.obremex.obremex_sdk.ui.shown
 import com.obremex.obremex_sdk.ui.type
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,30 +36,27 @@ class OmanNetCardPaymentTest {
     private fun ObremexSdkActivity.payButton() = find<View>(R.id.btn_proceed_payment)
 
     /** Pays with an OmanNet card and sends [otp] on the OTP screen. */
-    private fun payWithOtp(otp: String): ObremexSdkActivity {
-        val sdk = harness.start()
+    private fun payWithOtp(sdk: ObremexSdkActivity, otp: String) {
         harness.typeCard(sdk, "4047470000000010")
         await("the pay button") { sdk.payButton().isEnabled }
         press(sdk.payButton())
         await("the OTP screen") { harness.screen(sdk) is OmanNetOtpVerificationFragment && harness.screen(sdk)?.view != null }
         type(sdk.find<OtpTextView>(R.id.otpView), otp)
         press(sdk.find<View>(R.id.btn_proceed_payment))
-        return sdk
     }
 
     @Test
-    fun rightOtpPays() {
-        val sdk = payWithOtp(harness.checkout.otp.take(4))
+    fun wrongOtpFailsAndTryAgainWithTheRightOnePays() {
+        val sdk = harness.start()
+        payWithOtp(sdk, "9999")
+        harness.awaitScreen(sdk, "fail", R.id.fragment_fail)
+        // the fail screen's message: its first line, a text with no id
+        assertEquals("Wrong OTP", (shown((harness.screen(sdk)!!.requireView() as ViewGroup).getChildAt(0)) as TextView).text.toString())
+        press(sdk.find<View>(R.id.fail_btn_try_again))
+        harness.awaitScreen(sdk, "the card screen", R.id.fragment_card_payment)
+        payWithOtp(sdk, harness.checkout.otp.take(4))
         harness.awaitScreen(sdk, "success", R.id.fragment_success)
         press(sdk.find<View>(R.id.success_btn_done))
         assertTrue(harness.calls.toString(), harness.calls.single().startsWith("success"))
-    }
-
-    @Test
-    fun wrongOtpShowsTheError() {
-        val sdk = payWithOtp("9999")
-        harness.awaitScreen(sdk, "fail", R.id.fragment_fail)
-        press(sdk.find<View>(R.id.fail_btn_cancel))
-        assertEquals(listOf("failure Wrong OTP"), harness.calls)
     }
 }
