@@ -44,6 +44,7 @@ class NewCardPaymentTest {
 
         harness.typeCard(sdk, "4111 1111", expiry = "13/20", name = null)
         await("the form") { true }
+        assertFalse(sdk.find<View>(R.id.tv_saved_cards_title).isShown)
         assertTrue(sdk.find<View>(R.id.tv_card_number_error).isShown)
         assertTrue(sdk.find<View>(R.id.tv_expiry_date_error).isShown)
         assertFalse(sdk.payButton().isEnabled)

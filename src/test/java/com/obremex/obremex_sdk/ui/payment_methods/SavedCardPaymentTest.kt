@@ -12,6 +12,7 @@ import com.obremex.obremex_sdk.ui.press
 import com.obremex.obremex_sdk.ui.type
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +42,9 @@ class SavedCardPaymentTest {
         val row = cards.getChildAt(0)
 
         assertTrue(row.findViewById<TextView>(R.id.tv_card_ending)!!.text.contains("1111"))
+        // the shopper's account is known: no offer to save the info; this checkout has no plans: the row offers none
+        assertFalse(sdk.find<View>(R.id.cb_save_info).isShown)
+        assertFalse(row.findViewById<View>(R.id.interestLabelTV)!!.isShown)
 
         press(row.findViewById<View>(R.id.pay_card_saved_card_layout)!!)
         type(row.findViewById<EditText>(R.id.pay_card_et_saved_card_cvv)!!, "123")
