@@ -12,6 +12,7 @@ import com.obremex.obremex_sdk.ui.ObremexSdkActivity
 import com.obremex.obremex_sdk.ui.payment_methods.await
 import com.obremex.obremex_sdk.ui.payment_methods.awaitScreen
 import com.obremex.obremex_sdk.ui.payment_methods.findOrNull
+import com.obremex.obremex_sdk.ui.payment_methods.typeCard
 import `in`.aabhasjindal.otptextview.OtpTextView
 import com.obremex.obremex_sdk.ui.press
 import com.obremex.obremex_sdk.ui.type
@@ -38,16 +39,16 @@ class SaveInfoAccountTest {
     @Test
     fun payingWithSaveInfoCreatesTheAccountAndTheSuccessScreenVerifiesIt() {
         val sdk = harness.start()
-        harness.await("the card form") { harness.findOrNull<View>(sdk, R.id.card_number) != null }
-        for ((id, text) in listOf(R.id.card_number to "4111111111111111", R.id.newCardEtExpiry to "12/30", R.id.cvv to "123",
-            R.id.card_holder_name to "New Shopper", R.id.et_email to "new@example.com", R.id.et_mobile_number to "01000000055")) {
+        harness.typeCard(sdk, "4111111111111111", name = "New Shopper")
+        // ticking the box reveals the email and mobile fields
+        press(sdk.find<CheckBox>(R.id.cb_save_info))
+        for ((id, text) in listOf(R.id.et_email to "new@example.com", R.id.et_mobile_number to "01000000055")) {
             val field = sdk.find<EditText>(id)
+            harness.await("the ${field.hint} field") { field.isShown }
             field.requestFocus()
             type(field, text)
             field.clearFocus()
         }
-        assertTrue(sdk.find<CheckBox>(R.id.cb_save_info).isShown)
-        press(sdk.find<CheckBox>(R.id.cb_save_info))
         harness.await("the pay button") { sdk.find<View>(R.id.btn_proceed_payment).isEnabled }
         press(sdk.find<View>(R.id.btn_proceed_payment))
         harness.awaitScreen(sdk, "success", R.id.fragment_success)
