@@ -3,6 +3,7 @@ package com.obremex.obremex_sdk.ui.payment_methods
 import android.view.View
 import android.webkit.WebView
 import android.widget.CheckBox
+import android.widget.TextView
 import com.obremex.obremex_sdk.R
 import com.obremex.obremex_sdk.stubserver.Checkout
 import com.obremex.obremex_sdk.ui.CheckoutHarness
@@ -10,6 +11,7 @@ import com.obremex.obremex_sdk.ui.ObremexSdkActivity
 import com.obremex.obremex_sdk.ui.payment_methods.common.card.three_d_secure.ThreeDSecureWebViewFragment
 import com.obremex.obremex_sdk.ui.payment_methods.common.one_click.card.CardPaymentFragment
 import com.obremex.obremex_sdk.ui.press
+import com.obremex.obremex_sdk.ui.shown
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -51,7 +53,8 @@ class NewCardPaymentTest {
 
         harness.typeCard(sdk, "4000000000090003")
         press(sdk.find<CheckBox>(R.id.new_card_cb_save_card))
-        await("the pay button") { sdk.payButton().isEnabled }
+        // 1500.00 plus the stand-in's fees (23.50) less its 5 % card discount (75.00): what the payment is charged
+        await("the pay button") { sdk.payButton().isEnabled && sdk.find<TextView>(R.id.btn_proceed_payment).text == "Pay EGP 1,448.50" }
         press(sdk.payButton())
         await("3-D Secure") { harness.screen(sdk) is ThreeDSecureWebViewFragment }
 
@@ -62,6 +65,7 @@ class NewCardPaymentTest {
             .newCall(Request.Builder().url(page).build()).execute().use { it.header("Location")!! }
         shadowOf(webView).webViewClient.onPageStarted(webView, redirect, null)
         harness.awaitScreen(sdk, "success", R.id.fragment_success)
+        assertEquals("1,448.50", shown(sdk.find<TextView>(R.id.tv_total_amount_value)).text.toString())
         await("the saved card") { harness.checkout.savedCards.size == 1 }
         assertEquals("4000000000090003", harness.checkout.savedCards.single().number)
 
