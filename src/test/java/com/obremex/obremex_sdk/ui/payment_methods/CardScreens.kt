@@ -30,12 +30,18 @@ internal fun <T : View> CheckoutHarness.findOrNull(sdk: ObremexSdkActivity, id: 
     return screen(sdk)?.view?.let { all(it).lastOrNull() } as T?
 }
 
-/** Types the card on the card screen as a shopper does, field by field, leaving each field (the new-card screen: numberId R.id.cardNumber). */
-internal fun CheckoutHarness.typeCard(sdk: ObremexSdkActivity, number: String, expiry: String = "12/30", cvv: String = "123", name: String = "Test Shopper", numberId: Int = R.id.card_number) {
+/**
+ * Types the card on the card screen as a shopper does, field by field, leaving each field (the new-card screen: numberId
+ * R.id.cardNumber); the name field shows once number, expiry and CVV are valid, so a [name] is typed only then (none
+ * for a card the form refuses).
+ */
+internal fun CheckoutHarness.typeCard(sdk: ObremexSdkActivity, number: String, expiry: String = "12/30", cvv: String = "123", name: String? = "Test Shopper", numberId: Int = R.id.card_number) {
     await("the card form") { findOrNull<View>(sdk, numberId) != null }
     for ((id, text) in listOf(numberId to number, R.id.newCardEtExpiry to expiry, R.id.cvv to cvv, R.id.card_holder_name to name)) {
+        if (text == null) continue
         // the new-card screen's ids name the fields' includes, whose EditText is R.id.editText
         val field = findOrNull<View>(sdk, id).let { it as? EditText ?: it!!.findViewById(R.id.editText) }!!
+        if (id == R.id.card_holder_name) await("the name field") { field.isShown }
         field.requestFocus()
         type(field, text)
         field.clearFocus()
