@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 
 /** Premium6: plans from the server → a plan, card and expiry → pay → OTP → the result. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,8 +30,7 @@ class PremiumPaymentTest {
     private fun view(sdk: ObremexSdkActivity): View = harness.screen(sdk)!!.requireView()
 
     /** Chooses the 6-month plan, types the card and expiry and pays; returns the screen reached. */
-    private fun pay(card: String): ObremexSdkActivity {
-        val sdk = harness.start()
+    private fun pay(card: String, sdk: ObremexSdkActivity = harness.start()): ObremexSdkActivity {
         assertEquals(R.id.fragment_premium, harness.destination(sdk))
         val plans = view(sdk).findViewById<PowerSpinnerView>(R.id.tenures_choose_bank_spinner)!!
         harness.runUntil { plans.getSpinnerAdapter<CharSequence>().getItemCount() > 0 }
@@ -68,9 +68,16 @@ class PremiumPaymentTest {
     }
 
     @Test
-    fun declinedCardFails() {
+    fun declinedCardFailsAndTryAgainPaysWithAnotherCard() {
         val sdk = pay("4000000000000002")
         assertEquals(R.id.fragment_fail, harness.destination(sdk))
         assertEquals("Do not honour", harness.screen(sdk)!!.requireArguments().getString("errorText"))
+        // Try again brings the Premium6 screen back, and it stays (the failure is not acted on again)
+        press(view(sdk).findViewById<View>(R.id.fail_btn_try_again)!!)
+        harness.runUntil { harness.destination(sdk) == R.id.fragment_premium && harness.screen(sdk)?.view != null }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(R.id.fragment_premium, harness.destination(sdk))
+        verify(pay("4111111111111111", sdk), harness.checkout.otp)
+        assertEquals(R.id.fragment_success, harness.destination(sdk))
     }
 }

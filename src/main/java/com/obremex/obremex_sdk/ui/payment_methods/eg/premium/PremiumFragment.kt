@@ -118,6 +118,7 @@ class PremiumFragment : HeaderFragment<PremiumViewModel, ObremexSdkFragmentPremi
                             R.id.navigation_open_fragment_fail,
                             bundle
                         )
+                        viewModel.setPremiumPayResponseNull()
                     }
                 }
             }
