@@ -13,6 +13,7 @@ import com.obremex.obremex_sdk.ui.CheckoutHarness
 import com.obremex.obremex_sdk.ui.ObremexSdkActivity
 import com.obremex.obremex_sdk.ui.payment_methods.eg.valu.options.ValuOptionsFragment
 import `in`.aabhasjindal.otptextview.OtpTextView
+import com.obremex.obremex_sdk.ui.payment_methods.await
 import com.obremex.obremex_sdk.ui.press
 import com.obremex.obremex_sdk.ui.type
 import okhttp3.OkHttpClient
@@ -38,27 +39,37 @@ class ValuPaymentTest {
 
     private fun view(sdk: ObremexSdkActivity): View = harness.screen(sdk)!!.requireView()
 
+    /** The monthly amounts of the tenures the options screen shows, once it shows them (the grid's laid-out rows). */
     private fun plans(sdk: ObremexSdkActivity): List<String> {
-        // the options screen, once it shows (during the move the previous one is still on top)
         val grid = view(sdk).findViewById<GridView>(R.id.valu_installment_plan_list) ?: return emptyList()
-        val adapter = grid.adapter ?: return emptyList()
-        return (0 until adapter.count).map {
-            adapter.getView(it, null, grid).findViewById<TextView>(R.id.tv_item_installment_plan_cost)!!.text.toString()
+        return (0 until grid.childCount).map {
+            grid.getChildAt(it).findViewById<TextView>(R.id.tv_item_installment_plan_cost)!!.text.toString()
         }
+    }
+
+    /** Types the mobile number and proceeds once the screen enables proceed. */
+    private fun proceedWithNumber(sdk: ObremexSdkActivity) {
+        type(view(sdk).findViewById<EditText>(R.id.et_valu_mobile_number)!!, "01000000001")
+        pressWhenEnabled(view(sdk).findViewById(R.id.btn_proceed_payment)!!)
+    }
+
+    private fun pressWhenEnabled(view: View) {
+        harness.await("${view.javaClass.simpleName} to enable") { view.isShown && view.isEnabled }
+        press(view)
     }
 
     /** From the start to the OTP screen, with 300 down and the 3-month tenure. */
     private fun payToOtp(): ObremexSdkActivity {
         val sdk = harness.start()
         assertEquals(R.id.fragment_pay_valu, harness.destination(sdk))
-        type(view(sdk).findViewById<EditText>(R.id.et_valu_mobile_number)!!, "01000000001")
-        press(view(sdk).findViewById<View>(R.id.btn_proceed_payment)!!)
-        harness.runUntil { harness.destination(sdk) == R.id.fragment_valu_options && plans(sdk).isNotEmpty() }
+        proceedWithNumber(sdk)
+        harness.await("the options' tenures") { harness.destination(sdk) == R.id.fragment_valu_options && plans(sdk).isNotEmpty() }
 
         // 1500 financed over 3, 6, 12 months at 12 % a year
         assertEquals(listOf("515.0", "265.0", "140.0"), plans(sdk))
         val options = harness.screen(sdk) as ValuOptionsFragment
         harness.runUntil { options.viewModel.valueConfigResponse.value != null && options.viewModel.firstLoaded }
+        assertEquals(View.GONE, view(sdk).findViewById<View>(R.id.tv_total_greater_than_amount)!!.visibility)
         // the checkout's flags: no gift card, down payment allowed
         assertEquals(View.GONE, view(sdk).findViewById<View>(R.id.et_valu_options_gift_card)!!.visibility)
         val downPayment = view(sdk).findViewById<View>(R.id.et_valu_options_down_payment)!!
@@ -66,14 +77,13 @@ class ValuPaymentTest {
 
         // a down payment asks the tenures again (after the screen's 1 s pause)
         type(downPayment.findViewById<EditText>(R.id.editText)!!, "300")
-        harness.runUntil { plans(sdk).firstOrNull() == "412.0" }
+        harness.await("the tenures for 300 down") { plans(sdk).firstOrNull() == "412.0" }
         assertEquals(listOf("412.0", "212.0", "112.0"), plans(sdk))
 
-        val grid = view(sdk).findViewById<GridView>(R.id.valu_installment_plan_list)!!
-        press(grid.adapter.getView(0, null, grid))
-        press(view(sdk).findViewById<CheckBox>(R.id.chb_agree)!!)
-        org.robolectric.shadows.ShadowLooper.idleMainLooper()
-        press(view(sdk).findViewById<View>(R.id.btn_proceed_payment)!!)
+        // the 3-month tenure; with a down payment the shopper agrees to pay it before proceeding
+        press(view(sdk).findViewById<GridView>(R.id.valu_installment_plan_list)!!.getChildAt(0))
+        pressWhenEnabled(view(sdk).findViewById<CheckBox>(R.id.chb_agree)!!)
+        pressWhenEnabled(view(sdk).findViewById(R.id.btn_proceed_payment)!!)
         harness.runUntil { harness.destination(sdk) == R.id.fragment_valu_otp_verification }
         assertEquals(R.id.fragment_valu_otp_verification, harness.destination(sdk))
         return sdk
@@ -107,8 +117,7 @@ class ValuPaymentTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA)
         shadowOf(app.getSystemService(LocationManager::class.java)!!).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val sdk = harness.start()
-        type(view(sdk).findViewById<EditText>(R.id.et_valu_mobile_number)!!, "01000000001")
-        press(view(sdk).findViewById<View>(R.id.btn_proceed_payment)!!)
+        proceedWithNumber(sdk)
         harness.runUntil { harness.destination(sdk) == R.id.fragment_valu_ekyc }
         assertEquals(R.id.fragment_valu_ekyc, harness.destination(sdk))
 
@@ -117,7 +126,7 @@ class ValuPaymentTest {
         val client = OkHttpClient.Builder().followRedirects(false).build()
         val completed = client.newCall(Request.Builder().url(shadowOf(webView).lastLoadedUrl).build()).execute().use { it.header("Location")!! }
         shadowOf(webView).webViewClient.onPageStarted(webView, completed, null)
-        harness.runUntil { harness.destination(sdk) == R.id.fragment_valu_options && plans(sdk).isNotEmpty() }
+        harness.await("the options' tenures") { harness.destination(sdk) == R.id.fragment_valu_options && plans(sdk).isNotEmpty() }
         assertEquals(listOf("515.0", "265.0", "140.0"), plans(sdk))
     }
 }
