@@ -8,6 +8,7 @@ import com.obremex.obremex_sdk.R
 import com.obremex.obremex_sdk.ui.CheckoutHarness
 import com.obremex.obremex_sdk.ui.ObremexSdkActivity
 import `in`.aabhasjindal.otptextview.OtpTextView
+import com.obremex.obremex_sdk.ui.payment_methods.await
 import com.obremex.obremex_sdk.ui.press
 import com.obremex.obremex_sdk.ui.type
 import org.junit.After
@@ -17,6 +18,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
 
 /** Aman v3 from the merchant's start: inquiry → plans → pay → OTP (resend, wrong tries counted) → Success or Fail. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,17 +37,25 @@ class AmanTest {
         assertEquals(id, harness.destination(this))
     }
 
-    /** Starts the checkout, asks for the plans, picks one and pays: the OTP screen shows. */
+    /** Presses [id] once the screen shows and enables it, as a shopper waits for it. */
+    private fun ObremexSdkActivity.pressWhenEnabled(id: Int) {
+        harness.await("${resources.getResourceEntryName(id)} to enable") { view<View>(id).let { it.isShown && it.isEnabled } }
+        press(view<View>(id))
+    }
+
+    /** Starts the checkout, asks for the plans, picks one (of those the grid shows) and pays: the OTP screen shows. */
     private fun payUpToOtp(): ObremexSdkActivity {
         val sdk = harness.start()
         assertEquals(R.id.amanFragment, harness.destination(sdk))
         type(sdk.view<EditText>(R.id.et_aman_mobile_number), "01000000001")
-        press(sdk.view<View>(R.id.btn_proceed_payment))
+        sdk.pressWhenEnabled(R.id.btn_proceed_payment)
         sdk.goTo(R.id.plansAmanFragment)
         val plans = sdk.view<GridView>(R.id.aman_installment_plan_list)
-        press(plans.adapter.getView(1, null, plans))
-        press(sdk.view<View>(R.id.cb_admin_fees))
-        press(sdk.view<View>(R.id.btn_proceed_payment))
+        harness.await("the plans") { plans.childCount > 0 }
+        assertEquals(harness.checkout.tenures.size, plans.childCount)
+        press(plans.getChildAt(1))
+        sdk.pressWhenEnabled(R.id.cb_admin_fees)
+        sdk.pressWhenEnabled(R.id.btn_proceed_payment)
         sdk.goTo(R.id.amanOtpFragment)
         return sdk
     }
@@ -56,6 +68,9 @@ class AmanTest {
     @Test
     fun resendAndAWrongTryThenTheRightOtpPays() {
         val sdk = payUpToOtp()
+        // resend shows once the minute's countdown is over
+        assertEquals(View.GONE, sdk.view<View>(R.id.linearVerifyOtpResendContainer).visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
         press(sdk.view<View>(R.id.otp_tv_resend_code))
         harness.runUntil { sdk.view<TextView>(R.id.tv_counter).text.isNotEmpty() }
         assertTrue(sdk.view<TextView>(R.id.tv_counter).text.isNotEmpty())
