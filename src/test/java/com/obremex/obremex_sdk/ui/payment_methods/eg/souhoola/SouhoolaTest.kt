@@ -8,6 +8,7 @@ import com.obremex.obremex_sdk.R
 import com.obremex.obremex_sdk.ui.CheckoutHarness
 import com.obremex.obremex_sdk.ui.ObremexSdkActivity
 import `in`.aabhasjindal.otptextview.OtpTextView
+import com.obremex.obremex_sdk.ui.payment_methods.await
 import com.obremex.obremex_sdk.ui.press
 import com.obremex.obremex_sdk.ui.type
 import org.junit.After
@@ -15,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /** Souhoola v3 from the merchant's start: mobile and PIN → plans → tenure and down payment → summary → OTP → Success. */
@@ -31,6 +31,12 @@ class SouhoolaTest {
     /** The text box of an included edit-text field. */
     private fun ObremexSdkActivity.field(id: Int): EditText = view<View>(id).findViewById(R.id.editText)!!
 
+    /** Presses [id] once the screen shows and enables it, as a shopper waits for it. */
+    private fun ObremexSdkActivity.pressWhenEnabled(id: Int) {
+        harness.await("${resources.getResourceEntryName(id)} to enable") { view<View>(id).let { it.isShown && it.isEnabled } }
+        press(view<View>(id))
+    }
+
     private fun ObremexSdkActivity.goTo(id: Int) {
         harness.runUntil { harness.destination(this) == id }
         assertEquals(id, harness.destination(this))
@@ -42,17 +48,20 @@ class SouhoolaTest {
         assertEquals(R.id.fragment_souhoola, harness.destination(sdk))
         type(sdk.view<EditText>(R.id.et_souhoola_phone_number), "01000000001")
         type(sdk.field(R.id.et_souhoola_pin), "1234")
-        press(sdk.view<View>(R.id.btn_proceed_payment))
+        sdk.pressWhenEnabled(R.id.btn_proceed_payment)
         sdk.goTo(R.id.souhoolaOptionsFragment)
 
         // a down payment reloads the plans (after the screen's one-second pause), then a tenure is picked
         val grid = sdk.view<GridView>(R.id.souhoola_installment_plan_list)
         type(sdk.field(R.id.et_souhoola_options_down_payment), "300")
-        Thread.sleep(1200)
-        ShadowLooper.idleMainLooper()
-        harness.runUntil { grid.adapter.count > 0 }
-        press(grid.adapter.getView(1, null, grid))
-        press(sdk.view<View>(R.id.btn_proceed_payment))
+        harness.await("the plans for 300 down") {
+            "1200.0" in sdk.view<TextView>(R.id.tv_bank_installment_plan).text && grid.childCount > 0
+        }
+        assertEquals(harness.checkout.tenures.size, grid.childCount)
+        press(grid.getChildAt(1))
+        // with a down payment the shopper agrees to pay it before proceeding
+        sdk.pressWhenEnabled(R.id.chb_agree)
+        sdk.pressWhenEnabled(R.id.btn_proceed_payment)
         sdk.goTo(R.id.souhoolaTransactionSummaryFragment)
         assertEquals("EGP 300", sdk.view<TextView>(R.id.tv_down_payment).text.toString())
         assertEquals("EGP 1200.0", sdk.view<TextView>(R.id.tv_financed_amount).text.toString())
