@@ -9,6 +9,7 @@ import com.obremex.obremex_sdk.ui.CheckoutHarness
 import com.obremex.obremex_sdk.ui.ObremexSdkActivity
 import com.skydoves.powerspinner.PowerSpinnerView
 import `in`.aabhasjindal.otptextview.OtpTextView
+import com.obremex.obremex_sdk.ui.payment_methods.await
 import com.obremex.obremex_sdk.ui.press
 import com.obremex.obremex_sdk.ui.type
 import org.junit.After
@@ -47,6 +48,8 @@ class ForsaTest {
         harness.runUntil { plans.adapter !== first && plans.childCount > 0 }
         press(plans.getChildAt(1))
         type(sdk.view<EditText>(R.id.wallet_et_phone_number), "01000000001")
+        // the tenure's admin fee asks the shopper's agreement, once the screen shows it
+        harness.await("the agreement") { sdk.view<View>(R.id.chb_agree).isShown }
         press(sdk.view<View>(R.id.chb_agree))
         press(sdk.view<View>(R.id.btn_proceed_payment))
         sdk.goTo(R.id.forsaOtpVerificationFragment)
