@@ -33,11 +33,12 @@ class RedirectPaymentTest {
     private fun pay(phone: String): ObremexSdkActivity {
         val sdk = harness.start()
         val form = harness.screen(sdk)!!.requireView()
+        // the form opens on the UAE, and shows no error before the shopper types
+        assertEquals("AE", form.requireViewById<CountryCodePicker>(R.id.countryCodePicker).selectedCountryNameCode)
+        assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.email_error, R.id.mobile_number_error).map { form.requireViewById<View>(it).visibility })
         // PostPay's email field is an included field layout holding the EditText
         val email = form.requireViewById<View>(R.id.email)
         type((email as? EditText ?: email.requireViewById<EditText>(R.id.editText)), "shopper@example.com")
-        // the shopper picks the UAE in the country picker (on a device it is guessed from the SIM)
-        form.requireViewById<CountryCodePicker>(R.id.countryCodePicker).setCountryForNameCode("AE")
         type(form.requireViewById<EditText>(R.id.wallet_et_phone_number), phone)
         frame()
         press(form.requireViewById<View>(R.id.btn_proceed_payment))
