@@ -46,6 +46,7 @@ class AccountRoutesTest {
         harness = CheckoutHarness(Checkout().apply { methods = mutableListOf("card", "wallet"); savedCards.clear(); customerId = null })
         val sdk = harness.start()
         harness.await("home") { harness.findOrNull<View>(sdk, R.id.btn_one_click)?.isShown == true }
+        assertFalse(sdk.find<View>(R.id.home_btn_pay_google).isShown) // a checkout without google-pay
         press(sdk.find<View>(R.id.btn_one_click))
         harness.awaitScreen(sdk, "create account", R.id.createAccountFragment)
 
