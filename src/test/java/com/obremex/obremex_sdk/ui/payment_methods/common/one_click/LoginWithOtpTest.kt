@@ -36,6 +36,10 @@ class LoginWithOtpTest {
         press(harness.findOrNull<View>(sdk, R.id.btn_login)!!)
         harness.await("the OTP screen") { harness.screen(sdk) is OneClickOtpVerificationFragment && harness.screen(sdk)?.view != null }
 
+        // While the code's countdown runs, it can't be sent again; nothing typed, nothing to verify.
+        harness.await("the countdown") { harness.findOrNull<View>(sdk, R.id.tv_counter)!!.isShown }
+        assertFalse(harness.findOrNull<View>(sdk, R.id.otp_tv_resend_code)!!.isShown)
+        assertFalse(harness.findOrNull<View>(sdk, R.id.btn_verify)!!.isEnabled)
         type(harness.findOrNull<OtpTextView>(sdk, R.id.otpView)!!, harness.checkout.otp)
         harness.await("the verify button") { harness.findOrNull<View>(sdk, R.id.btn_verify)!!.isEnabled }
         press(harness.findOrNull<View>(sdk, R.id.btn_verify)!!)
