@@ -51,6 +51,7 @@ class AccountRoutesTest {
         harness.awaitScreen(sdk, "create account", R.id.createAccountFragment)
 
         val email = sdk.find<EditText>(R.id.et_email)
+        assertFalse(sdk.find<View>(R.id.et_mobile_number).isShown)
         type(email, "new@example.com")
         email.onEditorAction(EditorInfo.IME_ACTION_DONE)
         harness.await("the phone field") { sdk.find<View>(R.id.et_mobile_number).isShown }
