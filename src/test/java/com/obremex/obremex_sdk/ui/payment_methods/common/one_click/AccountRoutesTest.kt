@@ -73,7 +73,8 @@ class AccountRoutesTest {
 
         press(sdk.find<View>(R.id.tv_switch_otp_method))
         harness.awaitScreen(sdk, "verify account", R.id.oneClickVerifyAccountFragment)
-        type(sdk.find<EditText>(R.id.et_mobile_number), harness.checkout.customerEmail)
+        type(sdk.find<EditText>(R.id.et_mobile_number), "01000000001")
+        harness.await("the verify button") { sdk.find<View>(R.id.btn_continue_as_guest).isEnabled }
         press(sdk.find<View>(R.id.btn_continue_as_guest))
 
         // The code went to the email: the OTP screen no longer offers to switch.
