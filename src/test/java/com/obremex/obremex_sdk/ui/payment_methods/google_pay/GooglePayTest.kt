@@ -47,6 +47,11 @@ class GooglePayTest {
         val request = JSONObject(sheet.getStringExtra("com.google.android.gms.wallet.PaymentDataRequest")!!)
         assertEquals("1500.0", request.getJSONObject("transactionInfo").getString("totalPrice"))
         assertEquals("EGP", request.getJSONObject("transactionInfo").getString("currencyCode"))
+        // the checkout's merchant id, from the intention's google-pay method
+        val merchantId = harness.checkout.merchantId.toString()
+        assertEquals(merchantId, request.getJSONObject("merchantInfo").getString("merchantId"))
+        assertEquals(merchantId, request.getJSONArray("allowedPaymentMethods").getJSONObject(0)
+            .getJSONObject("tokenizationSpecification").getJSONObject("parameters").getString("gatewayMerchantId"))
         val data = Intent().also { PaymentData.fromJson(paymentData.toString()).putIntoIntent(it) }
         sdk.activityResultRegistry.dispatchResult(asked.requestCode,
             if (pay) Activity.RESULT_OK else Activity.RESULT_CANCELED, data)
