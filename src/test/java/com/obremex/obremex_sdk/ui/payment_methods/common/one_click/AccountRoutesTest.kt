@@ -86,7 +86,10 @@ class AccountRoutesTest {
         }
     }
 
-    /** Opens the success screen as the card screen does after a payment whose account could not be created, then its retry. */
+    /**
+     * Opens the success screen as the card screen does after a payment whose account could not be created, then its
+     * retry; directly, as no shopper's route reaches it (README, stand-ins).
+     */
     private fun retry(): ObremexSdkActivity {
         harness = CheckoutHarness(Checkout().apply { methods = mutableListOf("card") })
         val sdk = harness.start()
