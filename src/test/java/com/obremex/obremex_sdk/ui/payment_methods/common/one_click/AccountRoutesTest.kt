@@ -46,10 +46,12 @@ class AccountRoutesTest {
         harness = CheckoutHarness(Checkout().apply { methods = mutableListOf("card", "wallet"); savedCards.clear(); customerId = null })
         val sdk = harness.start()
         harness.await("home") { harness.findOrNull<View>(sdk, R.id.btn_one_click)?.isShown == true }
+        assertFalse(sdk.find<View>(R.id.home_btn_pay_google).isShown) // a checkout without google-pay
         press(sdk.find<View>(R.id.btn_one_click))
         harness.awaitScreen(sdk, "create account", R.id.createAccountFragment)
 
         val email = sdk.find<EditText>(R.id.et_email)
+        assertFalse(sdk.find<View>(R.id.et_mobile_number).isShown)
         type(email, "new@example.com")
         email.onEditorAction(EditorInfo.IME_ACTION_DONE)
         harness.await("the phone field") { sdk.find<View>(R.id.et_mobile_number).isShown }
@@ -71,7 +73,8 @@ class AccountRoutesTest {
 
         press(sdk.find<View>(R.id.tv_switch_otp_method))
         harness.awaitScreen(sdk, "verify account", R.id.oneClickVerifyAccountFragment)
-        type(sdk.find<EditText>(R.id.et_mobile_number), harness.checkout.customerEmail)
+        type(sdk.find<EditText>(R.id.et_mobile_number), "01000000001")
+        harness.await("the verify button") { sdk.find<View>(R.id.btn_continue_as_guest).isEnabled }
         press(sdk.find<View>(R.id.btn_continue_as_guest))
 
         // The code went to the email: the OTP screen no longer offers to switch.
@@ -83,7 +86,10 @@ class AccountRoutesTest {
         }
     }
 
-    /** Opens the success screen as the card screen does after a payment whose account could not be created, then its retry. */
+    /**
+     * Opens the success screen as the card screen does after a payment whose account could not be created, then its
+     * retry; directly, as no shopper's route reaches it (README, stand-ins).
+     */
     private fun retry(): ObremexSdkActivity {
         harness = CheckoutHarness(Checkout().apply { methods = mutableListOf("card") })
         val sdk = harness.start()
