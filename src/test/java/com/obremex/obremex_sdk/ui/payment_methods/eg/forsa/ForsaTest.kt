@@ -18,11 +18,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Forsa from the merchant's start: plans and offers → tenure, mobile, agreement → pay → OTP → submit loan. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp") // a screen tall enough for the plan list below the form
 class ForsaTest {
     private val harness = CheckoutHarness().apply { checkout.methods = mutableListOf("forsa") }
 
@@ -41,11 +39,13 @@ class ForsaTest {
         val sdk = harness.start()
         assertEquals(R.id.fragment_forsa, harness.destination(sdk))
         val plans = sdk.view<RecyclerView>(R.id.forsa_plan_list)
-        harness.runUntil { (plans.adapter?.itemCount ?: 0) > 0 }
-        // the offer's plans replace the first ones
-        val first = plans.adapter
-        sdk.view<PowerSpinnerView>(R.id.offers_spinner).selectItemByIndex(0)
-        harness.runUntil { plans.adapter !== first && plans.childCount > 0 }
+        // the shopper picks the stand-in's offer from the drop-down; its plans are asked for and the clear icon shows
+        val offers = sdk.view<PowerSpinnerView>(R.id.offers_spinner)
+        harness.await("the offers") { offers.getSpinnerAdapter<Any>() != null }
+        press(offers)
+        harness.await("the offer row") { offers.getSpinnerRecyclerView().getChildAt(0)?.isShown == true }
+        press(offers.getSpinnerRecyclerView().getChildAt(0))
+        harness.await("the offer's plans") { sdk.view<View>(R.id.ivClearSpinner).isShown && plans.childCount == harness.checkout.tenures.size }
         press(plans.getChildAt(1))
         type(sdk.view<EditText>(R.id.wallet_et_phone_number), "01000000001")
         // the tenure's admin fee asks the shopper's agreement, once the screen shows it
