@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * Runs the checkout as a merchant app starts it, against the server stand-in: `start()` opens it from a plain
- * host activity and runs it until it shows a screen or finishes; `calls` records what the listener heard.
+ * host activity and runs it until it shows a screen, finishes or opens another activity; `calls` records what the listener heard.
  * Call `close()` after each test.
  */
 internal class CheckoutHarness(val checkout: Checkout = Checkout()) {
@@ -40,11 +40,12 @@ internal class CheckoutHarness(val checkout: Checkout = Checkout()) {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         ObremexSdk.Builder(host, clientSecret, checkout.publicKey, listener).apply(options).build().start()
         val sdk = Robolectric.buildActivity(ObremexSdkActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        runUntil { sdk.isFinishing || screen(sdk) != null }
+        // until it shows a screen, finishes or opens another app's (Google Pay's sheet)
+        runUntil { sdk.isFinishing || screen(sdk) != null || shadowOf(sdk).peekNextStartedActivity() != null }
         return sdk
     }
 
-    /** Runs the main looper (the SDK's coroutines, the answers OkHttp hands back) until done() holds, for at most 10 s. */
+    /** Runs the main looper (the SDK's coroutines, the answers OkHttp hands back) until done() holds; fails after 10 s. */
     fun runUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < deadline) {
@@ -52,6 +53,7 @@ internal class CheckoutHarness(val checkout: Checkout = Checkout()) {
             Thread.sleep(20)
         }
         ShadowLooper.idleMainLooper()
+        assertTrue("timed out; calls $calls", done())
     }
 
     fun navHost(sdk: ObremexSdkActivity): NavHostFragment? =
