@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ScrollView
 import androidx.fragment.app.FragmentActivity
 import com.obremex.obremex_sdk.R
 import com.obremex.obremex_sdk.stubserver.Checkout
@@ -17,7 +18,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** A merchant's plain activity holding ObremexCheckoutView, joined to the stand-in server. */
+/** A merchant's plain activity holding ObremexCheckoutView in a scrolling screen, joined to the stand-in server. */
 internal class EmbeddedHost(
     val checkout: Checkout = Checkout(),
     json: String? = null,
@@ -34,7 +35,8 @@ internal class EmbeddedHost(
         controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
         activity = controller.setup().get()
         view = ObremexCheckoutView(activity)
-        activity.setContentView(view)
+        // the merchant's screen scrolls, as the form with its pay button is taller than a small phone
+        activity.setContentView(ScrollView(activity).apply { addView(view) })
         view.configure(activity, json, true, true, false, isPayFromOutside, object : ObremexSdkListener {
             override fun onSuccess(transactionResponse: HashMap<String, String>?) { results += "success $transactionResponse" }
             override fun onCancelled() { results += "cancelled" }
