@@ -41,6 +41,23 @@ class AccountRoutesTest {
         press(find<View>(R.id.btn_verify))
     }
 
+    /** Types a new shopper's email on a sign-up form, then the phone that the email lookup asks for. */
+    private fun ObremexSdkActivity.typeNewShopper() {
+        val email = find<EditText>(R.id.et_email)
+        type(email, "new@example.com")
+        email.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        harness.await("the phone field") { find<View>(R.id.et_mobile_number).isShown }
+        type(find<EditText>(R.id.et_mobile_number), "01000000055")
+    }
+
+    /** Presses the form's button once enabled; success then asks for the new account's OTP. */
+    private fun ObremexSdkActivity.signUpToSuccess() {
+        harness.await("the form's button") { find<View>(R.id.btn_pay).isEnabled }
+        press(find<View>(R.id.btn_pay))
+        harness.awaitScreen(this, "success", R.id.fragment_success)
+        harness.await("the OTP part") { harness.findOrNull<View>(this, R.id.otpView)?.isShown == true }
+    }
+
     @Test
     fun homesOneClickButtonCreatesTheAccountWhilePayingThenSuccessVerifiesIt() {
         harness = CheckoutHarness(Checkout().apply { methods = mutableListOf("card", "wallet"); savedCards.clear(); customerId = null })
@@ -50,17 +67,10 @@ class AccountRoutesTest {
         press(sdk.find<View>(R.id.btn_one_click))
         harness.awaitScreen(sdk, "create account", R.id.createAccountFragment)
 
-        val email = sdk.find<EditText>(R.id.et_email)
         assertFalse(sdk.find<View>(R.id.et_mobile_number).isShown)
-        type(email, "new@example.com")
-        email.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        harness.await("the phone field") { sdk.find<View>(R.id.et_mobile_number).isShown }
-        type(sdk.find<EditText>(R.id.et_mobile_number), "01000000055")
+        sdk.typeNewShopper()
         harness.typeCard(sdk, "4111111111111111")
-        harness.await("the pay button") { sdk.find<View>(R.id.btn_pay).isEnabled }
-        press(sdk.find<View>(R.id.btn_pay))
-        harness.awaitScreen(sdk, "success", R.id.fragment_success)
-        harness.await("the OTP part") { harness.findOrNull<View>(sdk, R.id.otpView)?.isShown == true }
+        sdk.signUpToSuccess()
     }
 
     @Test
@@ -108,17 +118,9 @@ class AccountRoutesTest {
     @Test
     fun retryWithANewEmailAsksForThePhoneThenSignsUpToSuccess() {
         val sdk = retry()
-        val email = sdk.find<EditText>(R.id.et_email)
-        type(email, "new@example.com")
-        email.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        harness.await("the phone field") { sdk.find<View>(R.id.et_mobile_number).isShown }
-
-        type(sdk.find<EditText>(R.id.et_mobile_number), "01000000055")
-        harness.await("the create button") { sdk.find<View>(R.id.btn_pay).isEnabled }
-        press(sdk.find<View>(R.id.btn_pay))
-        harness.awaitScreen(sdk, "success", R.id.fragment_success)
-        // The new account is verified there.
-        harness.await("the OTP part") { harness.findOrNull<View>(sdk, R.id.otpView)?.isShown == true }
+        sdk.typeNewShopper()
+        // The new account is verified on the success screen.
+        sdk.signUpToSuccess()
     }
 
     @Test
