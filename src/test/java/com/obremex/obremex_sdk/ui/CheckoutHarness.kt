@@ -45,16 +45,8 @@ internal class CheckoutHarness(val checkout: Checkout = Checkout()) {
         return sdk
     }
 
-    /** Runs the main looper (the SDK's coroutines, the answers OkHttp hands back) until done() holds; fails after 10 s. */
-    fun runUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        ShadowLooper.idleMainLooper()
-        assertTrue("timed out; calls $calls", done())
-    }
+    /** Runs the main looper until done() holds; fails after 10 s, naming [what] and the listener's calls. */
+    fun runUntil(what: String = "the checkout", done: () -> Boolean) = runMainLooperUntil("$what; calls $calls", done)
 
     fun navHost(sdk: ObremexSdkActivity): NavHostFragment? =
         sdk.supportFragmentManager.fragments.firstOrNull { it is DialogFragment }
@@ -71,6 +63,17 @@ internal class CheckoutHarness(val checkout: Checkout = Checkout()) {
         System.clearProperty("obremex.sdk.baseUrl")
         stopKoin()
     }
+}
+
+/** Runs the main looper (the SDK's coroutines, the answers OkHttp hands back) until done() holds; fails after 10 s. */
+internal fun runMainLooperUntil(what: String, done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < deadline) {
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(20)
+    }
+    ShadowLooper.idleMainLooper()
+    assertTrue("timed out waiting for $what", done())
 }
 
 /** Fails unless a shopper sees [view]: it and each parent visible, in a window, with a size once laid out. */

@@ -40,7 +40,7 @@ class CheckoutStartTest {
     private fun start(clientSecret: String = checkout.clientSecret, options: ObremexSdk.Builder.() -> Unit = {}) =
         harness.start(clientSecret, options)
 
-    private fun runUntil(done: () -> Boolean) = harness.runUntil(done)
+    private fun runUntil(done: () -> Boolean) = harness.runUntil(done = done)
 
     private fun navHost(sdk: ObremexSdkActivity) = harness.navHost(sdk)
 

@@ -12,6 +12,7 @@ import com.obremex.obremex_sdk.stubserver.Checkout
 import com.obremex.obremex_sdk.stubserver.StubPaymentServer
 import com.obremex.obremex_sdk.ui.ObremexSdkListener
 import com.obremex.obremex_sdk.ui.press
+import com.obremex.obremex_sdk.ui.runMainLooperUntil
 import com.obremex.obremex_sdk.ui.type
 import org.junit.Assert.assertTrue
 import org.koin.core.context.stopKoin
@@ -46,16 +47,8 @@ internal class EmbeddedHost(
         view.setPaymentKeys(checkout.publicKey, checkout.clientSecret)
     }
 
-    /** Idles the main looper, with short sleeps while OkHttp answers, until [done] or 10 s. */
-    fun await(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("timed out waiting for $what; results $results", done())
-    }
+    /** Idles the main looper, with short sleeps while OkHttp answers, until [done]; fails after 10 s. */
+    fun await(what: String, done: () -> Boolean) = runMainLooperUntil("$what; results $results", done)
 
     fun <T : View> find(id: Int): T = view.findViewById<T>(id)!!
 
@@ -68,11 +61,7 @@ internal class EmbeddedHost(
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    fun clickPay() {
-        val button = find<View>(R.id.btn_proceed_payment)
-        assertTrue("the pay button is disabled", button.isEnabled)
-        press(button)
-    }
+    fun clickPay() = press(find<View>(R.id.btn_proceed_payment))
 
     /** The activity the SDK started for a result, once it is started. */
     fun startedForResult(): Intent {

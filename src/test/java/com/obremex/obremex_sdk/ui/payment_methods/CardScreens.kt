@@ -8,14 +8,12 @@ import com.obremex.obremex_sdk.R
 import com.obremex.obremex_sdk.ui.CheckoutHarness
 import com.obremex.obremex_sdk.ui.ObremexSdkActivity
 import com.obremex.obremex_sdk.ui.type
-import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** Runs the checkout until [done], a frame a round (data bindings, their enabled states and click listeners, wait for it). */
 internal fun CheckoutHarness.await(what: String, done: () -> Boolean) {
-    runUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
-    assertTrue("timed out waiting for $what; calls $calls", done())
+    runUntil(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
 }
 
 /** Runs the checkout until the screen with this destination id shows its view. */
