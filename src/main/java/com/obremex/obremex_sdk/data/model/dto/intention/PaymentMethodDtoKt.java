@@ -33,8 +33,10 @@ public final class PaymentMethodDtoKt {
                name = "";
             }
             String integrationId = next.getIntegrationId();
-            // A null integration id throws here and aborts mapping of the whole list.
-            integrationId.getClass();
+            // A missing integration id becomes "".
+            if (integrationId == null) {
+               integrationId = "";
+            }
             ExtraOptions extraOptions = next.getExtraOptions();
             Omannet omannet;
             String token;
