@@ -383,6 +383,10 @@ public class ObremexSdkFragmentAmanPlansBindingImpl extends ObremexSdkFragmentAm
         if (enabledDirtyFlags == 0 || !amanPlansViewModelInstallmentsPlanJavaLangObjectNull) {
             btnProceedPaymentEnabled = false;
         }
+        else if (((adminFeesDirtyFlags != 0) ? cbAdminFeesVisibility : cbAdminFees.getVisibility()) != android.view.View.VISIBLE) {
+            // a hidden admin fees check box does not block the payment
+            btnProceedPaymentEnabled = true;
+        }
 
         // batch finished
         if ((dirtyFlags & 0x24L) != 0) {
