@@ -16,6 +16,7 @@ import com.obremex.obremex_sdk.ui.payment_methods.common.one_click.create_accoun
 import com.obremex.obremex_sdk.ui.payment_methods.common.one_click.create_account.CreateAccountViewModel;
 import com.obremex.obremex_sdk.ui.utils.SDKCustomButton;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -145,12 +146,12 @@ public abstract class ObremexSdkFragmentCreateAccountBinding extends ViewDataBin
 
 	@NonNull
 	public static ObremexSdkFragmentCreateAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passing a null component falls back to the default binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Passes the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 	@NonNull
 	public static ObremexSdkFragmentCreateAccountBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 	@NonNull
 	@Deprecated
@@ -169,7 +170,7 @@ public abstract class ObremexSdkFragmentCreateAccountBinding extends ViewDataBin
 	 * layout id.
 	 */
 	public static ObremexSdkFragmentCreateAccountBinding bind(@NonNull View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
 	@Deprecated
