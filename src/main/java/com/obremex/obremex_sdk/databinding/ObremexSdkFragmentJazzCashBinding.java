@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -54,8 +55,8 @@ public abstract class ObremexSdkFragmentJazzCashBinding extends ViewDataBinding 
   }
   @NonNull
   public static com.obremex.obremex_sdk.databinding.ObremexSdkFragmentJazzCashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // The no-component overload passes null, so the default binding component is used.
-    return inflate(inflater, root, attachToRoot, null);
+    // The no-component overload passes the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
