@@ -469,9 +469,9 @@ public class ObremexSdkFragmentValuOptionsBindingImpl extends ObremexSdkFragment
                 cashBackAmount = valuOptionsViewModel != null ? valuOptionsViewModel.getCashBackAmount() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 4, cashBackAmount);
                 cashBackValue = cashBackAmount != null ? (String) ((MutableStateFlow) cashBackAmount).getValue() : null;
-                // A null value counts as not empty, so cashBackNotEmpty is true on null. The parse
+                // A null value counts as empty, so cashBackNotEmpty is false on null. The parse
                 // below is guarded by the flag bit, not by this boolean.
-                boolean cashBackEmpty = cashBackValue != null ? cashBackValue.isEmpty() : false;
+                boolean cashBackEmpty = cashBackValue != null ? cashBackValue.isEmpty() : true;
                 cashBackNotEmpty = !cashBackEmpty;
                 if ((dirtyFlags & 0x2810L) != 0) {
                     dirtyFlags |= !cashBackEmpty ? 0x80000000L : 0x40000000L;
@@ -481,9 +481,9 @@ public class ObremexSdkFragmentValuOptionsBindingImpl extends ObremexSdkFragment
                 giftCardAmount = valuOptionsViewModel != null ? valuOptionsViewModel.getGiftCardAmount() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 5, giftCardAmount);
                 giftCardValue = giftCardAmount != null ? (String) ((MutableStateFlow) giftCardAmount).getValue() : null;
-                // A null value counts as not empty, just as for cash back. Only the 0x8000 bit
-                // keeps the parse from running on null.
-                boolean giftCardEmpty = giftCardValue != null ? giftCardValue.isEmpty() : false;
+                // A null value counts as empty, just as for cash back, so the 0x8000 bit is not
+                // set and the parse does not run on null.
+                boolean giftCardEmpty = giftCardValue != null ? giftCardValue.isEmpty() : true;
                 giftCardNotEmpty = !giftCardEmpty;
                 if ((dirtyFlags & 0x2820L) != 0) {
                     dirtyFlags |= !giftCardEmpty ? 0x8000L : 0x4000L;
