@@ -306,20 +306,19 @@ public final class ViewModelModuleKt {
         return createPremiumViewModel(factory, it);
     }
 
-    // Registers every view model; only HomeViewModel is kept as a singleton.
+    // Registers every view model; each is a factory definition.
     private static final Unit configureViewModelModule(Module module) {
-        // HomeViewModel is the only definition of kind Singleton, so the container builds it at
-        // most once. The OneClickUseCase it resolves is then fixed for its whole life, and all
-        // screens share one home state.
+        // HomeViewModel is a factory definition, so each request builds a new instance with its
+        // own OneClickUseCase and its own home state.
         Function2<Scope, ParametersHolder, HomeViewModel> homeLambda = ViewModelModuleKt::provideHomeViewModel;
         KClass<?> homeType = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
         // Every definition below is registered under this same root qualifier, so there is one
         // definition per view model type in one scope.
         Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
-        // The definition kind must agree with the factory class it is wrapped in: Singleton goes
-        // with SingleInstanceFactory here, and Factory goes with FactoryInstanceFactory below.
-        BeanDefinition<HomeViewModel> homeDefinition = new BeanDefinition<>(rootScope, homeType, null, homeLambda, Kind.Singleton, CollectionsKt.emptyList());
-        module.indexPrimaryType(new SingleInstanceFactory<>(homeDefinition));
+        // The definition kind must agree with the factory class it is wrapped in: Factory goes
+        // with FactoryInstanceFactory, here and below.
+        BeanDefinition<HomeViewModel> homeDefinition = new BeanDefinition<>(rootScope, homeType, null, homeLambda, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(homeDefinition));
         Function2<Scope, ParametersHolder, PayCardViewModel> payCardLambda = ViewModelModuleKt::providePayCardViewModel;
         KClass<?> payCardType = Reflection.getOrCreateKotlinClass(PayCardViewModel.class);
         // Factory kind means every request builds a new PayCardViewModel. No state carries over
