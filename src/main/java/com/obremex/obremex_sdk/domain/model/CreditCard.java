@@ -35,7 +35,7 @@ public enum CreditCard {
    */
   JCB(new Regex(
       "^35((2[8-9]\\d{2})|([3-8]\\d{3}))\\d*$")),
-  MAESTRO(new Regex("^(50)|(56)|(57)|(58)|(6013)|(62)|(63)|(67)\\d*$")),
+  MAESTRO(new Regex("^((50)|(56)|(57)|(58)|(6013)|(62)|(63)|(67))\\d*$")),
   /**
    * The prefixes are a mix of six and eight digits, and any digits may follow. An eight-digit
    * prefix such as 40754520 is matched on its own entry, separate from any six-digit one.
