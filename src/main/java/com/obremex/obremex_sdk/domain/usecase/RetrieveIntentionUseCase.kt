@@ -11,7 +11,7 @@ class RetrieveIntentionUseCase(
 ) {
 
     /**
-     * The host is picked from the whole public key compared case-insensitively to a region code;
+     * The host is picked from the public key's three-letter prefix compared case-insensitively to a region code;
      * any other key, including an empty one, falls back to the accept host.
      */
     private fun getIntentionBaseUrl(
@@ -21,7 +21,7 @@ class RetrieveIntentionUseCase(
 
             append(
                 // The system property obremex.sdk.baseUrl, when set, replaces the host below.
-                System.getProperty("obremex.sdk.baseUrl") ?: when (publicKey.lowercase()) {
+                System.getProperty("obremex.sdk.baseUrl") ?: when (publicKey.lowercase().take(3)) {
                     "are" -> "https://uae.obremex.com/"
                     "egy" -> "https://accept.obremex.com/"
                     "omn" -> "https://oman.obremex.com/"
