@@ -28,9 +28,9 @@ class AmountFormatter(private val currency: String) {
 
     // For get double amount from cents
     fun getDoubleAmount(cents: Int): Double {
-        // Only OMR divides by 1000; every other currency divides by 100. For example, 12345 OMR
+        // Three-decimal currencies divide by 1000; every other currency divides by 100. For example, 12345 OMR
         // gives 12.345.
-        return if (currency == "OMR") cents / 1000.0 else cents / 100.0
+        return if (is3DigitCurrency) cents / 1000.0 else cents / 100.0
     }
 
     fun formatCents(cents: Int): String {
