@@ -231,6 +231,7 @@ class ObremexCheckoutView @JvmOverloads constructor(
         }
         lifecycleOwner?.lifecycleScope?.launch {
             obremexSdkViewModel?.intention?.collect { response ->
+                if (_binding == null) return@collect
                 response?.let {
                     sharedViewModel?.retrieveIntentionResponse = it
                     sharedViewModel?.amount = it.intentionDetail.amount
@@ -319,6 +320,7 @@ class ObremexCheckoutView @JvmOverloads constructor(
         unloadKoinModules(remoteModule(publicKey))
         ThemeManager.uiCustomization = null
         _binding = null
+        loadingDialog?.dismiss()
         loadingDialog = null
         activity = null
     }
