@@ -60,9 +60,8 @@ public final class CustomizationExtensionsKt {
 
                 @Override // java.lang.CharSequence
                 public CharSequence subSequence(int startIndex, int endIndex) {
-                    // Returns real characters, not masks, so anything reading a subsequence sees
-                    // the unmasked digits.
-                    return this.source.subSequence(startIndex, endIndex);
+                    // Returns a masked view of the range, so a subsequence stays masked too.
+                    return new PasswordCharSequence(this.source.subSequence(startIndex, endIndex));
                 }
             }
         });
