@@ -319,7 +319,7 @@ class NewCardEmbeddedView @JvmOverloads constructor(
      * forced default.
      */
     internal fun saveCard(key:String) {
-      if(binding.newCardCbSaveCard.isChecked){
+      if(_binding?.newCardCbSaveCard?.isChecked == true){
           viewModel?.saveCard(key)
       }
     }
@@ -647,9 +647,9 @@ class NewCardEmbeddedView @JvmOverloads constructor(
                                     view.saveCard(view.paymentMethod!!.key)
                                 view.obremexSdkListenerCallback?.successfulPayment(payload)
                             } else {
-                                // getString takes "data.message" as one literal key, not a nested
-                                // path. If that key is missing, it throws JSONException.
-                                val dataObj =   json.getString("data.message")
+                                // "data.message" is one literal key; when it is missing the
+                                // failure carries no message.
+                                val dataObj =   json.optString("data.message", null)
                                 view.obremexSdkListenerCallback?.failedPayment(dataObj)
                             }
                         }
