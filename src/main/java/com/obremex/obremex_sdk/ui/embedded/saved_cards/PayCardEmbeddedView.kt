@@ -410,9 +410,9 @@ class PayCardEmbeddedView @JvmOverloads constructor(
     }
 
     override fun openNewCard() {
-        // adapter is lateinit and only built when saved cards exist, so this throws if the list
-        // was empty or null.
-        adapter.resetSelectedItem()
+        // adapter is lateinit and only built when saved cards exist, so the reset is skipped if
+        // the list was empty or null.
+        if (::adapter.isInitialized) adapter.resetSelectedItem()
         binding.lyAddNewCard.visibility = GONE
         obremexSdkListenerCallback.setNewCardViewVisibility(true)
     }
@@ -421,7 +421,7 @@ class PayCardEmbeddedView @JvmOverloads constructor(
     fun payFromOutside() {
         // Payment starts only when the CVN has exactly 3 characters; otherwise the call does
         // nothing.
-        if (adapter.getCVN().length == 3) {
+        if (::adapter.isInitialized && adapter.getCVN().length == 3) {
             payWithSavedCard()
         }
     }
@@ -463,6 +463,7 @@ class PayCardEmbeddedView @JvmOverloads constructor(
         this.paymentMethod = paymentMethod
 
         buildAdapter()
+        binding.lifecycleOwner = lifecycleOwner
         // Each call launches a new set of observers, so calling setPaymentData more than once
         // duplicates every callback.
         observerForStates()
