@@ -170,8 +170,8 @@ public final class SavedCardsEmbeddedAdapter extends RecyclerView.Adapter<SavedC
     }
 
     private final void refreshUI(ObremexSdkItemPayCardEmbeddedBinding binding) {
-        // Compares bindings, not cards, so a recycled holder can look selected for a different
-        // card.
+        // Compares bindings; onBindViewHolder keeps selectedItem on the holder showing
+        // selectedCard.
         boolean zAreEqual = Intrinsics.areEqual(binding, this.selectedItem);
         if (zAreEqual) {
             binding.payCardSavedCardLayout.setBackgroundTintList(ColorStateList.valueOf(binding.getRoot().getContext().getColor(R.color.obremex_sdk_bg_pay_option)));
@@ -193,7 +193,7 @@ public final class SavedCardsEmbeddedAdapter extends RecyclerView.Adapter<SavedC
         EditText editText = binding.payCardEtSavedCardCvv;
         if (zAreEqual) {
             editText.requestFocus();
-        } else {
+        } else if (editText.length() > 0) {
             editText.setText("");
         }
     }
@@ -205,6 +205,9 @@ public final class SavedCardsEmbeddedAdapter extends RecyclerView.Adapter<SavedC
             editText = ObremexSdkItemPayCardEmbeddedBinding.payCardEtSavedCardCvv;
         } else {
             editText = null;
+        }
+        if (editText == null && this.selectedCard != null) {
+            return "";
         }
         // Throws when no card is selected, because there is no CVV field to read.
         editText.getClass();
@@ -252,6 +255,11 @@ public final class SavedCardsEmbeddedAdapter extends RecyclerView.Adapter<SavedC
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
         });
+        if (Intrinsics.areEqual(SavedCard, this.selectedCard)) {
+            this.selectedItem = obremexSdkItemPayCardEmbeddedBinding;
+        } else if (Intrinsics.areEqual(obremexSdkItemPayCardEmbeddedBinding, this.selectedItem)) {
+            this.selectedItem = null;
+        }
         refreshUI(obremexSdkItemPayCardEmbeddedBinding);
         checkCardLogo(obremexSdkItemPayCardEmbeddedBinding, SavedCard.getCreditCard());
     }
