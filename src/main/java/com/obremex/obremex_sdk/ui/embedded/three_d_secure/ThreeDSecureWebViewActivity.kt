@@ -102,7 +102,9 @@ class ThreeDSecureWebViewActivity : BaseActivity() {
                     error: WebResourceError?,
                 ) {
                     super.onReceivedError(view, request, error)
-                    showPending(getString(R.string.obremex_sdk_webview_disconnected_text))
+                    if (request?.isForMainFrame == true) {
+                        showPending(getString(R.string.obremex_sdk_webview_disconnected_text))
+                    }
                 }
             }
             settings.apply {
