@@ -394,9 +394,9 @@ internal class HomeFragment : HeaderFragment<HomeViewModel, ObremexSdkFragmentHo
             } else {
                 val redirectionUrl = bundle.getString("redirectionUrl")
                 val failureBundle = Bundle()
-                // getString throws when "data.message" is absent, so a failure payload without
-                // that exact flat key aborts here.
-                failureBundle.putString("errorText", jsonObject.getString("data.message"))
+                // The error text is the flat "data.message" key; when it is absent the failure
+                // screen is shown without it.
+                failureBundle.putString("errorText", jsonObject.optString("data.message", null))
                 failureBundle.putString("failureRedirectionUrl", redirectionUrl)
                 navController.navigate(
                     R.id.navigation_open_fragment_fail,
