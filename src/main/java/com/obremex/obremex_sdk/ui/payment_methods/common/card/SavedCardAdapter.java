@@ -45,9 +45,9 @@ public final class SavedCardAdapter
   private boolean isDiscountApplied;
   private @Nullable String discountErrorMessage;
   /**
-   * Selection is tracked by binding, so a recycled holder that still equals selectedItem looks
-   * selected even if it now shows a different position's card. selectedCard is the value to use
-   * for the chosen card.
+   * Selection is tracked by binding, and is moved on each bind to the holder that shows
+   * selectedCard, so a recycled holder showing a different card is not selected. selectedCard is
+   * the value to use for the chosen card.
    */
   private ObremexSdkItemPayCardBinding selectedItem;
   private SavedCard selectedCard;
@@ -227,6 +227,8 @@ public final class SavedCardAdapter
     final SavedCard card = savedCards[position];
     final ObremexSdkItemPayCardBinding binding = holder.getObremexSdkItemPayCardBinding();
     binding.setSavedCard(card);
+    if (selectedCard != null && card == selectedCard) selectedItem = binding;
+    else if (Objects.equals(binding, selectedItem)) selectedItem = null;
     // Clicking the row that is already selected does nothing. Installments are cleared before the
     // listener is called, so plans from the previous card never show under the new one until
     // setInstallments supplies fresh ones.
@@ -249,8 +251,8 @@ public final class SavedCardAdapter
       binding.ivTooltip.performLongClick();
     });
     // A new watcher is added on each bind without removing the old one. A recycled field therefore
-    // reports each edit once per bind it has been through, and clearing the text in refreshUI also
-    // reports an empty CVN.
+    // reports each edit once per bind it has been through. Edits are reported only while this row
+    // is selected or no row is selected.
     binding.payCardEtSavedCardCvv.addTextChangedListener(new TextWatcher() {
       @Override
       public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -264,7 +266,9 @@ public final class SavedCardAdapter
       
       @Override
       public void afterTextChanged(Editable editable) {
-        savedCardSelectable.cvnChanged(String.valueOf(editable));
+        if (selectedItem == null || Objects.equals(binding, selectedItem)) {
+          savedCardSelectable.cvnChanged(String.valueOf(editable));
+        }
       }
     });
     setupInstallmentsRecyclerView(binding);
