@@ -174,8 +174,8 @@ internal class NewCardFragment :
                 } else {
                     val redirectionUrl = bundle.getString("redirectionUrl")
                     val bundle = Bundle().apply {
-                        // getString throws if "data.message" is absent from the result JSON.
-                        putString("errorText", json.getString("data.message"))
+                        // "data.message" may be absent from the result JSON; errorText is then null.
+                        putString("errorText", if (json.has("data.message")) json.getString("data.message") else null)
                         putString("failureRedirectionUrl", redirectionUrl)
                     }
                     navController.navigate(R.id.navigation_open_fail_from_new_card, bundle)
