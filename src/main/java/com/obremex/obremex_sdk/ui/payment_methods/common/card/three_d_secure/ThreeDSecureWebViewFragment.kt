@@ -101,6 +101,7 @@ class ThreeDSecureWebViewFragment :
                 else -> requiredDataNotFound(navController)
             }
         } ?: requiredDataNotFound(navController)
+        if (authenticationUrl == null) return
 
         // With no connection the page cannot load, so the pending screen is shown instead and no
         // WebView setup happens.
@@ -150,10 +151,12 @@ class ThreeDSecureWebViewFragment :
                         error: WebResourceError?,
                     ) {
                         super.onReceivedError(view, request, error)
-                        // Any resource error, including a failed subresource, sends the user to
-                        // the pending screen.
-                        launchCoroutine {
-                            navigateToPendingFragment(getString(R.string.obremex_sdk_webview_disconnected_text))
+                        // Only a main-frame error sends the user to the pending screen; a failed
+                        // subresource is ignored.
+                        if (request?.isForMainFrame == true) {
+                            launchCoroutine {
+                                navigateToPendingFragment(getString(R.string.obremex_sdk_webview_disconnected_text))
+                            }
                         }
                     }
                 }
@@ -161,8 +164,7 @@ class ThreeDSecureWebViewFragment :
                 javaScriptEnabled = true
                 domStorageEnabled = true
             }
-            // Throws if the arguments did not supply a URL, even after requiredDataNotFound has
-            // been called.
+            // Setup has already returned when the arguments did not supply a URL.
             loadUrl(authenticationUrl!!)
         }
     }
