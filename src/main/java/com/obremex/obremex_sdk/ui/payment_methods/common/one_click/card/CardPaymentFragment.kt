@@ -45,6 +45,7 @@ import com.obremex.obremex_sdk.ui.utils.setVisible
 import com.obremex.obremex_sdk.ui.utils.trackTextChanges
 import com.obremex.obremex_sdk.ui.utils.validateEmail
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -616,6 +617,7 @@ internal class CardPaymentFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.setLoading(true)
             try {
+                coroutineScope {
                 // 1) Launch create account ASAP if needed
                 val createCustomerAccountDeferred = if (binding.cbSaveInfo.isChecked) async {
                     payAccountDeferred()
@@ -654,6 +656,7 @@ internal class CardPaymentFragment :
                     }
                 }
 
+                }
             } catch (e: Exception) {
                 viewModel.setLoading(false)
             }
@@ -671,6 +674,7 @@ internal class CardPaymentFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.setLoading(true)
             try {
+                coroutineScope {
                 val selectedCard = savedCardsAdapter.getSelectedCard()!!
                 val saveInfo = binding.cbSaveInfo.isChecked
                 val isOmanNetCard = selectedCard.creditCard == CreditCard.OMAN_NET
@@ -705,6 +709,7 @@ internal class CardPaymentFragment :
                     }
                 }
 
+                }
             } catch (e: Exception) {
                 viewModel.setLoading(false)
             }
