@@ -71,12 +71,14 @@ public final class InstallmentAdapter extends RecyclerView.Adapter<InstallmentAd
             String format = String.format(Locale.ENGLISH, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(checkoutInstallmentPlan.getInstallmentAmount() / 100.0)}, 1));
             TextView textView = this.binding.tvAmountPerMonth;
             textView.setText(InstallmentAdapter.this.currency + " " + format + "/mo");
-            // The fees text is only set when fees exist, so a recycled row can still show text
-            // left from an earlier plan.
+            // The fees text is only set when fees exist and is cleared otherwise, so a recycled
+            // row shows no text left from an earlier plan.
             if (checkoutInstallmentPlan.getPurchaseFees() != 0 || checkoutInstallmentPlan.getConvenienceFees() != 0) {
                 String format2 = String.format(Locale.ENGLISH, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf((checkoutInstallmentPlan.getConvenienceFees() + checkoutInstallmentPlan.getPurchaseFees()) / 100.0)}, 1));
                 TextView textView2 = this.binding.tvFees;
                 textView2.setText("Incl. " + InstallmentAdapter.this.currency + " " + format2 + " fees");
+            } else {
+                this.binding.tvFees.setText("");
             }
             // Checks for exactly 0.0, so a very small non-zero rate still shows as an interest
             // rate.
