@@ -34,6 +34,7 @@ import com.obremex.obremex_sdk.ui.utils.trackPhoneChanges
 import com.obremex.obremex_sdk.ui.utils.trackTextChanges
 import com.obremex.obremex_sdk.ui.utils.validateEmail
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
@@ -117,7 +118,7 @@ class CreateAccountFragment : HeaderFragment<CreateAccountViewModel, ObremexSdkF
                     )
                 )
             } else {
-                val fragmentBundle = bundleOf("errorText" to resultArgs.getString("data.message"))
+                val fragmentBundle = bundleOf("errorText" to if (resultArgs.has("data.message")) resultArgs.getString("data.message") else null)
                 navController.navigate(R.id.navigation_open_fail_from_create_account, fragmentBundle)
             }
 
@@ -191,6 +192,7 @@ class CreateAccountFragment : HeaderFragment<CreateAccountViewModel, ObremexSdkF
         lifecycleScope.launch {
             viewModel.setLoading(true)
             try {
+                coroutineScope {
                 val createAccountDeferred = async { viewModel.createAccountAsync(true) }
 
                 val cardData = binding.layoutNewCard.getCardPaymentData()
@@ -222,6 +224,7 @@ class CreateAccountFragment : HeaderFragment<CreateAccountViewModel, ObremexSdkF
                     is OmanNetPayDTO -> handlePayOmanNetCardResponse(payCardResponse)
                 }
 
+                }
             } catch (e: Exception) {
                 viewModel.setLoading(false)
             }
