@@ -22,13 +22,16 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import `in`.aabhasjindal.otptextview.OTPListener
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 internal class OneClickOtpVerificationFragment : HeaderFragment<OneClickOtpVerificationViewModel, ObremexSdkFragmentOneClickOtpVerificationBinding>(),
     OneClickOtpVerificationHandler {
 
     val args: OneClickOtpVerificationFragmentArgs by navArgs()
 
-    val timeFormat = SimpleDateFormat("mm:ss", Locale.getDefault())
+    val timeFormat = SimpleDateFormat("mm:ss", Locale.getDefault()).apply {
+        timeZone = TimeZone.getTimeZone("UTC")
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val model: OneClickOtpVerificationViewModel by viewModel()
