@@ -88,6 +88,7 @@ internal class AmanOtpFragment : HeaderFragment<AmanOtpViewModel, ObremexSdkFrag
             transactionReference = requireArguments().getString(TRANSACTION_REFERENCE_KEY)!!
         } else {
             requiredDataNotFound(this, navController)
+            return
         }
         viewModel.mobileNumber = arguments?.getString("mobileNumber")!!
         observeState()
