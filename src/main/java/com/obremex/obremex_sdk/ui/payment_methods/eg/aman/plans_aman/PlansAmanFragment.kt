@@ -23,6 +23,8 @@ class PlansAmanFragment : HeaderFragment<PlansAmanViewModel, ObremexSdkFragmentA
 
     lateinit var paymentMethod: PaymentMethod
 
+    private var handledPayResponse: Any? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // The view model has to be assigned before super.onCreate, because the base class reads
         // viewModel.
@@ -86,7 +88,8 @@ class PlansAmanFragment : HeaderFragment<PlansAmanViewModel, ObremexSdkFragmentA
         // screen.
         launchCoroutine {
             viewModel.payResponse.collect { response ->
-                response?.let {
+                response?.takeIf { it !== handledPayResponse }?.let {
+                    handledPayResponse = it
                     if (it.pending) {
                         arguments?.putString("transactionReference",
                             it.id.toString()
