@@ -84,6 +84,7 @@ internal class BankInstallmentFragment :
             paymentMethod = args.getParcelable("payment_method")!!
         } else {
             requiredDataNotFound(navController)
+            return
         }
 
         // Requests the banks for this payment method's key; results arrive through
