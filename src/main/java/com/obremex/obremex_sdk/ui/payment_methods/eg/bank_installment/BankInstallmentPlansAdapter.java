@@ -175,8 +175,9 @@ public final class BankInstallmentPlansAdapter extends RecyclerView.Adapter<Bank
 
         // Interest visibility logic
         if (plan.getRate()!=null && plan.getRate()==0){
-            // tvInterestRate is not hidden here, so a recycled view that showed a rate before may
+            // tvInterestRate is hidden here, so a recycled view that showed a rate before does not
             // keep showing it.
+            binding.tvInterestRate.setVisibility(View.GONE);
             binding.tvZeroInterest.setVisibility(View.VISIBLE);
         }else {
             binding.tvInterestRate.setText(plan.getRate() + "% " + "Interest rate");
