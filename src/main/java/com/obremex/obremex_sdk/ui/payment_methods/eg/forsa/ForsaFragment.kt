@@ -57,6 +57,7 @@ internal class ForsaFragment : HeaderFragment<ForsaViewModel, ObremexSdkFragment
             paymentMethod = args.getParcelable("payment_method")
         } else {
             requiredDataNotFound(this@ForsaFragment, navController)
+            return
         }
         binding.walletEtPhoneNumber.filters = arrayOf(PhoneNumberFilter())
         observeTheState()
@@ -88,7 +89,7 @@ internal class ForsaFragment : HeaderFragment<ForsaViewModel, ObremexSdkFragment
                     // An over-cap entry is replaced with the last accepted value. For an amount of
                     // 1000 the cap is 800, so typing 900 restores the previous value. The setText
                     // call fires this listener again with that value.
-                    binding.downPaymentEditText.editText.setText(viewModel.downPayment.toString())
+                    binding.downPaymentEditText.editText!!.setText(viewModel.downPayment.toString())
                     return
                 }
                 viewModel.downPayment = downPayment
@@ -212,7 +213,7 @@ internal class ForsaFragment : HeaderFragment<ForsaViewModel, ObremexSdkFragment
             binding.offersSpinner.setOnSpinnerItemSelectedListener<String> { _, _, newIndex, _ ->
                 binding.ivClearSpinner.visibility = View.VISIBLE
                 // The spinner's selected index is used to pick the offer whose id is requested.
-                viewModel.getOfferInstallmentData(paymentMethod!!, offers[newIndex].id.toString())
+                viewModel.getOfferInstallmentData(paymentMethod!!, offers.filter { it.title != null }[newIndex].id.toString())
             }
         }
     }
