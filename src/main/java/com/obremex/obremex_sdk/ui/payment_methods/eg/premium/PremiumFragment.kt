@@ -54,12 +54,14 @@ class PremiumFragment : HeaderFragment<PremiumViewModel, ObremexSdkFragmentPremi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         navController = Navigation.findNavController(view)
-        // Without a "payment_method" argument, requiredDataNotFound is called, but execution still
-        // continues to getTenures, where paymentMethod!! will throw.
+        // Without a "payment_method" argument, requiredDataNotFound is called and the rest of the
+        // setup is skipped.
         if (arguments != null && arguments?.containsKey("payment_method") == true) {
             paymentMethod = arguments?.getParcelable("payment_method")
-        } else
+        } else {
             requiredDataNotFound(navController)
+            return
+        }
         getTenures()
         observeState()
         setListeners()
