@@ -24,6 +24,8 @@ class PremiumOtpVerificationFragment :
 
     lateinit var paymentMethod: PaymentMethod
 
+    private var handledOtpVerificationResponse: Any? = null
+
     companion object {
         const val TRANSACTION_ID_KEY = "transactionId"
         const val CARD_NUMBER = "cardNumber"
@@ -100,6 +102,8 @@ class PremiumOtpVerificationFragment :
         launchCoroutine {
             viewModel.otpVerificationResponse.collect { otpVerificationResponse ->
                 otpVerificationResponse?.let {
+                    if (it === handledOtpVerificationResponse) return@let
+                    handledOtpVerificationResponse = it
                     // A response with success set goes to the success screen carrying the whole
                     // response as JSON; any other response goes to the fail screen with its
                     // message and redirection URL.
