@@ -63,8 +63,8 @@ class SouhoolaOptionsFragment :
 
                 timer.schedule(
                     object : TimerTask() {
-                        // This runs on the Timer's background thread, not the UI thread; only the
-                        // toast branch is posted back through runOnUiThread.
+                        // This runs on the Timer's background thread, not the UI thread; view
+                        // changes are posted back through runOnUiThread.
                         override fun run() {
                             val downPayment =
                                 binding.etSouhoolaOptionsDownPayment.editText?.text.toString()
@@ -74,7 +74,7 @@ class SouhoolaOptionsFragment :
                             // payment; a value at or above the full amount is rejected with a
                             // toast instead of a request.
                             if (downPayment.toDouble() < viewModel.getDoubleAmount()) {
-                                binding.chbAgree.isChecked = false
+                                activity?.runOnUiThread { binding.chbAgree.isChecked = false }
                                 viewModel.updateDownPayment(
                                     downPayment.toInt(),
                                     args.paymentMethod.key
