@@ -48,13 +48,23 @@ internal class PayValuFragment : HeaderFragment<PayValuViewModel, ObremexSdkFrag
                     // settings dialog or requests again; navigation happens only when every
                     // requested permission came back granted.
                     if (!permission.value) {
-                        checkAndRequestPermissions()
+                        if (shouldShowRequestPermissionRationale(permission.key)) {
+                            checkAndRequestPermissions()
+                        } else {
+                            showPermissionsSettingsDialog(
+                                if (permission.key == Manifest.permission.CAMERA) CAMERA else LOCATION
+                            )
+                        }
                         return@registerForActivityResult
                     }
                 }
             }
             // An empty result map falls through to navigation without any permission having been
             // confirmed.
+            if (!isGpsProviderEnabled()) {
+                showEnableGpsDialog()
+                return@registerForActivityResult
+            }
             navController.navigate(
                 R.id.navigation_open_ekyc_from_valu,
                 viewModel.webViewBundle
