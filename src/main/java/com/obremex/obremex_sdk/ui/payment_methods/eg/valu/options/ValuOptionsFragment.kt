@@ -148,9 +148,9 @@ internal class ValuOptionsFragment :
 
         viewModel.calculateFinancedAmount()
         binding.chbAgree.isChecked = false
-        val downPayment = viewModel.downPaymentAmount.value.ifEmpty { "0.0" }.toDouble()
-        val cashBack = viewModel.cashBackAmount.value.ifEmpty { "0.0" }.toDouble()
-        val giftCard = viewModel.giftCardAmount.value.ifEmpty { "0.0" }.toDouble()
+        val downPayment = viewModel.downPaymentAmount.value.toDoubleOrZero()
+        val cashBack = viewModel.cashBackAmount.value.toDoubleOrZero()
+        val giftCard = viewModel.giftCardAmount.value.toDoubleOrZero()
         val totalAmount = viewModel.getDoubleAmount()
 
         // For example, 10000 total with 2000 down, 500 cash back and 0 gift card leaves 7500
@@ -277,8 +277,10 @@ internal class ValuOptionsFragment :
         // instead of assigning paymentMethod.
         if (arguments != null && arguments?.containsKey("payment_method") == true)
             paymentMethod = arguments?.getParcelable("payment_method")!!
-        else
+        else {
             requiredDataNotFound(this, navController)
+            return
+        }
 
         viewModel.getValueConfigurations(paymentMethod.key)
 
