@@ -33,6 +33,10 @@ public final class EasyPaisaAuthorizationFragment extends HeaderFragment<EasyPai
 
     private PaymentMethod paymentMethod;
 
+    private final Handler progressHandler = new Handler(Looper.getMainLooper());
+
+    private final Runnable progressRunnable = () -> onProgressTimeout(this);
+
     /**
      * Static bridge so the observer created in observeState can reach the counter lambda.
      */
@@ -100,7 +104,7 @@ public final class EasyPaisaAuthorizationFragment extends HeaderFragment<EasyPai
     private final void startProgressAnimation() {
         ((ObremexSdkFragmentEasyPaisaAuthorizationBinding)this.getBinding$obremex_sdk_productionRelease()).progressCircular.setProgressWithAnimation(100.0F, 30000L);
         // Restarts the animation once the 30 second run is over.
-        (new Handler(Looper.getMainLooper())).postDelayed(() -> onProgressTimeout(this), 30000L);
+        this.progressHandler.postDelayed(this.progressRunnable, 30000L);
     }
 
     /**
@@ -144,6 +148,12 @@ public final class EasyPaisaAuthorizationFragment extends HeaderFragment<EasyPai
         ((ObremexSdkFragmentEasyPaisaAuthorizationBinding)this.getBinding$obremex_sdk_productionRelease()).setEasyPaisaViewModel(this.getViewModel());
         View root = ((ObremexSdkFragmentEasyPaisaAuthorizationBinding)this.getBinding$obremex_sdk_productionRelease()).getRoot();
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        this.progressHandler.removeCallbacks(this.progressRunnable);
+        super.onDestroyView();
     }
 
     @Override
