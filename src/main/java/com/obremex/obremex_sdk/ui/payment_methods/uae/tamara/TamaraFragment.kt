@@ -137,7 +137,7 @@ internal class TamaraFragment : HeaderFragment<TamaraViewModel, ObremexSdkFragme
                     val bundle = Bundle()
                     bundle.putString(
                         "errorText",
-                        urlResponseJson.getString("data.message")
+                        urlResponseJson.optString("data.message", null)
                     )
 
                     navController.navigate(
