@@ -24,6 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.text.SimpleDateFormat
 import java.util.HashMap
 import java.util.Locale
+import java.util.TimeZone
 import `in`.aabhasjindal.otptextview.OTPListener
 
 internal class SuccessFragment :
@@ -31,7 +32,9 @@ internal class SuccessFragment :
     SuccessHandler {
 
     private val args: SuccessFragmentArgs by navArgs()
-    private val timeFormat = SimpleDateFormat("mm:ss", Locale.getDefault())
+    private val timeFormat = SimpleDateFormat("mm:ss", Locale.getDefault()).apply {
+        timeZone = TimeZone.getTimeZone("UTC")
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val successViewModel: SuccessViewModel by viewModel()
