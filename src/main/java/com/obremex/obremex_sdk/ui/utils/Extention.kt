@@ -80,7 +80,7 @@ fun observeLoadingState(lifecycle: Fragment, flow: Flow<Boolean>) {
                 dialog.dismiss()
             }
         }
-    }
+    }.invokeOnCompletion { dialog.dismiss() }
 }
 
 @JvmName("observeLoadingStateIn")
