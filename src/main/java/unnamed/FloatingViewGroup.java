@@ -24,7 +24,7 @@ public final class FloatingViewGroup extends ViewGroup {
             WindowManager.LayoutParams layoutParams = (WindowManager.LayoutParams) child.getLayoutParams();
             // This is reset on every pass because Gravity.apply only reads it; gravityBounds is
             // overwritten with the result.
-            parentBounds.set(left, top, right, bottom);
+            parentBounds.set(0, 0, right - left, bottom - top);
             int gravity = layoutParams.gravity;
             int width = child.getMeasuredWidth();
             int height = child.getMeasuredHeight();
