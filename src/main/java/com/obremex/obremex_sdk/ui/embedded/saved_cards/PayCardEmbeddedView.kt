@@ -292,7 +292,7 @@ class PayCardEmbeddedView @JvmOverloads constructor(
 
                     } else {
                         // "data.message" is read as a single flat key, not a nested path.
-                        val errorMsg = obj.getString("data.message")
+                        val errorMsg = obj.optString("data.message", null)
                         obremexSdkListenerCallback.failedPayment(errorMsg)
                     }
                 }

@@ -293,8 +293,8 @@ class PayCardFragment : HeaderFragment<PayCardViewModel, ObremexSdkFragmentPayCa
                     val redirectionUrl = bundle.getString("redirectionUrl")
                     val failureBundle = Bundle().apply {
                         // The error text is read from a single key named "data.message". This is
-                        // not a nested lookup, and getString throws if the key is absent.
-                        putString("errorText", jsonResponse.getString("data.message"))
+                        // not a nested lookup, and the key may be absent.
+                        putString("errorText", jsonResponse.optString("data.message", null))
                         putString("failureRedirectionUrl", redirectionUrl)
                     }
                     navController.navigate(

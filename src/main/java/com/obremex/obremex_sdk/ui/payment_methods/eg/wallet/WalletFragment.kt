@@ -118,8 +118,8 @@ internal class WalletFragment : HeaderFragment<WalletViewModel, ObremexSdkFragme
                     R.id.navigation_open_fail_from_wallet,
                     Bundle().apply {
                         // "data.message" is read as one flat key with a dot in its name, not as a
-                        // nested path. getString throws if it is missing.
-                        putString("errorText", jsonObject.getString("data.message"))
+                        // nested path; it may be missing.
+                        putString("errorText", jsonObject.optString("data.message", null))
                         putString("failureRedirectionUrl", redirectionUrl)
                     }
                 )

@@ -96,9 +96,8 @@ class PostPayFragment :
                         navController.navigate(R.id.navigation_open_fragment_success)
                     }
                 else navController.navigate(R.id.navigation_open_fail_from_wallet, Bundle().apply {
-                    // getString throws if data.message is absent, so a failure result without it
-                    // crashes here.
-                    putString("errorText", redirectedJson.getString("data.message"))
+                    // A failure result without data.message goes on without an error text.
+                    putString("errorText", redirectedJson.optString("data.message", null))
                 })
                 }
         }

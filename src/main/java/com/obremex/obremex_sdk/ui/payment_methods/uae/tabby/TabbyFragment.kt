@@ -98,7 +98,7 @@ class TabbyFragment : HeaderFragment<TabbyViewModel, ObremexSdkFragmentTabbyBind
                 val args = Bundle().apply {
                     putString(
                         "errorText",
-                        jsonObject.getString("data.message")
+                        jsonObject.optString("data.message", null)
                     )
                 }
                 fragment.navController.navigate(R.id.navigation_open_fragment_fail, args)

@@ -220,7 +220,7 @@ internal class CardPaymentFragment :
                         )
                     } else {
                         val redirectionUrl = result.getString("redirectionUrl")
-                        navigateToFail(json.getString("data.message"), redirectionUrl)
+                        navigateToFail(json.optString("data.message", null), redirectionUrl)
                     }
                 }
             }
