@@ -21,6 +21,7 @@ import `in`.aabhasjindal.otptextview.OTPListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Screen where the user enters the six-digit Aman code. It verifies or resends the code and moves
@@ -33,7 +34,9 @@ internal class AmanOtpFragment : HeaderFragment<AmanOtpViewModel, ObremexSdkFrag
      * Formats the remaining timer value, read as milliseconds, as minutes and seconds. For
      * example, 90000 shows as "01:30".
      */
-    private val timeFormat = SimpleDateFormat("mm:ss", Locale.getDefault())
+    private val timeFormat = SimpleDateFormat("mm:ss", Locale.getDefault()).apply {
+        timeZone = TimeZone.getTimeZone("UTC")
+    }
 
     lateinit var paymentMethod: PaymentMethod
     lateinit var transactionReference: String
