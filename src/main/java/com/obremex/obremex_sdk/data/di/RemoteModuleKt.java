@@ -11,6 +11,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -53,7 +54,7 @@ public final class RemoteModuleKt {
       // Dereferences the argument so a null country code fails here, before any URL is built.
       str.getClass();
       StringBuilder builder = new StringBuilder();
-      String s0 = str.toLowerCase(Locale.ROOT);
+      String s0 = StringsKt.take(str.toLowerCase(Locale.ROOT), 3);
       String url = "https://accept.obremex.com/";
       // Switches on the hash first and then confirms with equals, so a hash collision cannot
       // select the wrong host.
