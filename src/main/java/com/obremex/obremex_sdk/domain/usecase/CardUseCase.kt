@@ -42,9 +42,9 @@ class CardUseCase(private val payRepository: PayRepository) {
       // List of credit cards to check against
       val creditCards = listOf(
          CreditCard.OMAN_NET,
+         CreditCard.MEEZA,
          CreditCard.MAESTRO,
          CreditCard.JCB,
-         CreditCard.MEEZA,
          CreditCard.VISA,
          CreditCard.MASTERCARD,
          CreditCard.AMERICAN_EXPRESS
