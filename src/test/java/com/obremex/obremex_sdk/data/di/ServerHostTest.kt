@@ -44,6 +44,12 @@ class ServerHostTest {
     }
 
     @Test
+    fun keyWithRegionPrefixChoosesThatRegionsHostInBothPlaces() {
+        assertEquals("https://oman.obremex.com/api/", retrofitBaseUrl("omn_pk_test_1"))
+        assertEquals("https://oman.obremex.com/v1/intention/element/omn_pk_test_1/secret/", intentionUrl("omn_pk_test_1"))
+    }
+
+    @Test
     fun settingReplacesHostInBothPlaces() {
         System.setProperty("obremex.sdk.baseUrl", "http://localhost:8080/")
         assertEquals("http://localhost:8080/api/", retrofitBaseUrl("are"))
