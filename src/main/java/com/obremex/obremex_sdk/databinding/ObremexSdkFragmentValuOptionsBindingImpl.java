@@ -10,6 +10,7 @@ import com.obremex.obremex_sdk.data.model.response.valu.ValuConfig;
 import com.obremex.obremex_sdk.ui.base.header.HeaderData;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.valu.options.ValuOptionsHandler;
 import com.obremex.obremex_sdk.ui.payment_methods.eg.valu.options.ValuOptionsViewModel;
+import com.obremex.obremex_sdk.ui.utils.ExtentionKt;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
@@ -548,13 +549,12 @@ public class ObremexSdkFragmentValuOptionsBindingImpl extends ObremexSdkFragment
         if ((dirtyFlags & 0x80008000L) != 0 && valuOptionsViewModel != null) {
             doubleAmount = valuOptionsViewModel.getDoubleAmount();
         }
-        // Double.parseDouble runs only when bit 0x80000000 is set, which happens only when
-        // cashBackValue is non-null and non-empty. Non-numeric text would still throw
-        // NumberFormatException here.
-        boolean cashBackTooHigh = (dirtyFlags & 0x80000000L) != 0 && Double.parseDouble(cashBackValue) > doubleAmount;
+        // The parse runs only when bit 0x80000000 is set, which happens only when cashBackValue
+        // is non-null and non-empty. Non-numeric text, such as "." alone, counts as 0.
+        boolean cashBackTooHigh = (dirtyFlags & 0x80000000L) != 0 && ExtentionKt.toDoubleOrZero(cashBackValue) > doubleAmount;
         // Bit 0x8000 is set only for a non-null, non-empty gift card value, so the parse never
-        // sees null or "". It still throws on non-numeric text.
-        boolean giftCardTooHigh = (dirtyFlags & 0x8000L) != 0 && Double.parseDouble(giftCardValue) > doubleAmount;
+        // sees null or "". Non-numeric text counts as 0.
+        boolean giftCardTooHigh = (dirtyFlags & 0x8000L) != 0 && ExtentionKt.toDoubleOrZero(giftCardValue) > doubleAmount;
 
         int tvValuOptionsGiftCardErrorVisibility = 0;
         if ((dirtyFlags & 0x2820L) != 0) {
