@@ -111,6 +111,20 @@ class ValuPaymentTest {
     }
 
     @Test
+    fun aLoneDecimalPointInCashBackCountsAsNone() {
+        val sdk = harness.start()
+        proceedWithNumber(sdk)
+        harness.await("the options' tenures") { harness.destination(sdk) == R.id.fragment_valu_options && plans(sdk).isNotEmpty() }
+        val options = harness.screen(sdk) as ValuOptionsFragment
+        harness.runUntil { options.viewModel.valueConfigResponse.value != null && options.viewModel.firstLoaded }
+        type(view(sdk).findViewById<View>(R.id.et_valu_options_cash_back)!!.findViewById<EditText>(R.id.editText)!!, ".")
+        // past the screen's 1 s pause, the tenures are those of the whole amount
+        harness.await("the checks of the typed cash back") { options.viewModel.remainingAmount.value == 1500.0 }
+        assertEquals(listOf("515.0", "265.0", "140.0"), plans(sdk))
+        assertEquals(View.GONE, view(sdk).findViewById<View>(R.id.tv_valu_options_cash_back_error)!!.visibility)
+    }
+
+    @Test
     fun eKycRunsBeforeTheTenureInquiry() {
         harness.checkout.valuEkyc = true
         val app = RuntimeEnvironment.getApplication()
