@@ -10,6 +10,7 @@ import com.obremex.obremex_sdk.ui.CheckoutHarness
 import com.obremex.obremex_sdk.ui.ObremexSdkActivity
 import com.obremex.obremex_sdk.ui.press
 import com.obremex.obremex_sdk.ui.type
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -30,7 +31,7 @@ class RedirectPaymentTest {
     fun tearDown() = harness.close()
 
     /** Opens the checkout's one method's form, fills it as a shopper does, pays and follows the page to the result screen. */
-    private fun pay(phone: String): ObremexSdkActivity {
+    private fun pay(phone: String, redirect: (String) -> String = { it }): ObremexSdkActivity {
         val sdk = harness.start()
         val form = harness.screen(sdk)!!.requireView()
         // the form opens on the UAE, and shows no error before the shopper types
@@ -50,7 +51,7 @@ class RedirectPaymentTest {
         val page = Request.Builder().url(shadowOf(web).lastLoadedUrl).build()
         val location = OkHttpClient.Builder().followRedirects(false).build().newCall(page).execute()
             .use { it.header("Location")!! }
-        shadowOf(web).webViewClient.onPageStarted(web, location, null)
+        shadowOf(web).webViewClient.onPageStarted(web, redirect(location), null)
         harness.runUntil { harness.destination(sdk).let { it == R.id.fragment_success || it == R.id.fragment_fail } }
         frame()
         return sdk
@@ -77,6 +78,15 @@ class RedirectPaymentTest {
 
     @Test
     fun tabby() = paysOrFails("tabby")
+
+    /** A refusal whose redirect carries no data.message still reaches the Fail screen. */
+    @Test
+    fun tabbyRefusedWithoutAMessage() {
+        harness.checkout.methods = mutableListOf("tabby")
+        val sdk = pay("501230002") { it.toHttpUrl().newBuilder().removeAllQueryParameters("data.message").build().toString() }
+        assertEquals(R.id.fragment_fail, harness.destination(sdk))
+        assertEquals(listOf<String>(), harness.calls)
+    }
 
     @Test
     fun tamara() = paysOrFails("tamara")
