@@ -38,26 +38,26 @@ public final class SavedCardsEmbeddedAdapter extends RecyclerView.Adapter<SavedC
     private final CVNChangedListener savedCardSelectable;
     private final UiCustomizationEmbedded uiCustomization;
 
-    private static void onSavedCardClick(ObremexSdkItemPayCardEmbeddedBinding ObremexSdkItemPayCardEmbeddedBinding, SavedCardsEmbeddedAdapter SavedCardsEmbeddedAdapter, SavedCard SavedCard, View view) {
+    private static void onSavedCardClick(ObremexSdkItemPayCardEmbeddedBinding binding, SavedCardsEmbeddedAdapter adapter, SavedCard savedCard, View view) {
         // Clicking the already selected row does nothing, so the listener is not notified twice.
-        if (Intrinsics.areEqual(ObremexSdkItemPayCardEmbeddedBinding, SavedCardsEmbeddedAdapter.selectedItem)) {
+        if (Intrinsics.areEqual(binding, adapter.selectedItem)) {
             return;
         }
-        SavedCardsEmbeddedAdapter.savedCardSelectable.onSavedCardClicked();
-        ObremexSdkItemPayCardEmbeddedBinding ObremexSdkItemPayCardEmbeddedBinding2 = SavedCardsEmbeddedAdapter.selectedItem;
-        SavedCardsEmbeddedAdapter.selectedItem = ObremexSdkItemPayCardEmbeddedBinding;
-        SavedCardsEmbeddedAdapter.selectedCard = SavedCard;
+        adapter.savedCardSelectable.onSavedCardClicked();
+        ObremexSdkItemPayCardEmbeddedBinding previousItem = adapter.selectedItem;
+        adapter.selectedItem = binding;
+        adapter.selectedCard = savedCard;
         // selectedItem must be updated before both refreshes so each row compares against the new
         // selection.
-        SavedCardsEmbeddedAdapter.refreshUI(ObremexSdkItemPayCardEmbeddedBinding);
-        if (ObremexSdkItemPayCardEmbeddedBinding2 != null) {
-            SavedCardsEmbeddedAdapter.refreshUI(ObremexSdkItemPayCardEmbeddedBinding2);
+        adapter.refreshUI(binding);
+        if (previousItem != null) {
+            adapter.refreshUI(previousItem);
         }
-        SavedCardsEmbeddedAdapter.selectedItem = ObremexSdkItemPayCardEmbeddedBinding;
+        adapter.selectedItem = binding;
     }
 
-    private static void onTooltipIconClick(ObremexSdkItemPayCardEmbeddedBinding ObremexSdkItemPayCardEmbeddedBinding, View view) {
-        ObremexSdkItemPayCardEmbeddedBinding.ivTooltip.performLongClick();
+    private static void onTooltipIconClick(ObremexSdkItemPayCardEmbeddedBinding binding, View view) {
+        binding.ivTooltip.performLongClick();
     }
 
     public SavedCardsEmbeddedAdapter(SavedCard[] savedCardArray, UiCustomizationEmbedded uiCustomizationEmbedded, CVNChangedListener savedCardSelectable, int i, DefaultConstructorMarker constructorMarker) {
@@ -130,9 +130,9 @@ public final class SavedCardsEmbeddedAdapter extends RecyclerView.Adapter<SavedC
             }
             String chTextColorForLabel = uiCustomizationEmbedded.getTextColorForLabel();
             if (chTextColorForLabel != null) {
-                int iParseHexColor$obremex_sdk_productionRelease = CustomizationUtils.parseHexColor(chTextColorForLabel);
-                binding.tvCardEndingLabel.setTextColor(iParseHexColor$obremex_sdk_productionRelease);
-                binding.tvCardEnding.setTextColor(iParseHexColor$obremex_sdk_productionRelease);
+                int labelColor = CustomizationUtils.parseHexColor(chTextColorForLabel);
+                binding.tvCardEndingLabel.setTextColor(labelColor);
+                binding.tvCardEnding.setTextColor(labelColor);
             }
             String fontSizeInputFields = uiCustomizationEmbedded.getFontSizeInputFields();
             if (fontSizeInputFields != null) {
@@ -172,8 +172,8 @@ public final class SavedCardsEmbeddedAdapter extends RecyclerView.Adapter<SavedC
     private final void refreshUI(ObremexSdkItemPayCardEmbeddedBinding binding) {
         // Compares bindings; onBindViewHolder keeps selectedItem on the holder showing
         // selectedCard.
-        boolean zAreEqual = Intrinsics.areEqual(binding, this.selectedItem);
-        if (zAreEqual) {
+        boolean isSelected = Intrinsics.areEqual(binding, this.selectedItem);
+        if (isSelected) {
             binding.payCardSavedCardLayout.setBackgroundTintList(ColorStateList.valueOf(binding.getRoot().getContext().getColor(R.color.obremex_sdk_bg_pay_option)));
             binding.payCardSavedCardLayout.setStrokeColor(ColorStateList.valueOf(binding.getRoot().getContext().getColor(R.color.obremex_sdk_obremex_color)));
         } else {
@@ -189,9 +189,9 @@ public final class SavedCardsEmbeddedAdapter extends RecyclerView.Adapter<SavedC
         }
         // 0 and 8 are VISIBLE and GONE; unselected rows hide and clear the CVV so stale digits are
         // not kept.
-        binding.layoutInputContainer.setVisibility(zAreEqual ? 0 : 8);
+        binding.layoutInputContainer.setVisibility(isSelected ? 0 : 8);
         EditText editText = binding.payCardEtSavedCardCvv;
-        if (zAreEqual) {
+        if (isSelected) {
             editText.requestFocus();
         } else if (editText.length() > 0) {
             editText.setText("");
@@ -200,9 +200,9 @@ public final class SavedCardsEmbeddedAdapter extends RecyclerView.Adapter<SavedC
 
     public final String getCVN() {
         EditText editText;
-        ObremexSdkItemPayCardEmbeddedBinding ObremexSdkItemPayCardEmbeddedBinding = this.selectedItem;
-        if (ObremexSdkItemPayCardEmbeddedBinding != null) {
-            editText = ObremexSdkItemPayCardEmbeddedBinding.payCardEtSavedCardCvv;
+        ObremexSdkItemPayCardEmbeddedBinding selectedBinding = this.selectedItem;
+        if (selectedBinding != null) {
+            editText = selectedBinding.payCardEtSavedCardCvv;
         } else {
             editText = null;
         }
@@ -227,13 +227,13 @@ public final class SavedCardsEmbeddedAdapter extends RecyclerView.Adapter<SavedC
     @Override
     public void onBindViewHolder(SavedCardsEmbeddedHolder holder, int position) {
         holder.getClass();
-        SavedCard SavedCard = this.savedCards[position];
+        SavedCard savedCard = this.savedCards[position];
         ObremexSdkItemPayCardEmbeddedBinding obremexSdkItemPayCardEmbeddedBinding = holder.getObremexSdkItemPayCardEmbeddedBinding();
         handleUiCustomization(obremexSdkItemPayCardEmbeddedBinding);
-        obremexSdkItemPayCardEmbeddedBinding.setSavedCard(SavedCard);
+        obremexSdkItemPayCardEmbeddedBinding.setSavedCard(savedCard);
         // Listeners are reset on each bind, but text watchers are added again and accumulate on
         // recycled holders.
-        obremexSdkItemPayCardEmbeddedBinding.payCardSavedCardLayout.setOnClickListener(view -> onSavedCardClick(obremexSdkItemPayCardEmbeddedBinding, this, SavedCard, view));
+        obremexSdkItemPayCardEmbeddedBinding.payCardSavedCardLayout.setOnClickListener(view -> onSavedCardClick(obremexSdkItemPayCardEmbeddedBinding, this, savedCard, view));
         View ivTooltip = obremexSdkItemPayCardEmbeddedBinding.ivTooltip;
         TooltipCompat.setTooltipText(ivTooltip, ivTooltip.getContext().getString(R.string.obremex_sdk_cvv_tooltip));
         obremexSdkItemPayCardEmbeddedBinding.ivTooltip.setOnClickListener(view -> onTooltipIconClick(obremexSdkItemPayCardEmbeddedBinding, view));
@@ -255,13 +255,13 @@ public final class SavedCardsEmbeddedAdapter extends RecyclerView.Adapter<SavedC
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
         });
-        if (Intrinsics.areEqual(SavedCard, this.selectedCard)) {
+        if (Intrinsics.areEqual(savedCard, this.selectedCard)) {
             this.selectedItem = obremexSdkItemPayCardEmbeddedBinding;
         } else if (Intrinsics.areEqual(obremexSdkItemPayCardEmbeddedBinding, this.selectedItem)) {
             this.selectedItem = null;
         }
         refreshUI(obremexSdkItemPayCardEmbeddedBinding);
-        checkCardLogo(obremexSdkItemPayCardEmbeddedBinding, SavedCard.getCreditCard());
+        checkCardLogo(obremexSdkItemPayCardEmbeddedBinding, savedCard.getCreditCard());
     }
 
     @Override
@@ -284,11 +284,11 @@ public final class SavedCardsEmbeddedAdapter extends RecyclerView.Adapter<SavedC
      * returns null afterwards.
      */
     public final void resetSelectedItem() {
-        ObremexSdkItemPayCardEmbeddedBinding ObremexSdkItemPayCardEmbeddedBinding = this.selectedItem;
+        ObremexSdkItemPayCardEmbeddedBinding selectedBinding = this.selectedItem;
         this.selectedItem = null;
         this.selectedCard = null;
-        if (ObremexSdkItemPayCardEmbeddedBinding != null) {
-            refreshUI(ObremexSdkItemPayCardEmbeddedBinding);
+        if (selectedBinding != null) {
+            refreshUI(selectedBinding);
         }
     }
 

@@ -12,20 +12,20 @@ public final class PayCardDTOKt {
      */
     public static final PayCardResponse toPayCardResponse(final PayCardDTO payCardDTO) {
         String success = payCardDTO.getSuccess();
-        boolean zEquals = success != null ? StringsKt.equals(success, "true", true) : false;
+        boolean isSuccess = success != null ? StringsKt.equals(success, "true", true) : false;
         String dataMessage = payCardDTO.getDataMessage();
         String is3dSecure = payCardDTO.is3dSecure();
-        boolean zEquals2 = is3dSecure != null ? StringsKt.equals(is3dSecure, "true", true) : false;
+        boolean isThreeDSecure = is3dSecure != null ? StringsKt.equals(is3dSecure, "true", true) : false;
         String finalRedirectionUrl = payCardDTO.getFinalRedirectionUrl();
         String reference = payCardDTO.getReference();
         String pending = payCardDTO.getPending();
-        boolean zEquals3 = pending != null ? StringsKt.equals(pending, "true", true) : false;
+        boolean isPending = pending != null ? StringsKt.equals(pending, "true", true) : false;
         Integer transactionId = payCardDTO.getTransactionId();
         // Falls back to getId() when transactionId is absent; the result can still be null if both
         // are missing.
         if (transactionId == null) {
             transactionId = payCardDTO.getId();
         }
-        return new PayCardResponse(zEquals, dataMessage, zEquals2, finalRedirectionUrl, reference, zEquals3, transactionId, payCardDTO.getAmountCents());
+        return new PayCardResponse(isSuccess, dataMessage, isThreeDSecure, finalRedirectionUrl, reference, isPending, transactionId, payCardDTO.getAmountCents());
     }
 }
