@@ -3,6 +3,8 @@ package com.obremex.obremex_sdk.ui.payment_methods
 import android.view.View
 import android.webkit.WebView
 import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import com.obremex.obremex_sdk.R
 import com.obremex.obremex_sdk.stubserver.Checkout
@@ -12,6 +14,7 @@ import com.obremex.obremex_sdk.ui.payment_methods.common.card.three_d_secure.Thr
 import com.obremex.obremex_sdk.ui.payment_methods.common.one_click.card.CardPaymentFragment
 import com.obremex.obremex_sdk.ui.press
 import com.obremex.obremex_sdk.ui.shown
+import com.obremex.obremex_sdk.ui.type
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -89,6 +92,18 @@ class NewCardPaymentTest {
         press(sdk.find<View>(R.id.fail_btn_try_again))
         harness.awaitScreen(sdk, "the card screen", R.id.fragment_card_payment)
         pay(sdk, "4111111111111111")
+        harness.awaitScreen(sdk, "success", R.id.fragment_success)
+        press(sdk.find<View>(R.id.success_btn_done))
+        assertTrue(harness.calls.toString(), harness.calls.single().startsWith("success {"))
+    }
+
+    @Test
+    fun maestroCardWithA50PrefixPaysAndMeezaKeepsItsBadge() {
+        val sdk = harness.start()
+        type(sdk.find<EditText>(R.id.card_number), "5078030000000000")
+        assertEquals(R.drawable.obremex_sdk_ic_meeza, shadowOf(sdk.find<ImageView>(R.id.card_logo).drawable).createdFromResId)
+
+        pay(sdk, "5000000000000009")
         harness.awaitScreen(sdk, "success", R.id.fragment_success)
         press(sdk.find<View>(R.id.success_btn_done))
         assertTrue(harness.calls.toString(), harness.calls.single().startsWith("success {"))
