@@ -45,6 +45,15 @@ class AmanTest {
 
     /** Starts the checkout, asks for the plans, picks one (of those the grid shows) and pays: the OTP screen shows. */
     private fun payUpToOtp(): ObremexSdkActivity {
+        val sdk = upToPlans()
+        sdk.pressWhenEnabled(R.id.cb_admin_fees)
+        sdk.pressWhenEnabled(R.id.btn_proceed_payment)
+        sdk.goTo(R.id.amanOtpFragment)
+        return sdk
+    }
+
+    /** Starts the checkout, asks for the plans and picks one (of those the grid shows). */
+    private fun upToPlans(): ObremexSdkActivity {
         val sdk = harness.start()
         assertEquals(R.id.amanFragment, harness.destination(sdk))
         type(sdk.view<EditText>(R.id.et_aman_mobile_number), "01000000001")
@@ -54,9 +63,6 @@ class AmanTest {
         harness.await("the plans") { plans.childCount > 0 }
         assertEquals(harness.checkout.tenures.size, plans.childCount)
         press(plans.getChildAt(1))
-        sdk.pressWhenEnabled(R.id.cb_admin_fees)
-        sdk.pressWhenEnabled(R.id.btn_proceed_payment)
-        sdk.goTo(R.id.amanOtpFragment)
         return sdk
     }
 
@@ -93,5 +99,14 @@ class AmanTest {
         sdk.enterOtp("999992")
         sdk.goTo(R.id.fragment_fail)
         assertEquals(listOf<String>(), harness.calls)
+    }
+
+    @Test
+    fun aPlanWithoutAdminFeesPaysWithoutTheHiddenBox() {
+        harness.checkout.installmentPurchaseFeeCents = 0
+        val sdk = upToPlans()
+        harness.await("the admin fees box to hide") { sdk.view<View>(R.id.cb_admin_fees).visibility == View.GONE }
+        sdk.pressWhenEnabled(R.id.btn_proceed_payment)
+        sdk.goTo(R.id.amanOtpFragment)
     }
 }
