@@ -20,6 +20,7 @@ import com.obremex.obremex_sdk.ui.utils.PhoneNumberFilter
 import com.obremex.obremex_sdk.ui.utils.launchCoroutine
 import com.obremex.obremex_sdk.ui.utils.observeLoadingState
 import com.obremex.obremex_sdk.ui.utils.requiredDataNotFound
+import com.obremex.obremex_sdk.ui.utils.toDoubleOrZero
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -83,7 +84,7 @@ internal class ForsaFragment : HeaderFragment<ForsaViewModel, ObremexSdkFragment
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 val downPayment = p0.toString().let {
                     if (it.isEmpty()) "0" else it
-                }.toDouble()
+                }.toDoubleOrZero()
                 // The down payment is capped at 80% of the amount
                 if (downPayment > viewModel.getDoubleAmount() * 0.8){
                     // An over-cap entry is replaced with the last accepted value. For an amount of

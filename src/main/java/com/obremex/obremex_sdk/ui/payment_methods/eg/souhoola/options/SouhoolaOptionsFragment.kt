@@ -73,10 +73,10 @@ class SouhoolaOptionsFragment :
                             // A blank field counts as 0, so clearing it reloads plans with no down
                             // payment; a value at or above the full amount is rejected with a
                             // toast instead of a request.
-                            if (downPayment.toDouble() < viewModel.getDoubleAmount()) {
+                            if (downPayment.toDoubleOrZero() < viewModel.getDoubleAmount()) {
                                 activity?.runOnUiThread { binding.chbAgree.isChecked = false }
                                 viewModel.updateDownPayment(
-                                    downPayment.toInt(),
+                                    downPayment.toDoubleOrZero().toInt(),
                                     args.paymentMethod.key
                                 )
                             } else {
