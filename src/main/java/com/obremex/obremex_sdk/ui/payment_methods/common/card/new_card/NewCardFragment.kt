@@ -175,7 +175,7 @@ internal class NewCardFragment :
                     val redirectionUrl = bundle.getString("redirectionUrl")
                     val bundle = Bundle().apply {
                         // "data.message" may be absent from the result JSON; errorText is then null.
-                        putString("errorText", if (json.has("data.message")) json.getString("data.message") else null)
+                        putString("errorText", json.optString("data.message", null))
                         putString("failureRedirectionUrl", redirectionUrl)
                     }
                     navController.navigate(R.id.navigation_open_fail_from_new_card, bundle)

@@ -118,7 +118,7 @@ class CreateAccountFragment : HeaderFragment<CreateAccountViewModel, ObremexSdkF
                     )
                 )
             } else {
-                val fragmentBundle = bundleOf("errorText" to if (resultArgs.has("data.message")) resultArgs.getString("data.message") else null)
+                val fragmentBundle = bundleOf("errorText" to resultArgs.optString("data.message", null))
                 navController.navigate(R.id.navigation_open_fail_from_create_account, fragmentBundle)
             }
 
