@@ -58,17 +58,23 @@ class ValuPaymentTest {
         press(view)
     }
 
+    /** From the mobile number to the options screen, once it shows its tenures and has its flags. */
+    private fun toOptions(sdk: ObremexSdkActivity): ValuOptionsFragment {
+        proceedWithNumber(sdk)
+        harness.await("the options' tenures") { harness.destination(sdk) == R.id.fragment_valu_options && plans(sdk).isNotEmpty() }
+        val options = harness.screen(sdk) as ValuOptionsFragment
+        harness.runUntil { options.viewModel.valueConfigResponse.value != null && options.viewModel.firstLoaded }
+        return options
+    }
+
     /** From the start to the OTP screen, with 300 down and the 3-month tenure. */
     private fun payToOtp(): ObremexSdkActivity {
         val sdk = harness.start()
         assertEquals(R.id.fragment_pay_valu, harness.destination(sdk))
-        proceedWithNumber(sdk)
-        harness.await("the options' tenures") { harness.destination(sdk) == R.id.fragment_valu_options && plans(sdk).isNotEmpty() }
+        toOptions(sdk)
 
         // 1500 financed over 3, 6, 12 months at 12 % a year
         assertEquals(listOf("515.0", "265.0", "140.0"), plans(sdk))
-        val options = harness.screen(sdk) as ValuOptionsFragment
-        harness.runUntil { options.viewModel.valueConfigResponse.value != null && options.viewModel.firstLoaded }
         assertEquals(View.GONE, view(sdk).findViewById<View>(R.id.tv_total_greater_than_amount)!!.visibility)
         // the checkout's flags: no gift card, down payment allowed
         assertEquals(View.GONE, view(sdk).findViewById<View>(R.id.et_valu_options_gift_card)!!.visibility)
@@ -113,10 +119,7 @@ class ValuPaymentTest {
     @Test
     fun aLoneDecimalPointInCashBackCountsAsNone() {
         val sdk = harness.start()
-        proceedWithNumber(sdk)
-        harness.await("the options' tenures") { harness.destination(sdk) == R.id.fragment_valu_options && plans(sdk).isNotEmpty() }
-        val options = harness.screen(sdk) as ValuOptionsFragment
-        harness.runUntil { options.viewModel.valueConfigResponse.value != null && options.viewModel.firstLoaded }
+        val options = toOptions(sdk)
         type(view(sdk).findViewById<View>(R.id.et_valu_options_cash_back)!!.findViewById<EditText>(R.id.editText)!!, ".")
         // past the screen's 1 s pause, the tenures are those of the whole amount
         harness.await("the checks of the typed cash back") { options.viewModel.remainingAmount.value == 1500.0 }
