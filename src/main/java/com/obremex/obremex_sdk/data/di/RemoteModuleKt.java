@@ -88,9 +88,16 @@ public final class RemoteModuleKt {
                 }
                 break;
       }
-      // The system property obremex.sdk.baseUrl, when set, replaces the host chosen above.
-      url = System.getProperty("obremex.sdk.baseUrl", url);
+      // The system property obremex.sdk.baseUrl, when it names this machine, replaces the host chosen above.
+      String localUrl = localBaseUrl();
+      if (localUrl != null) url = localUrl;
       return builder.append(url).append("api/").toString();
+   }
+
+   /** The system property obremex.sdk.baseUrl when it names this machine (http://localhost or 127.0.0.1), else null. */
+   public static String localBaseUrl() {
+      String url = System.getProperty("obremex.sdk.baseUrl");
+      return url != null && url.matches("http://(localhost|127\\.0\\.0\\.1)(:\\d+)?/") ? url : null;
    }
 
    /**

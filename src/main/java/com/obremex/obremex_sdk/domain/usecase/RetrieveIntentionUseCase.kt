@@ -1,5 +1,6 @@
 package com.obremex.obremex_sdk.domain.usecase
 
+import com.obremex.obremex_sdk.data.di.RemoteModuleKt
 import com.obremex.obremex_sdk.data.model.dto.intention.toRetrieveIntentionResponse
 import com.obremex.obremex_sdk.data.remote.ResponseWrapper
 import com.obremex.obremex_sdk.data.remote.apiCallHandler
@@ -20,8 +21,8 @@ class RetrieveIntentionUseCase(
         return buildString {
 
             append(
-                // The system property obremex.sdk.baseUrl, when set, replaces the host below.
-                System.getProperty("obremex.sdk.baseUrl") ?: when (publicKey.lowercase().take(3)) {
+                // The system property obremex.sdk.baseUrl, when it names this machine, replaces the host below.
+                RemoteModuleKt.localBaseUrl() ?: when (publicKey.lowercase().take(3)) {
                     "are" -> "https://uae.obremex.com/"
                     "egy" -> "https://accept.obremex.com/"
                     "omn" -> "https://oman.obremex.com/"

@@ -54,5 +54,9 @@ class ServerHostTest {
         System.setProperty("obremex.sdk.baseUrl", "http://localhost:8080/")
         assertEquals("http://localhost:8080/api/", retrofitBaseUrl("are"))
         assertEquals("http://localhost:8080/v1/intention/element/sau/secret/", intentionUrl("sau"))
+        // a setting that names another machine is not taken
+        System.setProperty("obremex.sdk.baseUrl", "https://example.org/")
+        assertEquals("https://uae.obremex.com/api/", retrofitBaseUrl("are"))
+        assertEquals("https://ksa.obremex.com/v1/intention/element/sau/secret/", intentionUrl("sau"))
     }
 }
