@@ -14,6 +14,7 @@ import android.webkit.WebViewClient;
 
 import androidx.navigation.Navigation;
 
+import com.obremex.obremex_sdk.BuildConfig;
 import com.obremex.obremex_sdk.R;
 import com.obremex.obremex_sdk.data.model.request.valu.ValuEKYCRequest;
 import com.obremex.obremex_sdk.databinding.ObremexSdkFragmentValuEkycBinding;
@@ -126,7 +127,7 @@ public final class ValuEkycFragment extends HeaderFragment<ValuEkycViewModel, Ob
                 }
             }
         });
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled(BuildConfig.DEBUG);
         ((ObremexSdkFragmentValuEkycBinding) getBinding$obremex_sdk_productionRelease()).valuWebView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
