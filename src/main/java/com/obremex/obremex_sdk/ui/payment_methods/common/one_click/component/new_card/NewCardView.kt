@@ -49,8 +49,8 @@ class NewCardView @JvmOverloads constructor(
 
     private var _binding: ObremexSdkNewCardViewBinding? = null
     /**
-     * Valid only between init and onDetachedFromWindow, which nulls _binding, so any access after
-     * detach throws.
+     * Valid from init on; onDetachedFromWindow nulls _binding and the next attach takes it back, so
+     * an access while detached throws.
      */
     internal val binding get() = _binding!!
 
@@ -193,6 +193,8 @@ class NewCardView @JvmOverloads constructor(
     private fun setupLifecycleObserver() {
         addOnAttachStateChangeListener(object : OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
+                // Attached again after a detach: the binding that detach released is taken back.
+                if (_binding == null) _binding = DataBindingUtil.getBinding(getChildAt(0))
                 observeState()
             }
 
@@ -312,8 +314,8 @@ class NewCardView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Binding is released here, so later calls through binding, such as clearErrors or
-        // resetData, throw.
+        // Binding is released here until the view is attached again, so calls through binding
+        // meanwhile, such as clearErrors or resetData, throw.
         _binding = null
         validationListener = null
     }
