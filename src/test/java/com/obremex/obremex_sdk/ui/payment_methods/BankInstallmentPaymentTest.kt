@@ -12,6 +12,7 @@ import com.obremex.obremex_sdk.ui.press
 import com.obremex.obremex_sdk.ui.shown
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +60,9 @@ class BankInstallmentPaymentTest {
 
         harness.typeCard(sdk, "4111111111111111", numberId = R.id.cardNumber)
         await("the card's pay button") { sdk.find<View>(R.id.btn_proceed_payment).isEnabled }
+        // the state Android saves keeps neither the card number nor the CVV
+        val saved = harness.savedViewState(sdk)
+        assertFalse(saved, "4111111111111111" in saved || "text=123}" in saved)
         press(sdk.find<View>(R.id.btn_proceed_payment))
         harness.awaitScreen(sdk, "success", R.id.fragment_success)
         press(sdk.find<View>(R.id.success_btn_done))

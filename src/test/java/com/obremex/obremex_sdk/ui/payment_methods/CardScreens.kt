@@ -1,6 +1,8 @@
 package com.obremex.obremex_sdk.ui.payment_methods
 
 import android.os.Looper
+import android.os.Parcelable
+import android.util.SparseArray
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -15,6 +17,10 @@ import java.time.Duration
 internal fun CheckoutHarness.await(what: String, done: () -> Boolean) {
     runUntil(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
 }
+
+/** What Android keeps of the shown screen's views when it saves the fragment's state, as text (each field's text, each bundle's keys). */
+internal fun CheckoutHarness.savedViewState(sdk: ObremexSdkActivity): String =
+    SparseArray<Parcelable>().also { screen(sdk)!!.requireView().saveHierarchyState(it) }.toString()
 
 /** Runs the checkout until the screen with this destination id shows its view. */
 internal fun CheckoutHarness.awaitScreen(sdk: ObremexSdkActivity, what: String, id: Int) =

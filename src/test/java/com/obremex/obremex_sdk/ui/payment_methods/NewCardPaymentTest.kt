@@ -98,6 +98,16 @@ class NewCardPaymentTest {
     }
 
     @Test
+    fun savedStateKeepsNoCardNumberOrCvv() {
+        val sdk = harness.start()
+        harness.typeCard(sdk, "4111111111111111")
+        await("the pay button") { sdk.payButton().isEnabled }
+        val saved = harness.savedViewState(sdk)
+        assertFalse(saved, "4111111111111111" in saved || "text=123}" in saved || "cvv=123" in saved)
+        assertTrue(saved, "holderName=Test Shopper" in saved)
+    }
+
+    @Test
     fun maestroCardWithA50PrefixPaysAndMeezaKeepsItsBadge() {
         val sdk = harness.start()
         type(sdk.find<EditText>(R.id.card_number), "5078030000000000")

@@ -90,6 +90,9 @@ internal class NewCardFragment :
         binding.lifecycleOwner = viewLifecycleOwner
         binding.handler = this@NewCardFragment
         binding.newCardViewModel = viewModel
+        // The card number and CVV fields keep no text in the saved state.
+        binding.cardNumber.editText.isSaveEnabled = false
+        binding.cvv.editText.isSaveEnabled = false
         // The checkbox is shown only when saving is optional. It starts checked whenever saving is
         // offered or forced, so forced saving needs no user action.
         binding.newCardCbSaveCard.isVisible =

@@ -401,12 +401,10 @@ class NewCardView @JvmOverloads constructor(
         return try {
             Bundle().apply {
                 putParcelable(KEY_SUPER_STATE, super.onSaveInstanceState())
-                // The raw digits are saved, not the shown text, which may be masked.
-                putString(KEY_REAL_CARD_NUMBER, cardNumber.value)
+                // The card number and CVV are not kept (their fields save no text either), so the
+                // shopper types them again; nothing of them is masked after a restore.
                 putString(KEY_EXPIRY, binding.newCardEtExpiry.text.toString())
-                putString(KEY_CVV, binding.cvv.text.toString())
                 putString(KEY_HOLDER_NAME, binding.cardHolderName.text.toString())
-                putBoolean(KEY_IS_MASKED, isMasked)
             }
         } catch (e: Exception) {
             Bundle().apply {
@@ -420,8 +418,8 @@ class NewCardView @JvmOverloads constructor(
             val savedState: Bundle = state
 
             val realCardNumber: String = savedState.getString(KEY_REAL_CARD_NUMBER, "")
-            // The card number field text is rebuilt only when masked; otherwise it comes from the
-            // EditText's own saved state.
+            // No card number, CVV or mask is saved: these read "" and false, and the number and
+            // CVV fields start empty.
             this.cardNumber.value = realCardNumber
 
             isMasked = savedState.getBoolean(KEY_IS_MASKED, false)
