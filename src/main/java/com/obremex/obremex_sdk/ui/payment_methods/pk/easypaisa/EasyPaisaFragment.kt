@@ -128,7 +128,7 @@ class EasyPaisaFragment : HeaderFragment<EasyPaisaViewModel, ObremexSdkFragmentE
     override fun pay() {
         viewModel.pay(
             binding.etWalletAcc.editText!!.text.toString(),
-            binding.etWalletAcc.editText!!.text.toString(),
+            binding.etCnic.editText!!.text.toString(),
             paymentMethod?.key!!
         )
 

@@ -112,7 +112,7 @@ class JazzCashFragment :
             lifecycle = this,
             block = {
                 viewModel.validationFlow.collect {
-                    // Index 0 holds the wallet account text and index 1 the mobile number; proceed
+                    // Index 0 holds the CNIC text and index 1 the account (mobile) number; proceed
                     // is enabled only at exactly 6 and 10 characters.
                     val walletAccStr = it[0]
                     val mobileNumStr = it[1]
@@ -144,12 +144,12 @@ class JazzCashFragment :
     }
 
     override fun pay() {
-        // Both values are read from etWalletAcc, so the account and wallet numbers passed on are
-        // always identical.
+        // The account (mobile) number fills the source's identifier and mobile number, the CNIC
+        // its national id, as on the EasyPaisa screen.
         val accountNumber = binding.etWalletAcc.editText!!.text.toString()
-        val walletNumber = binding.etWalletAcc.editText!!.text.toString()
+        val cnic = binding.etCnic.editText!!.text.toString()
         // key!! throws if the "payment_method" argument was missing or held no key.
         val key = paymentMethod?.key
-        viewModel.pay(accountNumber, walletNumber, key!!)
+        viewModel.pay(accountNumber, cnic, key!!)
     }
 }
