@@ -6,9 +6,8 @@ public final class EmitContinuation extends ResumableFrame {
     public final ValueCollector collector;
 
     public EmitContinuation(ValueCollector collector, Resumable continuation) {
-        this.collector = collector;
-        // The collector is stored before the superclass constructor runs.
         super(continuation);
+        this.collector = collector;
     }
 
     @Override

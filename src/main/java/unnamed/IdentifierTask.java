@@ -42,7 +42,7 @@ public final class IdentifierTask implements Runnable {
                 InstallationToken updatedToken;
                 try {
                     if (!(installationToken.status == 5) && installationToken.status != 3) {
-                        if (!tokenRunner.validator.isValid(installationToken)) {
+                        if (tokenRunner.validator.isValid(installationToken)) {
                             return;
                         } else {
                             updatedToken = tokenRunner.refreshToken(installationToken);
