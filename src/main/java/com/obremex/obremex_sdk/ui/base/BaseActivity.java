@@ -17,6 +17,7 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 public class BaseActivity extends AppCompatActivity {
+    private static final String STATUS_BAR_SPACER_TAG = "obremex_sdk_status_bar_spacer";
 
     public static WindowInsetsCompat applySystemBarPadding(View view, WindowInsetsCompat windowInsets) {
         return setUpSystemBars$lambda$0(view, windowInsets);
@@ -41,15 +42,22 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Adds a status-bar-height strip in the brand colour and passes the insets on unchanged. Each
-     * time insets are dispatched, another spacer is added.
+     * Adds a status-bar-height strip in the brand colour and passes the insets on unchanged. Later
+     * dispatches only resize the strip added first, found again by its tag.
      */
     private static final WindowInsetsCompat setUpSystemBars$lambda$1(BaseActivity activity, View view, WindowInsetsCompat windowInsets) {
         windowInsets.getClass();
         // 1: status bars
         Insets insets = windowInsets.getInsets(1);
         insets.getClass();
+        View addedSpacer = view.findViewWithTag(STATUS_BAR_SPACER_TAG);
+        if (addedSpacer != null) {
+            addedSpacer.getLayoutParams().height = insets.top;
+            addedSpacer.requestLayout();
+            return windowInsets;
+        }
         View statusBarSpacer = new View(activity);
+        statusBarSpacer.setTag(STATUS_BAR_SPACER_TAG);
         statusBarSpacer.setLayoutParams(new ViewGroup.LayoutParams(-1, insets.top));
         statusBarSpacer.setBackgroundColor(activity.getColor(R.color.obremex_sdk_obremex_color));
         // Only a ViewGroup can host the spacer; any other view gets no strip.

@@ -1,6 +1,8 @@
 package com.obremex.obremex_sdk.ui.embedded
 
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import com.obremex.obremex_sdk.ui.embedded.oman_otp.OmanNetOtpVerificationActivity
 import `in`.aabhasjindal.otptextview.OtpTextView
@@ -33,6 +35,10 @@ class ObremexCheckoutViewNewCardTest {
         assertEquals(ThreeDSecureWebViewActivity::class.java.name, request.component!!.className)
 
         val threeDs = Robolectric.buildActivity(ThreeDSecureWebViewActivity::class.java, request).setup().get()
+        // insets dispatched again (the keyboard, a turn) keep one status-bar strip in the window
+        val decor = threeDs.window.decorView as ViewGroup
+        repeat(2) { decor.requestApplyInsets(); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(1, (0 until decor.childCount).count { decor.getChildAt(it).javaClass == View::class.java })
         val webView = threeDs.findViewById<WebView>(R.id.three_d_secure_web_view)
         val page = shadowOf(webView).lastLoadedUrl
         val redirect = OkHttpClient.Builder().followRedirects(false).build()
