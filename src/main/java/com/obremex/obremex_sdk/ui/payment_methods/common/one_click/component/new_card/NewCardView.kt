@@ -387,10 +387,7 @@ class NewCardView @JvmOverloads constructor(
     }
 
     companion object {
-        private const val KEY_REAL_CARD_NUMBER = "realCardNumber"
-        private const val KEY_IS_MASKED = "isMasked"
         private const val KEY_EXPIRY = "expiry"
-        private const val KEY_CVV = "cvv"
         private const val KEY_HOLDER_NAME = "holderName"
         private const val KEY_SUPER_STATE = "superState"
     }
@@ -402,7 +399,7 @@ class NewCardView @JvmOverloads constructor(
             Bundle().apply {
                 putParcelable(KEY_SUPER_STATE, super.onSaveInstanceState())
                 // The card number and CVV are not kept (their fields save no text either), so the
-                // shopper types them again; nothing of them is masked after a restore.
+                // shopper types them again.
                 putString(KEY_EXPIRY, binding.newCardEtExpiry.text.toString())
                 putString(KEY_HOLDER_NAME, binding.cardHolderName.text.toString())
             }
@@ -417,29 +414,14 @@ class NewCardView @JvmOverloads constructor(
         val baseState = if (state is Bundle) {
             val savedState: Bundle = state
 
-            val realCardNumber: String = savedState.getString(KEY_REAL_CARD_NUMBER, "")
-            // No card number, CVV or mask is saved: these read "" and false, and the number and
-            // CVV fields start empty.
-            this.cardNumber.value = realCardNumber
-
-            isMasked = savedState.getBoolean(KEY_IS_MASKED, false)
+            // No card number or CVV is saved, so their fields and flows start empty.
             val expiry: String = savedState.getString(KEY_EXPIRY, "")
             cardExpiry.value = expiry
 
-            val cvv: String = savedState.getString(KEY_CVV, "")
-            cardCVN.value = cvv
-
             val holderName: String = savedState.getString(KEY_HOLDER_NAME, "")
-            // The holder name is restored to the field, but expiry and CVV go only to their flows.
+            // The holder name is restored to the field, but expiry goes only to its flow.
             binding.cardHolderName.setText(holderName)
             cardHolderName.value = holderName
-
-            if (isMasked) {
-                autoFocusController.setAllowFromCardNumber(false)
-                // isMasked is already true, so the watcher leaves this masked text and the
-                // restored digits unchanged.
-                binding.cardNumber.setText("**** ${realCardNumber.takeLast(4)}")
-            }
 
             // The parent state stored at save time is unwrapped so ConstraintLayout gets the type
             // it wrote.
