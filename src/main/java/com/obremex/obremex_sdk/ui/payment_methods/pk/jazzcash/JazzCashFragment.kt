@@ -114,10 +114,10 @@ class JazzCashFragment :
                 viewModel.validationFlow.collect {
                     // Index 0 holds the CNIC text and index 1 the account (mobile) number; proceed
                     // is enabled only at exactly 6 and 10 characters.
-                    val walletAccStr = it[0]
-                    val mobileNumStr = it[1]
+                    val cnicStr = it[0]
+                    val accountNumStr = it[1]
                     binding.btnProceedPayment.isEnabled =
-                        walletAccStr?.length == 6 && mobileNumStr?.length == 10
+                        cnicStr?.length == 6 && accountNumStr?.length == 10
                 }
             }
         )
